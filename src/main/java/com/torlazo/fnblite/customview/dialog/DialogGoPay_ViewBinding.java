@@ -1,0 +1,53 @@
+package com.torlazo.fnblite.customview.dialog;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.torlazo.fnblite.R;
+
+public class DialogGoPay_ViewBinding implements Unbinder {
+  private DialogGoPay target;
+
+  public DialogGoPay_ViewBinding(DialogGoPay target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public DialogGoPay_ViewBinding(DialogGoPay target, View source) {
+    this.target = target;
+
+    target.btnClose = Utils.findRequiredViewAsType(source, R.id.btnClose, "field 'btnClose'", LinearLayout.class);
+    target.tvPayment = Utils.findRequiredViewAsType(source, R.id.tvPayment, "field 'tvPayment'", TextView.class);
+    target.barcodeView = Utils.findRequiredViewAsType(source, R.id.barcodeView, "field 'barcodeView'", FrameLayout.class);
+    target.ivBarcode = Utils.findRequiredViewAsType(source, R.id.ivBarcode, "field 'ivBarcode'", ImageView.class);
+    target.pbBarcode = Utils.findRequiredViewAsType(source, R.id.pbBarcode, "field 'pbBarcode'", ProgressBar.class);
+    target.btnRetryBarcode = Utils.findRequiredViewAsType(source, R.id.btnRetryBarcode, "field 'btnRetryBarcode'", Button.class);
+    target.btnCheck = Utils.findRequiredViewAsType(source, R.id.btnCheck, "field 'btnCheck'", Button.class);
+    target.llBarcode = Utils.findRequiredViewAsType(source, R.id.llBarcode, "field 'llBarcode'", LinearLayout.class);
+    target.tvBranch = Utils.findRequiredViewAsType(source, R.id.tvBranch, "field 'tvBranch'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DialogGoPay target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.btnClose = null;
+    target.tvPayment = null;
+    target.barcodeView = null;
+    target.ivBarcode = null;
+    target.pbBarcode = null;
+    target.btnRetryBarcode = null;
+    target.btnCheck = null;
+    target.llBarcode = null;
+    target.tvBranch = null;
+  }
+}

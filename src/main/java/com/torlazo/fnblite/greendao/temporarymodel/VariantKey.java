@@ -1,0 +1,8 @@
+package com.torlazo.fnblite.greendao.temporarymodel;
+
+public class VariantKey {
+
+    public Integer id;
+    public String name;
+    public String value = "";
+}

@@ -1,0 +1,12 @@
+package com.torlazo.fnblite.interfaces;
+
+/**
+ * Row hook called when a touch starts (selected) and ends (cleared).
+ */
+public interface ItemTouchHelperViewHolder {
+
+    void onItemSelected();
+
+    void onItemClear();
+
+}

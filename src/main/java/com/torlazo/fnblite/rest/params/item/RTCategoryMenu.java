@@ -1,0 +1,111 @@
+package com.torlazo.fnblite.rest.params.item;
+
+import java.util.UUID;
+
+/**
+ * Each new instance gets a fresh random LocalID and starts with status_progress at 1.
+ */
+public class RTCategoryMenu {
+    private String LocalID;
+    private String CategoryID;
+    private String CategoryName;
+    private String CategoryCode;
+    private String Color;
+    private String Description;
+    private String Discount;
+    private String Image;
+    private Integer status_progress;
+    private String RefHQ;
+
+    public RTCategoryMenu() {
+        // A UUID string is 36 characters: 32 hex digits in five hyphenated groups (8-4-4-4-12).
+        this.LocalID = UUID.randomUUID().toString();
+        this.status_progress = 1;
+    }
+
+    public String getLocalID() {
+        return LocalID;
+    }
+
+    /**
+     * Replacing LocalID here skips the random default, so uniqueness is then up to the caller.
+     */
+    public void setLocalID(String localID) {
+        LocalID = localID;
+    }
+
+    public String getCategoryID() {
+        return CategoryID;
+    }
+
+    public void setCategoryID(String categoryID) {
+        CategoryID = categoryID;
+    }
+
+    public String getCategoryName() {
+        return CategoryName;
+    }
+
+    public void setCategoryName(String categoryName) {
+        CategoryName = categoryName;
+    }
+
+    public String getCategoryCode() {
+        return CategoryCode;
+    }
+
+    public void setCategoryCode(String categoryCode) {
+        CategoryCode = categoryCode;
+    }
+
+    public String getColor() {
+        return Color;
+    }
+
+    public void setColor(String color) {
+        Color = color;
+    }
+
+    public String getDescription() {
+        return Description;
+    }
+
+    public void setDescription(String description) {
+        Description = description;
+    }
+
+    public String getDiscount() {
+        return Discount;
+    }
+
+    public void setDiscount(String discount) {
+        Discount = discount;
+    }
+
+    public String getImage() {
+        return Image;
+    }
+
+    public void setImage(String image) {
+        Image = image;
+    }
+
+    public Integer getStatus_progress() {
+        return status_progress;
+    }
+
+    /**
+     * Boxed Integer, so null is accepted and unboxing it later would throw.
+     */
+    public void setStatus_progress(Integer status_progress) {
+        this.status_progress = status_progress;
+    }
+
+    public String getRefHQ() {
+        return RefHQ;
+    }
+
+    public void setRefHQ(String refHQ) {
+        RefHQ = refHQ;
+    }
+}

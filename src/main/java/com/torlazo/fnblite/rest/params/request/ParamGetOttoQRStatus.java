@@ -1,0 +1,11 @@
+package com.torlazo.fnblite.rest.params.request;
+
+/**
+ * Adds no fields; it carries only the inherited Token and LocalID.
+ */
+public class ParamGetOttoQRStatus extends ParamDefault {
+
+    public ParamGetOttoQRStatus() {
+
+    }
+}

@@ -1,0 +1,254 @@
+package io.realm;
+
+import com.torlazo.fnblite.realm.schema.DbCategoryMenu;
+import com.torlazo.fnblite.realm.schema.DbClient;
+import com.torlazo.fnblite.realm.schema.DbCustomer;
+import com.torlazo.fnblite.realm.schema.DbCustomerAddress;
+import com.torlazo.fnblite.realm.schema.DbDeal;
+import com.torlazo.fnblite.realm.schema.DbDealCourse;
+import com.torlazo.fnblite.realm.schema.DbDealCourseItem;
+import com.torlazo.fnblite.realm.schema.DbDeviceType;
+import com.torlazo.fnblite.realm.schema.DbDiscount;
+import com.torlazo.fnblite.realm.schema.DbDiscountOnMenu;
+import com.torlazo.fnblite.realm.schema.DbGeneralSetting;
+import com.torlazo.fnblite.realm.schema.DbGlobalDiscount;
+import com.torlazo.fnblite.realm.schema.DbIngredients;
+import com.torlazo.fnblite.realm.schema.DbInventory;
+import com.torlazo.fnblite.realm.schema.DbInventoryCategories;
+import com.torlazo.fnblite.realm.schema.DbInventoryUnitType;
+import com.torlazo.fnblite.realm.schema.DbLanguage;
+import com.torlazo.fnblite.realm.schema.DbMPOST;
+import com.torlazo.fnblite.realm.schema.DbMapUserIDPermission;
+import com.torlazo.fnblite.realm.schema.DbMenu;
+import com.torlazo.fnblite.realm.schema.DbMenuToModifierGroup;
+import com.torlazo.fnblite.realm.schema.DbModifierGroup;
+import com.torlazo.fnblite.realm.schema.DbModifierItem;
+import com.torlazo.fnblite.realm.schema.DbPaymentMethod;
+import com.torlazo.fnblite.realm.schema.DbPermission;
+import com.torlazo.fnblite.realm.schema.DbPredefinedPaymentMethod;
+import com.torlazo.fnblite.realm.schema.DbPrinter;
+import com.torlazo.fnblite.realm.schema.DbPrinterType;
+import com.torlazo.fnblite.realm.schema.DbPromotion;
+import com.torlazo.fnblite.realm.schema.DbServer;
+import com.torlazo.fnblite.realm.schema.DbSetting;
+import com.torlazo.fnblite.realm.schema.DbSettingOption;
+import com.torlazo.fnblite.realm.schema.DbTable;
+import com.torlazo.fnblite.realm.schema.DbTableType;
+import com.torlazo.fnblite.realm.schema.DbUser;
+import com.torlazo.fnblite.realm.schema.DbUserType;
+import com.torlazo.fnblite.realm.schema.DbVoidOrder;
+import com.torlazo.fnblite.realm.schema.GoodReceiveDetail;
+import com.torlazo.fnblite.realm.schema.GoodReceiveHeader;
+import com.torlazo.fnblite.realm.schema.InputOrder;
+import com.torlazo.fnblite.realm.schema.InputOrderBill;
+import com.torlazo.fnblite.realm.schema.InputOrderBillItem;
+import com.torlazo.fnblite.realm.schema.InputOrderBillModifier;
+import com.torlazo.fnblite.realm.schema.InputOrderEmail;
+import com.torlazo.fnblite.realm.schema.InputOrderItem;
+import com.torlazo.fnblite.realm.schema.InputOrderModifier;
+import com.torlazo.fnblite.realm.schema.InputOrderPayment;
+import com.torlazo.fnblite.realm.schema.InputOrderTemp;
+import com.torlazo.fnblite.realm.schema.InputOrderVoid;
+import com.torlazo.fnblite.realm.schema.InventoryConversion;
+import com.torlazo.fnblite.realm.schema.ItemReceived;
+import com.torlazo.fnblite.realm.schema.KatalogDetail;
+import com.torlazo.fnblite.realm.schema.LicenseInfo;
+import com.torlazo.fnblite.realm.schema.MasterShift;
+import com.torlazo.fnblite.realm.schema.OvoReversalList;
+import com.torlazo.fnblite.realm.schema.PairDevice;
+import com.torlazo.fnblite.realm.schema.PettyCashCategory;
+import com.torlazo.fnblite.realm.schema.PettyCashShift;
+import com.torlazo.fnblite.realm.schema.PettyCashTransaction;
+import com.torlazo.fnblite.realm.schema.PluginAction;
+import com.torlazo.fnblite.realm.schema.PluginDetailItem;
+import com.torlazo.fnblite.realm.schema.PriceSchemes;
+import com.torlazo.fnblite.realm.schema.StampsMenu;
+import com.torlazo.fnblite.realm.schema.TadaVoucherUsed;
+import com.torlazo.fnblite.realm.schema.TutorialData;
+
+import io.realm.annotations.RealmModule;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import java.util.Map;
+
+/**
+ * Mediator for the default module. It pairs each of the 65 model classes with its generated proxy
+ * class. The branches list those classes in reverse alphabetical order, each exactly once, so a
+ * class added out of order still works. It is just harder to spot when it is missing.
+ */
+@RealmModule
+class DefaultRealmModuleMediator extends RealmProxyMediator {
+
+    /**
+     * Writes one model through the proxy class generated for its model class and returns whatever
+     * that proxy's insert returns, unchanged. The cache map is passed on as given; this method
+     * neither reads nor writes it. A null model is not an instance of RealmObjectProxy, so it
+     * reaches model.getClass() and throws NullPointerException before any branch is tried. For a
+     * managed object the runtime class is the generated proxy, which equals none of the model
+     * classes below. Without the step to the superclass, managed objects would fall through every
+     * branch to the exception.
+     */
+    @Override
+    public long insert(Realm realm, RealmModel model, Map<RealmModel,Long> cache) {
+        // This cast is correct because model is either
+        // generated by RealmProxy or the original type extending directly from RealmObject
+        @SuppressWarnings("unchecked") Class<RealmModel> clazz = (model instanceof RealmObjectProxy)
+            ? (Class<RealmModel>) model.getClass().getSuperclass()
+            : (Class<RealmModel>) model.getClass();
+
+        // Matching uses exact class equality rather than instanceof, so each class hits at most
+        // one branch and the order of the branches never changes the result. A subclass of a
+        // listed model does not match its parent's branch and ends in the exception below. The
+        // cast inside each branch cannot fail, because the class was just compared exactly.
+        if (clazz.equals(TutorialData.class)) {
+            // Proxy class names follow one pattern: the model's package with dots replaced by
+            // underscores, then the simple class name, then RealmProxy. For TutorialData that
+            // gives the underscored schema package path, an underscore, TutorialData and
+            // RealmProxy. Every branch uses the same pattern, so renaming or moving a model class
+            // also changes the proxy name expected here.
+            return com_torlazo_fnblite_realm_schema_TutorialDataRealmProxy.insert(realm, (TutorialData) model, cache);
+        } else if (clazz.equals(TadaVoucherUsed.class)) {
+            return com_torlazo_fnblite_realm_schema_TadaVoucherUsedRealmProxy.insert(realm, (TadaVoucherUsed) model, cache);
+        } else if (clazz.equals(StampsMenu.class)) {
+            return com_torlazo_fnblite_realm_schema_StampsMenuRealmProxy.insert(realm, (StampsMenu) model, cache);
+        } else if (clazz.equals(PriceSchemes.class)) {
+            return com_torlazo_fnblite_realm_schema_PriceSchemesRealmProxy.insert(realm, (PriceSchemes) model, cache);
+        } else if (clazz.equals(PluginDetailItem.class)) {
+            return com_torlazo_fnblite_realm_schema_PluginDetailItemRealmProxy.insert(realm, (PluginDetailItem) model, cache);
+        } else if (clazz.equals(PluginAction.class)) {
+            return com_torlazo_fnblite_realm_schema_PluginActionRealmProxy.insert(realm, (PluginAction) model, cache);
+        } else if (clazz.equals(PettyCashTransaction.class)) {
+            return com_torlazo_fnblite_realm_schema_PettyCashTransactionRealmProxy.insert(realm, (PettyCashTransaction) model, cache);
+        } else if (clazz.equals(PettyCashShift.class)) {
+            return com_torlazo_fnblite_realm_schema_PettyCashShiftRealmProxy.insert(realm, (PettyCashShift) model, cache);
+        } else if (clazz.equals(PettyCashCategory.class)) {
+            return com_torlazo_fnblite_realm_schema_PettyCashCategoryRealmProxy.insert(realm, (PettyCashCategory) model, cache);
+        } else if (clazz.equals(PairDevice.class)) {
+            return com_torlazo_fnblite_realm_schema_PairDeviceRealmProxy.insert(realm, (PairDevice) model, cache);
+        } else if (clazz.equals(OvoReversalList.class)) {
+            return com_torlazo_fnblite_realm_schema_OvoReversalListRealmProxy.insert(realm, (OvoReversalList) model, cache);
+        } else if (clazz.equals(MasterShift.class)) {
+            return com_torlazo_fnblite_realm_schema_MasterShiftRealmProxy.insert(realm, (MasterShift) model, cache);
+        } else if (clazz.equals(LicenseInfo.class)) {
+            return com_torlazo_fnblite_realm_schema_LicenseInfoRealmProxy.insert(realm, (LicenseInfo) model, cache);
+        } else if (clazz.equals(KatalogDetail.class)) {
+            return com_torlazo_fnblite_realm_schema_KatalogDetailRealmProxy.insert(realm, (KatalogDetail) model, cache);
+        } else if (clazz.equals(ItemReceived.class)) {
+            return com_torlazo_fnblite_realm_schema_ItemReceivedRealmProxy.insert(realm, (ItemReceived) model, cache);
+        } else if (clazz.equals(InventoryConversion.class)) {
+            return com_torlazo_fnblite_realm_schema_InventoryConversionRealmProxy.insert(realm, (InventoryConversion) model, cache);
+        } else if (clazz.equals(InputOrderVoid.class)) {
+            return com_torlazo_fnblite_realm_schema_InputOrderVoidRealmProxy.insert(realm, (InputOrderVoid) model, cache);
+        } else if (clazz.equals(InputOrderTemp.class)) {
+            return com_torlazo_fnblite_realm_schema_InputOrderTempRealmProxy.insert(realm, (InputOrderTemp) model, cache);
+        } else if (clazz.equals(InputOrderPayment.class)) {
+            return com_torlazo_fnblite_realm_schema_InputOrderPaymentRealmProxy.insert(realm, (InputOrderPayment) model, cache);
+        } else if (clazz.equals(InputOrderModifier.class)) {
+            return com_torlazo_fnblite_realm_schema_InputOrderModifierRealmProxy.insert(realm, (InputOrderModifier) model, cache);
+        } else if (clazz.equals(InputOrderItem.class)) {
+            return com_torlazo_fnblite_realm_schema_InputOrderItemRealmProxy.insert(realm, (InputOrderItem) model, cache);
+        } else if (clazz.equals(InputOrderEmail.class)) {
+            return com_torlazo_fnblite_realm_schema_InputOrderEmailRealmProxy.insert(realm, (InputOrderEmail) model, cache);
+        } else if (clazz.equals(InputOrderBillModifier.class)) {
+            return com_torlazo_fnblite_realm_schema_InputOrderBillModifierRealmProxy.insert(realm, (InputOrderBillModifier) model, cache);
+        } else if (clazz.equals(InputOrderBillItem.class)) {
+            return com_torlazo_fnblite_realm_schema_InputOrderBillItemRealmProxy.insert(realm, (InputOrderBillItem) model, cache);
+        } else if (clazz.equals(InputOrderBill.class)) {
+            // InputOrderBill, InputOrderBillItem and InputOrderBillModifier each go to their own
+            // proxy. Inserting a bill does not route its items or modifiers through this method;
+            // any handling of linked objects happens inside the proxy that receives the call.
+            return com_torlazo_fnblite_realm_schema_InputOrderBillRealmProxy.insert(realm, (InputOrderBill) model, cache);
+        } else if (clazz.equals(InputOrder.class)) {
+            // The test compares Class objects, not names. InputOrder therefore does not catch
+            // InputOrderBill, InputOrderItem or any other class sharing the prefix, and moving
+            // this branch above them would change nothing.
+            return com_torlazo_fnblite_realm_schema_InputOrderRealmProxy.insert(realm, (InputOrder) model, cache);
+        } else if (clazz.equals(GoodReceiveHeader.class)) {
+            return com_torlazo_fnblite_realm_schema_GoodReceiveHeaderRealmProxy.insert(realm, (GoodReceiveHeader) model, cache);
+        } else if (clazz.equals(GoodReceiveDetail.class)) {
+            return com_torlazo_fnblite_realm_schema_GoodReceiveDetailRealmProxy.insert(realm, (GoodReceiveDetail) model, cache);
+        } else if (clazz.equals(DbVoidOrder.class)) {
+            return com_torlazo_fnblite_realm_schema_DbVoidOrderRealmProxy.insert(realm, (DbVoidOrder) model, cache);
+        } else if (clazz.equals(DbUserType.class)) {
+            return com_torlazo_fnblite_realm_schema_DbUserTypeRealmProxy.insert(realm, (DbUserType) model, cache);
+        } else if (clazz.equals(DbUser.class)) {
+            return com_torlazo_fnblite_realm_schema_DbUserRealmProxy.insert(realm, (DbUser) model, cache);
+        } else if (clazz.equals(DbTableType.class)) {
+            return com_torlazo_fnblite_realm_schema_DbTableTypeRealmProxy.insert(realm, (DbTableType) model, cache);
+        } else if (clazz.equals(DbTable.class)) {
+            return com_torlazo_fnblite_realm_schema_DbTableRealmProxy.insert(realm, (DbTable) model, cache);
+        } else if (clazz.equals(DbSettingOption.class)) {
+            return com_torlazo_fnblite_realm_schema_DbSettingOptionRealmProxy.insert(realm, (DbSettingOption) model, cache);
+        } else if (clazz.equals(DbSetting.class)) {
+            return com_torlazo_fnblite_realm_schema_DbSettingRealmProxy.insert(realm, (DbSetting) model, cache);
+        } else if (clazz.equals(DbServer.class)) {
+            return com_torlazo_fnblite_realm_schema_DbServerRealmProxy.insert(realm, (DbServer) model, cache);
+        } else if (clazz.equals(DbPromotion.class)) {
+            return com_torlazo_fnblite_realm_schema_DbPromotionRealmProxy.insert(realm, (DbPromotion) model, cache);
+        } else if (clazz.equals(DbPrinterType.class)) {
+            return com_torlazo_fnblite_realm_schema_DbPrinterTypeRealmProxy.insert(realm, (DbPrinterType) model, cache);
+        } else if (clazz.equals(DbPrinter.class)) {
+            return com_torlazo_fnblite_realm_schema_DbPrinterRealmProxy.insert(realm, (DbPrinter) model, cache);
+        } else if (clazz.equals(DbPredefinedPaymentMethod.class)) {
+            return com_torlazo_fnblite_realm_schema_DbPredefinedPaymentMethodRealmProxy.insert(realm, (DbPredefinedPaymentMethod) model, cache);
+        } else if (clazz.equals(DbPermission.class)) {
+            return com_torlazo_fnblite_realm_schema_DbPermissionRealmProxy.insert(realm, (DbPermission) model, cache);
+        } else if (clazz.equals(DbPaymentMethod.class)) {
+            return com_torlazo_fnblite_realm_schema_DbPaymentMethodRealmProxy.insert(realm, (DbPaymentMethod) model, cache);
+        } else if (clazz.equals(DbModifierItem.class)) {
+            return com_torlazo_fnblite_realm_schema_DbModifierItemRealmProxy.insert(realm, (DbModifierItem) model, cache);
+        } else if (clazz.equals(DbModifierGroup.class)) {
+            return com_torlazo_fnblite_realm_schema_DbModifierGroupRealmProxy.insert(realm, (DbModifierGroup) model, cache);
+        } else if (clazz.equals(DbMenuToModifierGroup.class)) {
+            return com_torlazo_fnblite_realm_schema_DbMenuToModifierGroupRealmProxy.insert(realm, (DbMenuToModifierGroup) model, cache);
+        } else if (clazz.equals(DbMenu.class)) {
+            return com_torlazo_fnblite_realm_schema_DbMenuRealmProxy.insert(realm, (DbMenu) model, cache);
+        } else if (clazz.equals(DbMapUserIDPermission.class)) {
+            return com_torlazo_fnblite_realm_schema_DbMapUserIDPermissionRealmProxy.insert(realm, (DbMapUserIDPermission) model, cache);
+        } else if (clazz.equals(DbMPOST.class)) {
+            return com_torlazo_fnblite_realm_schema_DbMPOSTRealmProxy.insert(realm, (DbMPOST) model, cache);
+        } else if (clazz.equals(DbLanguage.class)) {
+            return com_torlazo_fnblite_realm_schema_DbLanguageRealmProxy.insert(realm, (DbLanguage) model, cache);
+        } else if (clazz.equals(DbInventoryUnitType.class)) {
+            return com_torlazo_fnblite_realm_schema_DbInventoryUnitTypeRealmProxy.insert(realm, (DbInventoryUnitType) model, cache);
+        } else if (clazz.equals(DbInventoryCategories.class)) {
+            return com_torlazo_fnblite_realm_schema_DbInventoryCategoriesRealmProxy.insert(realm, (DbInventoryCategories) model, cache);
+        } else if (clazz.equals(DbInventory.class)) {
+            return com_torlazo_fnblite_realm_schema_DbInventoryRealmProxy.insert(realm, (DbInventory) model, cache);
+        } else if (clazz.equals(DbIngredients.class)) {
+            return com_torlazo_fnblite_realm_schema_DbIngredientsRealmProxy.insert(realm, (DbIngredients) model, cache);
+        } else if (clazz.equals(DbGlobalDiscount.class)) {
+            return com_torlazo_fnblite_realm_schema_DbGlobalDiscountRealmProxy.insert(realm, (DbGlobalDiscount) model, cache);
+        } else if (clazz.equals(DbGeneralSetting.class)) {
+            return com_torlazo_fnblite_realm_schema_DbGeneralSettingRealmProxy.insert(realm, (DbGeneralSetting) model, cache);
+        } else if (clazz.equals(DbDiscountOnMenu.class)) {
+            return com_torlazo_fnblite_realm_schema_DbDiscountOnMenuRealmProxy.insert(realm, (DbDiscountOnMenu) model, cache);
+        } else if (clazz.equals(DbDiscount.class)) {
+            return com_torlazo_fnblite_realm_schema_DbDiscountRealmProxy.insert(realm, (DbDiscount) model, cache);
+        } else if (clazz.equals(DbDeviceType.class)) {
+            return com_torlazo_fnblite_realm_schema_DbDeviceTypeRealmProxy.insert(realm, (DbDeviceType) model, cache);
+        } else if (clazz.equals(DbDealCourseItem.class)) {
+            return com_torlazo_fnblite_realm_schema_DbDealCourseItemRealmProxy.insert(realm, (DbDealCourseItem) model, cache);
+        } else if (clazz.equals(DbDealCourse.class)) {
+            return com_torlazo_fnblite_realm_schema_DbDealCourseRealmProxy.insert(realm, (DbDealCourse) model, cache);
+        } else if (clazz.equals(DbDeal.class)) {
+            return com_torlazo_fnblite_realm_schema_DbDealRealmProxy.insert(realm, (DbDeal) model, cache);
+        } else if (clazz.equals(DbCustomerAddress.class)) {
+            return com_torlazo_fnblite_realm_schema_DbCustomerAddressRealmProxy.insert(realm, (DbCustomerAddress) model, cache);
+        } else if (clazz.equals(DbCustomer.class)) {
+            return com_torlazo_fnblite_realm_schema_DbCustomerRealmProxy.insert(realm, (DbCustomer) model, cache);
+        } else if (clazz.equals(DbClient.class)) {
+            return com_torlazo_fnblite_realm_schema_DbClientRealmProxy.insert(realm, (DbClient) model, cache);
+        } else if (clazz.equals(DbCategoryMenu.class)) {
+            // DbCategoryMenu is the last of 65 exact checks. Inserting it costs 65 equals calls,
+            // against 1 for TutorialData at the top. The cost of a lookup grows linearly with the
+            // number of model classes in the chain.
+            return com_torlazo_fnblite_realm_schema_DbCategoryMenuRealmProxy.insert(realm, (DbCategoryMenu) model, cache);
+        } else {
+            // Reached for any class without a branch above. A new model class needs its own branch
+            // here pairing it with its proxy, or inserting it always throws. The exception is
+            // built by the base mediator, so its type and message are set there and not here.
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+}
