@@ -260,14 +260,14 @@ public class com_torlazo_fnblite_realm_schema_DbDealCourseItemRealmProxy extends
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 5 must equal the number of persisted properties added below and the capacity passed
         // to ColumnInfo; the 0 means no computed properties. LocalID is the primary key but is
-        // NOT_REQUIRED, so one row may have a null key, which is why every lookup here has a
+        // not required, so one row may have a null key, which is why every lookup here has a
         // findFirstNull branch.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "DbDealCourseItem", false, 5, 0);
-        builder.addPersistedProperty(NO_ALIAS, "LocalID", RealmFieldType.STRING, Property.PRIMARY_KEY, Property.NOT_INDEXED, Property.NOT_REQUIRED);
-        builder.addPersistedProperty(NO_ALIAS, "MenuID", RealmFieldType.INTEGER, Property.NOT_PRIMARY_KEY, Property.NOT_INDEXED, Property.NOT_REQUIRED);
-        builder.addPersistedProperty(NO_ALIAS, "Qty", RealmFieldType.STRING, Property.NOT_PRIMARY_KEY, Property.NOT_INDEXED, Property.NOT_REQUIRED);
-        builder.addPersistedProperty(NO_ALIAS, "DealGroupMenuID", RealmFieldType.INTEGER, Property.NOT_PRIMARY_KEY, Property.NOT_INDEXED, Property.NOT_REQUIRED);
-        builder.addPersistedProperty(NO_ALIAS, "MenuName", RealmFieldType.STRING, Property.NOT_PRIMARY_KEY, Property.NOT_INDEXED, Property.NOT_REQUIRED);
+        builder.addPersistedProperty(NO_ALIAS, "LocalID", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "MenuID", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "Qty", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "DealGroupMenuID", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "MenuName", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

@@ -14,7 +14,9 @@ public class RemotePrinter {
     private PrinterCommand2 channel = null;
     private VAR.PrinterType printerType = VAR.PrinterType.PT_THERMAL;
     private VAR.TransType transType = VAR.TransType.TRANS_WIFI; // 接口类型
-    private String address = "192.168.43.250:9100"; // 记录接口地址
+    // 默认WIFI打印机地址, a setting (setDefaultAddress); a new printer and ConvertImage use it
+    private static String defaultAddress = "192.168.43.250:9100";
+    private String address = defaultAddress; // 记录接口地址
     private final static int BUFFER_SIZE = 512;
     private final static int UNUSED_FLAG = 0;
 
@@ -23,6 +25,10 @@ public class RemotePrinter {
         address = addr;
         // printerType starts as PT_THERMAL, so a new printer always begins with a ThermalChannel.
         updateChannel(printerType);
+    }
+
+    public static void setDefaultAddress(String addr) {
+        defaultAddress = addr;
     }
 
     /**
@@ -83,13 +89,13 @@ public class RemotePrinter {
         PrinterCommand2 channel = null;
         switch (pt) {
             case PT_DOT24:
-                channel = new Dot24Channel(VAR.TransType.TRANS_WIFI, "192.168.43.250:9100");
+                channel = new Dot24Channel(VAR.TransType.TRANS_WIFI, defaultAddress);
                 break;
             case PT_DOT9:
-                channel = new Dot9Channel(VAR.TransType.TRANS_WIFI, "192.168.43.250:9100");
+                channel = new Dot9Channel(VAR.TransType.TRANS_WIFI, defaultAddress);
                 break;
             case PT_THERMAL:
-                channel = new ThermalChannel(VAR.TransType.TRANS_WIFI, "192.168.43.250:9100");
+                channel = new ThermalChannel(VAR.TransType.TRANS_WIFI, defaultAddress);
                 break;
         }
         return channel;
@@ -131,7 +137,7 @@ public class RemotePrinter {
      * @return 判断是否发送完毕，完毕返回true； 否则返回false
      */
     public boolean finishSendData() {
-        return channel != null && channel.waitForPrintFinish();
+        return channel != null && channel.finishSendData();
     }
 
     /**
@@ -188,7 +194,7 @@ public class RemotePrinter {
             int typcode;
             if (syncRespond) {
                 // syncRespond decides which status query reads the type code after connecting.
-                typcode = channel.queryStatus();
+                typcode = channel.queryStatusWithPacket();
             } else {
                 typcode = channel.queryStatusByte();
             }
@@ -234,7 +240,7 @@ public class RemotePrinter {
     public int sendData(byte[] data) {
         // Data goes out in chunks of BUFFER_SIZE (512) bytes. A null channel or null data returns
         // -1 without writing.
-        return channel != null && data != null ? channel.write(data, BUFFER_SIZE, UNUSED_FLAG)
+        return channel != null && data != null ? channel.sendData(data, BUFFER_SIZE, UNUSED_FLAG)
                 : -1;
     }
 

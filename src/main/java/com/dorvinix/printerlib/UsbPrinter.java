@@ -52,7 +52,7 @@ public class UsbPrinter {
      * @return 判断是否发送完毕，完毕返回true； 否则返回false
      */
     public boolean finishSendData() {
-        return usbChannel != null && usbChannel.waitForPrintFinish();
+        return usbChannel != null && usbChannel.finishSendData();
     }
 
     public int getLastErrorCode() {
@@ -89,13 +89,13 @@ public class UsbPrinter {
     public boolean open(int id, boolean syncRespond) {
         // The device ID and port must be set on the channel before connect() is called.
         usbPort.setDeviceId(id);
-        usbChannel.setUsbPort(usbPort);
+        usbChannel.setTransport(usbPort);
         boolean ret = usbChannel.connect(syncRespond);
 
         if (ret) {
             int typcode;
             if (syncRespond) {
-                typcode = usbChannel.queryStatus();
+                typcode = usbChannel.queryStatusWithPacket();
             } else {
                 typcode = usbChannel.queryStatusByte();
             }
@@ -135,7 +135,7 @@ public class UsbPrinter {
      * @return 通道或数据为空时返回-1, 否则返回发送结果
      */
     public int sendData(byte[] data) {
-        return usbChannel != null && data != null ? usbChannel.write(data, BUFFER_SIZE, UNUSED_FLAG)
+        return usbChannel != null && data != null ? usbChannel.sendData(data, BUFFER_SIZE, UNUSED_FLAG)
                 : -1;
     }
 

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.pax.gl.AppLog;
 import com.pax.ipp.service.aidl.Exceptions;
 import com.pax.ipp.service.aidl.dal._IDal;
-import com.pax.ipp.service.aidl.dal.comm.EChannelType;
+import com.pax.ipp.service.aidl.emv.enums.EChannelType;
 import com.pax.ipp.service.aidl.dal.comm.ERoute;
 import com.pax.ipp.service.aidl.dal.comm.EUartPort;
 import com.pax.ipp.service.aidl.dal.comm.EWifiSleepPolicy;

@@ -4,8 +4,8 @@ import android.os.RemoteException;
 
 import com.pax.ipp.service.aidl.Exceptions;
 import com.pax.ipp.service.aidl.dal._IDal;
-import com.pax.ipp.service.aidl.dal.icc.ApduRespInfo;
-import com.pax.ipp.service.aidl.dal.icc.ApduSendInfo;
+import com.pax.ipp.service.aidl.dal.picc.ApduRespInfo;
+import com.pax.ipp.service.aidl.dal.picc.ApduSendInfo;
 import com.pax.ipp.service.aidl.dal.icc._IIcc;
 import com.pax.ippi.dal.interfaces.IIcc;
 import com.pax.utils.log;
@@ -207,7 +207,7 @@ class Icc implements IIcc {
     @Override
     public void sle4442VerifySc(int slot, byte[] password) throws Exceptions {
         try {
-            aidlIcc.sle4442Close(slot);
+            aidlIcc.sle4442VerifySc(slot, password);
         } catch (RemoteException e) {
             log.e(e);
         }
@@ -217,7 +217,7 @@ class Icc implements IIcc {
     @Override
     public void sle4442UpdateSc(int slot, byte[] password) throws Exceptions {
         try {
-            aidlIcc.sle4442Close(slot);
+            aidlIcc.sle4442UpdateSc(slot, password);
         } catch (RemoteException e) {
             log.e(e);
         }

@@ -204,7 +204,7 @@ public class CustomerDetailActivity extends TorlaZoActivity {
         PluginDetailItem item = Realm.getDefaultInstance().where(PluginDetailItem.class)
                 .equalTo("CODE", "Stamps")
                 .findFirst();
-        if (item != null && item.realmGet$INTEGRATED()) {
+        if (item != null && item.getINTEGRATED()) {
             // The panel is hidden while loading, so it cannot be tapped for another retry until a
             // result arrives.
             stamps.setVisibility(View.GONE);

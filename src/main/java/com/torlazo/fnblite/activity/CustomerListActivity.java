@@ -42,7 +42,7 @@ public class CustomerListActivity extends TorlaZoServiceActivity implements Page
                 page++;
             }
 
-            final List<DtbCustomer> dtbCustomerList = UtilDatas.getAllCustomerByPaging(realm, page, 20);
+            final List<RTCustomer> dtbCustomerList = UtilDatas.getAllCustomerByPaging(realm, page, 20);
 
             runOnUiThread(new Runnable() {
                 @Override

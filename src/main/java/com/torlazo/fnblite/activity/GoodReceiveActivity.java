@@ -94,9 +94,9 @@ public class GoodReceiveActivity extends AppCompatActivity implements
                             @Override
                             public void execute(Realm realm) {
                                 GoodReceiveHeader goodReceiveHeader = realm.createObject(GoodReceiveHeader.class, localID);
-                                goodReceiveHeader.realmSet$ReferenceNumber(goodReceiveHeaderDialog.getEditTextReferenceNumberValue());
-                                goodReceiveHeader.realmSet$Notes(goodReceiveHeaderDialog.getEditTextNotesValue());
-                                goodReceiveHeader.realmSet$Date(DateHelper.getDateTime());
+                                goodReceiveHeader.setReferenceNumber(goodReceiveHeaderDialog.getEditTextReferenceNumberValue());
+                                goodReceiveHeader.setNotes(goodReceiveHeaderDialog.getEditTextNotesValue());
+                                goodReceiveHeader.setDate(DateHelper.getDateTime());
                             }
                         });
                         goodReceiveHeaderDialog.dismiss();
@@ -366,8 +366,8 @@ public class GoodReceiveActivity extends AppCompatActivity implements
                         GoodReceiveHeader goodReceiveHeader = realm.where(GoodReceiveHeader.class)
                                 .equalTo("LocalID", goodReceiveHeaderDialog.getGoodReceiveHeader().getLocalID())
                                 .findFirst();
-                        goodReceiveHeader.realmSet$ReferenceNumber(goodReceiveHeaderDialog.getEditTextReferenceNumberValue());
-                        goodReceiveHeader.realmSet$Notes(goodReceiveHeaderDialog.getEditTextNotesValue());
+                        goodReceiveHeader.setReferenceNumber(goodReceiveHeaderDialog.getEditTextReferenceNumberValue());
+                        goodReceiveHeader.setNotes(goodReceiveHeaderDialog.getEditTextNotesValue());
                         goodReceiveHeaderAdapter.notifyDataSetChanged();
                     }
                 });
@@ -387,7 +387,7 @@ public class GoodReceiveActivity extends AppCompatActivity implements
     public void onBtnDeleteClick(final GoodReceiveHeader goodReceiveHeader) {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
         alertDialog.setTitle("Confirmation");
-        alertDialog.setMessage("Are you sure to delete good receive with ref '" + goodReceiveHeader.realmGet$ReferenceNumber() + "'?");
+        alertDialog.setMessage("Are you sure to delete good receive with ref '" + goodReceiveHeader.getReferenceNumber() + "'?");
         alertDialog.setPositiveButton("Delete", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -400,7 +400,7 @@ public class GoodReceiveActivity extends AppCompatActivity implements
                                 .findAll();
 
                         RealmResults<GoodReceiveHeader> realmResults2 = realm.where(GoodReceiveHeader.class)
-                                .equalTo("LocalID", goodReceiveHeader.realmGet$LocalID())
+                                .equalTo("LocalID", goodReceiveHeader.getLocalID())
                                 .findAll();
 
                         // Details are matched through their header link, so removing the header

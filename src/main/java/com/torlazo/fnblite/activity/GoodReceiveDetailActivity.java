@@ -388,16 +388,16 @@ public class GoodReceiveDetailActivity extends HBActivity implements GoodReceive
                             qty = qty.equalsIgnoreCase("") ? "0" : qty;
                             price = price.equalsIgnoreCase("") ? "0" : price;
 
-                            goodReceiveDetail.realmSet$Qty(qty);
-                            goodReceiveDetail.realmSet$Price(price);
-                            goodReceiveDetail.realmSet$TotalPrice(new BigDecimal(price).multiply(new BigDecimal(qty)).toString());
-                            goodReceiveDetail.realmSet$Notes(goodReceiveItemDialog.getEditTextNotesValue());
+                            goodReceiveDetail.setQty(qty);
+                            goodReceiveDetail.setPrice(price);
+                            goodReceiveDetail.setTotalPrice(new BigDecimal(price).multiply(new BigDecimal(qty)).toString());
+                            goodReceiveDetail.setNotes(goodReceiveItemDialog.getEditTextNotesValue());
                             // With no conversion chosen, any previous ConversionUnitTypeID is
                             // cleared to null.
                             if (goodReceiveItemDialog.getInventoryConversionChoose() != null) {
-                                goodReceiveDetail.realmSet$ConversionUnitTypeID(goodReceiveItemDialog.getInventoryConversionChoose().realmGet$ConversionUnitTypeID());
+                                goodReceiveDetail.setConversionUnitTypeID(goodReceiveItemDialog.getInventoryConversionChoose().realmGet$ConversionUnitTypeID());
                             } else {
-                                goodReceiveDetail.realmSet$ConversionUnitTypeID(null);
+                                goodReceiveDetail.setConversionUnitTypeID(null);
                             }
                         }
                     });

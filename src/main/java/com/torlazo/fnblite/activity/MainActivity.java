@@ -851,7 +851,7 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
         if (getUser.size() > 0) {
             ((TextView) findViewById(R.id.tvUsername)).setText("" + getUser.get(0).getFullname());
 
-            List<RTUserType> getUserType = UtilDatas.getUserTypeByUserTypeID(realm, getUser.get(0).getUserTypeID());
+            List<RTUserType> getUserType = UtilDatas.getUserTypeByUserTypeID(realm, getUser.get(0).getUserTypeID().longValue());
 
             if (getUserType.size() > 0) {
                 ((TextView) findViewById(R.id.tvPosition)).setText("" + getUserType.get(0).getUserTypeName());
@@ -1004,7 +1004,7 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
                 public void onConfirm(View view, List<RTModifierItem> listModifierItem) {
 
                     int totalModifier = 0;
-                    Map<String, Integer> modifierGroup = new HashMap<>();
+                    Map<Long, Integer> modifierGroup = new HashMap<>();
                     ArrayList<String> errorMessage = new ArrayList<>();
                     int counter =0;
 
@@ -1134,7 +1134,7 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
                 public void onConfirm(View view, List<RTModifierItem> listModifierItem) {
 
                     int totalModifier = 0;
-                    Map<String, Integer> modifierGroup = new HashMap<>();
+                    Map<Long, Integer> modifierGroup = new HashMap<>();
                     ArrayList<String> errorMessage = new ArrayList<>();
                     int counter =0;
 

@@ -75,7 +75,7 @@ public class PCLActivity extends PCLCommonActivity {
     private DialogPleaseWaitPcl pleaseWaitPcl;
     private DialogPleaseWaitPcl proceedPaymentDialog;
     private DialogPreviewPcl dialogPreviewPcl;
-    private AlertDialog cancelProccessDialog;
+    private android.app.AlertDialog cancelProccessDialog;
     private Handler handler;
     private Runnable mRunnable = new Runnable() {
         @Override

@@ -13,6 +13,7 @@ import com.torlazo.fnblite.adapter.ListMenuKatalogAdapter;
 import com.torlazo.fnblite.customactivity.HBActivity;
 import com.torlazo.fnblite.customview.page.PageHeader;
 import com.torlazo.fnblite.parameter.response.item.KatalogItem;
+import com.torlazo.fnblite.parameter.response.item.ModifierGroupItem;
 import com.torlazo.fnblite.rest.params.item.RTCategoryMenu;
 import com.torlazo.fnblite.rest.params.item.RTMenu;
 import com.torlazo.fnblite.utils.UtilDatas;
@@ -68,7 +69,7 @@ public class SettingListMenuKatalogDisplay extends HBActivity {
             images.add(rtCategoryMenu.getLocalID().replace("-", ""));
             katalogItem.IMAGE_COLLECTION = images;
 
-            ArrayList<String> modifiers = new ArrayList<>();
+            ArrayList<ModifierGroupItem> modifiers = new ArrayList<>();
             katalogItem.MODIFIER_GROUP = modifiers;
 
 
@@ -99,7 +100,7 @@ public class SettingListMenuKatalogDisplay extends HBActivity {
                 imagemenu.add(rtMenu.getLocalID().replace("-", ""));
                 katalogItemmenu.IMAGE_COLLECTION = imagemenu;
 
-                ArrayList<String> modifiersmenu = new ArrayList<>();
+                ArrayList<ModifierGroupItem> modifiersmenu = new ArrayList<>();
                 katalogItemmenu.MODIFIER_GROUP = modifiersmenu;
 
 

@@ -724,8 +724,8 @@ public class SyncDataActivity extends HBActivity {
                 UtilDatas.insertOrReplaceDtbPredefinedPaymentMethod(realm, rspSync.PredefinedPaymentMethods);
 
 
-                if (com.torlazo.fnblite.realm.schema.LicenseInfo != null) {
-                    final ResultDefault.ResultLicenseInfo licenseInfo = com.torlazo.fnblite.realm.schema.LicenseInfo.get(0);
+                if (rspSync.LicenseInfo != null) {
+                    final ResultDefault.ResultLicenseInfo licenseInfo = rspSync.LicenseInfo.get(0);
                     SharedPreferencesProvider.getInstance().setServerDate(getApplicationContext(), licenseInfo.ServerDate);
 
                     if (licenseInfo.LicenseGracePeriod != null) {
@@ -974,8 +974,8 @@ public class SyncDataActivity extends HBActivity {
                     }
                 });
 
-                if(com.torlazo.fnblite.realm.schema.PriceSchemes!=null){
-                    for(final ResultSyncMenu.PriceSchemeObject dtbPriceScheme : com.torlazo.fnblite.realm.schema.PriceSchemes){
+                if(rspSync.PriceSchemes!=null){
+                    for(final ResultSyncMenu.PriceSchemeObject dtbPriceScheme : rspSync.PriceSchemes){
                         // All price schemes were deleted just above, so this lookup matches only
                         // an ID repeated within the same response, and the first copy is kept.
                         PriceSchemes priceSchemes = realm.where(PriceSchemes.class).equalTo("ItemModifierPriceID",dtbPriceScheme.PriceSchemeID).findFirst();

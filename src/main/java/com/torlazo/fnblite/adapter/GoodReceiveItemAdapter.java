@@ -114,17 +114,17 @@ public class GoodReceiveItemAdapter extends RecyclerView.Adapter<GoodReceiveItem
             // When the row has a conversion unit and a matching conversion exists for this
             // inventory, that unit's abbreviation replaces the base one. Otherwise the base unit
             // stays.
-            if(goodReceiveDetail.realmGet$ConversionUnitTypeID()!=null){
+            if(goodReceiveDetail.getConversionUnitTypeID()!=null){
                 InventoryConversion inventoryConversion = realm.where(InventoryConversion.class).equalTo("InventoryID",goodReceiveDetail.getInventoryID()).equalTo("ConversionUnitTypeID",goodReceiveDetail.getConversionUnitTypeID()).findFirst();
                 if(inventoryConversion!=null) {
                     unitTypeAbbv = inventoryConversion.getInventoryUnitTypeAbbv();
                 }
             }
 
-            tvName.setText(goodReceiveDetail.realmGet$InventoryName());
+            tvName.setText(goodReceiveDetail.getInventoryName());
             // Quantity and unit joined by a space, e.g. Qty 5 with unit "kg" shows "5 kg".
-            tvQty.setText(goodReceiveDetail.realmGet$Qty()+" "+unitTypeAbbv);
-            tvPrice.setText(goodReceiveDetail.realmGet$Price());
+            tvQty.setText(goodReceiveDetail.getQty()+" "+unitTypeAbbv);
+            tvPrice.setText(goodReceiveDetail.getPrice());
             tvTotalPrice.setText(goodReceiveDetail.getTotalPrice());
 
             btnMenu.setOnClickListener(new View.OnClickListener() {
@@ -139,7 +139,7 @@ public class GoodReceiveItemAdapter extends RecyclerView.Adapter<GoodReceiveItem
 
             // The notes row is hidden when notes are null or empty. Whitespace-only notes are
             // still shown.
-            if(goodReceiveDetail.realmGet$Notes()!=null && !goodReceiveDetail.realmGet$Notes().equalsIgnoreCase("")){
+            if(goodReceiveDetail.getNotes()!=null && !goodReceiveDetail.getNotes().equalsIgnoreCase("")){
                 tvNotes.setText(goodReceiveDetail.getNotes());
                 llNotes.setVisibility(View.VISIBLE);
             }else {

@@ -77,13 +77,13 @@ public class PluginListAdapter extends RecyclerView.Adapter<PluginListAdapter.Vi
         }
 
         public void bind(PluginDetailItem detailItem){
-            tvPluginName.setText(detailItem.realmGet$CODE());
+            tvPluginName.setText(detailItem.getCODE());
             // A null or empty logo URL skips the load, so a recycled view keeps whatever image it
             // already holds.
             if (detailItem.getLOGOURL() != null
                     &&
                     !detailItem.getLOGOURL().equalsIgnoreCase("")){
-                Picasso.get().load(detailItem.realmGet$LOGOURL()).into(ivPlugin);
+                Picasso.get().load(detailItem.getLOGOURL()).into(ivPlugin);
             }
         }
     }

@@ -75,7 +75,7 @@ public class KatalogOrderSingleton {
                         }
                     }
 
-                    List<InputOrderBillModifier> listOfCustomModifier ;
+                    List<RTModifierItem> listOfCustomModifier ;
                     String customModifier = item.ITEM_ADDITIONAL_INFO;
                     if (customModifier.trim().length()>0){
                         listOfCustomModifier = OrderItemSingleton.getInstance().setCustomModifer(customModifier);

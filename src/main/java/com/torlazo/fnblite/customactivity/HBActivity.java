@@ -279,8 +279,8 @@ public abstract class HBActivity extends AppCompatActivity {
         registerReceiver(detectConnectionReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         // RECEIVER_NOT_EXPORTED limits "ADD_ORDER_ACTIVITY" to broadcasts sent from inside this
         // app.
-        ContextCompat.registerReceiver(this, onAddOrdering, new IntentFilter("ADD_ORDER_ACTIVITY"),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(onAddOrdering, new IntentFilter("ADD_ORDER_ACTIVITY"),
+                Context.RECEIVER_NOT_EXPORTED);
         LocalBroadcastManager.getInstance(this).registerReceiver(checkingDate, new IntentFilter("BroadcastDifferenceDate"));
         // The database name "torlazo-db" must be the same here, in onResume, getDb and
         // getDaoSession, or they would open different files.

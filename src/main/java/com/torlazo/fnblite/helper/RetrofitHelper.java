@@ -14,6 +14,7 @@ import com.torlazo.fnblite.utils.Log;
 import com.torlazo.fnblite.utils.LogData;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
@@ -55,7 +56,7 @@ public class RetrofitHelper {
         }
 
         // Only TLS 1.2 with these three AES-128-GCM suites is offered, so a server that accepts
-        // none of them fails the handshake.
+        // none of them fails the handshake. Development stage 2 may also use plain http.
         final ConnectionSpec spec = new ConnectionSpec.Builder((ConnectionSpec.MODERN_TLS))
                 .tlsVersions(TlsVersion.TLS_1_2)
                 .cipherSuites(
@@ -73,7 +74,7 @@ public class RetrofitHelper {
                     .connectTimeout(timeout, TimeUnit.SECONDS)
                     .writeTimeout(timeout,TimeUnit.SECONDS)
                     .readTimeout(timeout,TimeUnit.SECONDS)
-                    .connectionSpecs(Collections.singletonList(spec))
+                    .connectionSpecs(SharedPreferencesProvider.getInstance().getDevelopmentStage(context)==2 ? Arrays.asList(spec, ConnectionSpec.CLEARTEXT) : Collections.singletonList(spec))
                     .addNetworkInterceptor(httpLoggingInterceptor)
                     .addInterceptor(new Interceptor() {
                         @Override
@@ -171,14 +172,14 @@ public class RetrofitHelper {
                     }).build();
         } catch (Exception e) { e.printStackTrace(); }
 
-        // Development stage 1 selects the staging server, 2 selects a local network server, and
-        // any other value selects production.
+        // Development stage 1 selects the staging server, 2 selects the server in the staging base
+        // URL setting, and any other value selects production.
         retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient)
                 .baseUrl(
                         SharedPreferencesProvider.getInstance().getDevelopmentStage(context)==1 ? "https://staging.example/services/":
-                                (SharedPreferencesProvider.getInstance().getDevelopmentStage(context)==2)? "http://192.168.122.37/endpoint/services/index.php/" : "https://api.example/"
+                                (SharedPreferencesProvider.getInstance().getDevelopmentStage(context)==2)? SharedPreferencesProvider.getInstance().getStagingBaseUrl(context) : "https://api.example/"
                 )
 
                 .build();

@@ -98,7 +98,7 @@ public class PaymentPluginsCheck {
         } else {
             // Lowercases the code before matching, so "Stamps" and "STAMPS" both select the stamps
             // check.
-            switch (this.pluginDetailItems.get(this.pluginIndex-1).realmGet$CODE().toLowerCase()) {
+            switch (this.pluginDetailItems.get(this.pluginIndex-1).getCODE().toLowerCase()) {
                 case "tada":
                     // Creates a new TadaPlugin each time Tada is reached and hands it this object.
                     tadaPlugin = new TadaPlugin(this);

@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.torlazo.fnblite.greendao.other.ModelBonjour;
 import com.torlazo.fnblite.greendao.other.ModelSummarySetting;
 import com.torlazo.fnblite.helper.DateHelper;
+import com.torlazo.fnblite.rest.api.ApiConstant;
 import com.torlazo.fnblite.setting.ModelPettyCashSetting;
 import com.torlazo.fnblite.utils.TorlaZoUtil;
 import com.torlazo.fnblite.utils.LogData;
@@ -34,6 +35,7 @@ public class SharedPreferencesProvider {
 	private final String pref_user_type_id          = "pref_user_type_id";
 	private final String pref_developmentMode       = "pref_developmentMode";
     private final String pref_developmentModeStage  = "pref_developmentModeStage";
+    private final String pref_stagingBaseUrl        = "pref_stagingBaseUrl";
     private final String pref_branchModel           = "pref_branchModel";
     private final String pref_summary_setting       = "pref_summary_setting";
     private final String pref_petty_cash_setting    = "pref_petty_cash_setting";
@@ -544,6 +546,11 @@ public class SharedPreferencesProvider {
 	    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
 	    editor.putInt(pref_developmentModeStage, modeStage);
 	    editor.commit();
+	}
+
+	public String getStagingBaseUrl(final Context context){
+	    // Base URL of development stage 2; defaults to ApiConstant.BASE_URL_STAGING.
+	    return PreferenceManager.getDefaultSharedPreferences(context).getString(pref_stagingBaseUrl, ApiConstant.BASE_URL_STAGING);
 	}
 
 

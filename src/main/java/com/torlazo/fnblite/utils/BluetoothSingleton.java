@@ -11,12 +11,15 @@ import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.torlazo.fnblite.rest.params.item.RTCustomer;
 import com.torlazo.fnblite.rest.params.item.RTSetting;
 import com.torlazo.fnblite.rest.params.request.ParamFnbInputOrder;
 import com.torlazo.fnblite.storage.SettingPreferenceProvider;
 
+import id.torlazo.printerdriver.BluetoothDriver;
+import id.torlazo.printerdriver.EscPosBuilder;
 import io.realm.Realm;
 
 import java.io.File;
@@ -744,16 +747,57 @@ public class BluetoothSingleton {
     }
 
 
-    public void printImage(Bitmap bitmapPrint) {
+    /**
+     * The printer the print methods below send to: connect opens it by MAC address, and the
+     * listener hears onConnect (on the main thread) once it is open. Until then they send nothing.
+     */
+    private BluetoothDriver btDriver;
 
+    public void connect(String macAddress) {
+        btDriver = new BluetoothDriver(context, new BluetoothDriver.Callback() {
+            @Override
+            public void onBluetoothConnect(Boolean isConnect) {
+                if (isConnect) new Handler(Looper.getMainLooper()).post(() -> printerListener.onConnect());
+            }
+
+            @Override
+            public void onBluetoothDisconnect(Boolean isDisconnect) {
+                new Handler(Looper.getMainLooper()).post(() -> printerListener.onDisconnect());
+            }
+
+            @Override
+            public void onBluetoothSendData(Boolean isSendData) {
+            }
+        });
+        btDriver.connect(macAddress);
     }
 
-    public void printString(int i, StringBuilder sbStructTrxDetail) {
+    private void send(EscPosBuilder builder) {
+        if (btDriver != null) btDriver.sendData(builder.getList());
+    }
 
+    public void printImage(Bitmap bitmapPrint) {
+        EscPosBuilder builder = new EscPosBuilder();
+        builder.alignTextCenter();
+        builder.addImage(context, bitmapPrint, 384.0, 0.0, true, "BLUETOOTH", context.getCacheDir().getPath(), false, false);
+        builder.alignTextLeft();
+        send(builder);
+    }
+
+    /**
+     * i is the alignment: 1 centres the text, 0 aligns it left.
+     */
+    public void printString(int i, StringBuilder sbStructTrxDetail) {
+        EscPosBuilder builder = new EscPosBuilder();
+        if (i == 1) builder.alignTextCenter(); else builder.alignTextLeft();
+        builder.addText(sbStructTrxDetail.toString());
+        send(builder);
     }
 
     public void printTextNoDelay(String subtotal) {
-
+        EscPosBuilder builder = new EscPosBuilder();
+        builder.addText(subtotal);
+        send(builder);
     }
 
     /**

@@ -529,7 +529,7 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
 
                 PluginDetailItem pluginDetailItem = realm.where(PluginDetailItem.class).equalTo("CODE", "Stamps").findFirst();
                 if (pluginDetailItem != null) {
-                    if (pluginDetailItem.realmGet$INTEGRATED()) {
+                    if (pluginDetailItem.getINTEGRATED()) {
                         if (inputOrder.getCustomerID() == null || inputOrder.getCustomerID().equalsIgnoreCase("")) {
                             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(AdvanceBillingActivity.this);
                             alertDialogBuilder.setTitle("Caution");

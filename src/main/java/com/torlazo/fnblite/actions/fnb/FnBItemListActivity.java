@@ -483,7 +483,7 @@ public class FnBItemListActivity extends HBActivity implements View.OnClickListe
                     @Override
                     public void onConfirm(View view, List<RTModifierItem> itemModifiers) {
 
-                        Map<String, Integer> groupAmount = new HashMap<>();
+                        Map<Long, Integer> groupAmount = new HashMap<>();
                         List<String> errorMessage = new ArrayList<>();
                         Boolean isError = false;
 
@@ -555,7 +555,7 @@ public class FnBItemListActivity extends HBActivity implements View.OnClickListe
                         if (!isError) {
                             String textAdditionalInfo = TorlaZoUtil.getText(dialogInputModifierItemFnb.getPageInputItemFnB().edtAdditionalInfo);
 
-                            List<String> customModifier = new ArrayList<>();
+                            List<RTModifierItem> customModifier = new ArrayList<>();
 
                             if (textAdditionalInfo.trim().length() > 0) {
                                 customModifier = OrderItemSingleton.getInstance().setCustomModifer(textAdditionalInfo);
@@ -596,7 +596,7 @@ public class FnBItemListActivity extends HBActivity implements View.OnClickListe
             @Override
             public void onConfirm(View view, List<RTModifierItem> itemModifiers) {
 
-                Map<String, Integer> groupAmount = new HashMap<>();
+                Map<Long, Integer> groupAmount = new HashMap<>();
                 List<String> errorMessage = new ArrayList<>();
                 Boolean isError = false;
 
@@ -659,7 +659,7 @@ public class FnBItemListActivity extends HBActivity implements View.OnClickListe
                 if (!isError) {
                     String textAdditionalInfo = TorlaZoUtil.getText(dialogInputModifierItemFnb.getPageInputItemFnB().edtAdditionalInfo);
 
-                    List<String> customModifier = new ArrayList<>();
+                    List<RTModifierItem> customModifier = new ArrayList<>();
 
                     if (textAdditionalInfo.trim().length() > 0) {
                         customModifier = OrderItemSingleton.getInstance().setCustomModifer(textAdditionalInfo);

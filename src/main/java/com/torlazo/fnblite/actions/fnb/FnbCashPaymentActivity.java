@@ -1425,7 +1425,7 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
      */
     private void payWithPrireRio(RTPaymentMethod dbPaymentMethod, String Payment, boolean showDialog) {
         PluginDetailItem prireRio = realm.where(PluginDetailItem.class).equalTo("CODE", "Prirerio").findFirst();
-        if (prireRio != null && prireRio.realmGet$INTEGRATED()) {
+        if (prireRio != null && prireRio.getINTEGRATED()) {
             CLLoginHandler clLoginHandler = new CLLoginHandler(FnbCashPaymentActivity.this, this);
             // Login is refused only when both stored username and password are empty. If just one
             // is empty, doLogin is still called.

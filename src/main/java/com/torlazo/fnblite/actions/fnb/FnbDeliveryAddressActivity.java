@@ -167,7 +167,7 @@ public class FnbDeliveryAddressActivity extends TorlaZoActivity implements View.
                     // The stamps request is made only if a PluginDetailItem with CODE "Stamps"
                     // exists and is marked integrated. Otherwise the caller gets result 1020
                     // straight away.
-                    if (pluginDetailItem != null && pluginDetailItem.realmGet$INTEGRATED()) {
+                    if (pluginDetailItem != null && pluginDetailItem.getINTEGRATED()) {
                         initService();
                         // The dialog cannot be cancelled, which blocks input until a callback
                         // dismisses it. Every callback branch dismisses it.
@@ -303,7 +303,7 @@ public class FnbDeliveryAddressActivity extends TorlaZoActivity implements View.
      */
     public void gotoPageOrderMenu() {
         PluginDetailItem pluginDetailItem = Realm.getDefaultInstance().where(PluginDetailItem.class).equalTo("CODE", "Stamps").findFirst();
-        if (pluginDetailItem != null && pluginDetailItem.realmGet$INTEGRATED()) {
+        if (pluginDetailItem != null && pluginDetailItem.getINTEGRATED()) {
             initService();
             progressDialogStamps.show();
             ParamCustomerStamps paramCustomerStamps = new ParamCustomerStamps();

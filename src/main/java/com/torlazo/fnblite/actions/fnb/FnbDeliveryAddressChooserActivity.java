@@ -216,7 +216,7 @@ public class FnbDeliveryAddressChooserActivity extends HBActivity implements Vie
                     // integrated. In every other case the entered data is returned at once,
                     // without a network call.
                     PluginDetailItem pluginDetail = Realm.getDefaultInstance().where(PluginDetailItem.class).equalTo("CODE","Stamps").findFirst();
-                    if(pluginDetail != null && pluginDetail.realmGet$INTEGRATED()){
+                    if(pluginDetail != null && pluginDetail.getINTEGRATED()){
                         // apiInterface is only assigned here, so this must run before
                         // postGetStamps is called.
                         initService();

@@ -1060,7 +1060,7 @@ public class FnbMainTabletActivity extends HBActivity
                 @Override
                 public void onConfirm(View v, List<RTModifierItem> listRTModifierItem) {
                     Boolean cancel = false;
-                    Map<String, Integer> counter = new HashMap<String, Integer>();
+                    Map<Long, Integer> counter = new HashMap<Long, Integer>();
                     List<String> listError = new ArrayList<>();
 
                     // Min/max per modifier group is enforced only when ForceModifierQtyRequirement
@@ -1178,7 +1178,7 @@ public class FnbMainTabletActivity extends HBActivity
             @Override
             public void onConfirm(View v, List<RTModifierItem> listRTModifierItem) {
                 Boolean cancel = false;
-                Map<String, Integer> counter = new HashMap<String, Integer>();
+                Map<Long, Integer> counter = new HashMap<Long, Integer>();
                 List<String> listError = new ArrayList<>();
 
                 // Same min/max check as in onItemClicked. Keep both copies in step when changing
@@ -1486,7 +1486,7 @@ public class FnbMainTabletActivity extends HBActivity
             popUpRequestCustomer();
         } else {
             PluginDetailItem plugin = realm.where(PluginDetailItem.class).equalTo("CODE", "Stamps").findFirst();
-            if(plugin==null || !plugin.realmGet$INTEGRATED()){
+            if(plugin==null || !plugin.getINTEGRATED()){
                 choosePaymentMethod();
             }
             else {
@@ -1874,7 +1874,7 @@ public class FnbMainTabletActivity extends HBActivity
         // print detail order
         printerDriver.addLineSpace(lineHeight);
         printerDriver.setTextBold();
-        String deviceDot = printerDriver.printerDOT;
+        Integer deviceDot = printerDriver.printerDOT;
         String detailItem = OrderPrintSingleton.getInstance().generatePrintOrder(realm, FnbMainTabletActivity.this, LocalID, deviceDot, printAllOrder);
         printerDriver.addText(detailItem);
 
@@ -1988,7 +1988,7 @@ public class FnbMainTabletActivity extends HBActivity
         printerDriver.addNewLine();
 
         printerDriver.alignTextLeft();
-        String deviceDOT = printerDriver.printerDOT;
+        Integer deviceDOT = printerDriver.printerDOT;
         String billing = OrderPrintSingleton.getInstance().getTransactionDetail(realm, getDaoSession(), FnbMainTabletActivity.this, LocalID, deviceDOT, OrderBillSingleton.getInstance().getLastUnpaidBill(realm, LocalID), printerDriver.printerBrand);
         printerDriver.addText(billing);
 

@@ -123,7 +123,7 @@ public class FnbMenuCreateActivity extends TorlaZoServiceActivity {
                 } else {
                     dtbMenu.setMenuName(TorlaZoUtil.getText(edtMenuName));
                     dtbMenu.setMenuCode(TorlaZoUtil.getText(edtMenuCode));
-                    dtbMenu.setCategoryID(dtbCategoryMenu.getCategoryID());
+                    dtbMenu.setCategoryID(dtbCategoryMenu.getCategoryID() == null ? null : Long.valueOf(dtbCategoryMenu.getCategoryID()));
                     dtbMenu.setLocalIDCategoryID(dtbCategoryMenu.getLocalID());
                     // Dots are stripped so the price is sent as digits, e.g. "12.500" becomes
                     // "12500".
@@ -314,7 +314,7 @@ public class FnbMenuCreateActivity extends TorlaZoServiceActivity {
         }
 
         parameter.MenuCode = TorlaZoUtil.getText(edtMenuCode);
-        parameter.CategoryID = dtbCategoryMenu.getCategoryID();
+        parameter.CategoryID = dtbCategoryMenu.getCategoryID() == null ? null : Long.valueOf(dtbCategoryMenu.getCategoryID());
         // The local category ID is sent only when the chosen category has no server ID yet.
         if (parameter.CategoryID == null) {
             parameter.LocalIDCategoryID = dtbCategoryMenu.getLocalID();

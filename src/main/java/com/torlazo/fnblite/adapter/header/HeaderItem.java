@@ -10,6 +10,7 @@ import com.torlazo.fnblite.utils.TorlaZoUtil;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import eu.davidea.flexibleadapter.items.IFilterable;
 import eu.davidea.viewholders.FlexibleViewHolder;
 
@@ -20,7 +21,7 @@ import java.util.List;
 /**
  * This class will show title header for transaction list by date.
  */
-public class HeaderItem extends AbstractHeaderItem<HeaderItem.HeaderViewHolder> implements IFilterable {
+public class HeaderItem extends AbstractHeaderItem<HeaderItem.HeaderViewHolder> implements IFilterable<String> {
 
     /** Identity */
     private static final long serialVersionUID = -7408637077727563374L;
@@ -65,9 +66,9 @@ public class HeaderItem extends AbstractHeaderItem<HeaderItem.HeaderViewHolder> 
     }
 
     @Override
-    public HeaderViewHolder createViewHolder(FlexibleAdapter inAdapter, LayoutInflater inFlater, ViewGroup inParent) {
-        // attachToRoot is false because the adapter attaches the view itself.
-        return new HeaderViewHolder(inFlater.inflate(getLayoutRes(), inParent, false), inAdapter);
+    public HeaderViewHolder createViewHolder(View inView, FlexibleAdapter<IFlexible> inAdapter) {
+        // The adapter inflates getLayoutRes() and hands the view in.
+        return new HeaderViewHolder(inView, inAdapter);
     }
 
     @Override

@@ -403,7 +403,7 @@ public class MenuListAdapter extends RecyclerView.Adapter<MenuListAdapter.MenuVi
 
                 // Selections are counted per group id. For example, picks in groups A, A, B give
                 // {A: 2, B: 1}.
-                Map<String, Integer> modifierCount = new HashMap<>();
+                Map<Long, Integer> modifierCount = new HashMap<>();
                 ArrayList<String> errorMessage = new ArrayList<>();
                 Boolean isError = false;
                 // Quantity limits are checked only when this setting is "1".

@@ -79,7 +79,7 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.ViewHo
             // Kept on the holder so a click reports the row bound most recently, not the one first
             // shown before the holder was recycled.
             tutorialData = object;
-            tvTitle.setText(object.realmGet$Title());
+            tvTitle.setText(object.getTitle());
 
             // The dot marks entries not yet read and is hidden once read.
             if (object.getRead()==true) {

@@ -308,7 +308,7 @@ public class GoodReceiveItemDialog extends Dialog implements AdapterView.OnItemS
         edNotes.setText(goodReceiveDetail.getNotes());
         // findFirst gives null when nothing matches, which leaves the spinner on the default
         // entry.
-        inventoryConversionChoose = realm.where(InventoryConversion.class).equalTo("ConversionUnitTypeID", goodReceiveDetail.realmGet$ConversionUnitTypeID()).findFirst();
+        inventoryConversionChoose = realm.where(InventoryConversion.class).equalTo("ConversionUnitTypeID", goodReceiveDetail.getConversionUnitTypeID()).findFirst();
 
         onStart = false;
         setConversionData();
@@ -357,15 +357,15 @@ public class GoodReceiveItemDialog extends Dialog implements AdapterView.OnItemS
         // Starts a fresh detail with a new random LocalID and zero price, quantity and total.
         // Nothing is persisted here.
         goodReceiveDetail = new GoodReceiveDetail();
-        goodReceiveDetail.realmSet$InventoryID(String.valueOf(inventory.getInventoryID()));
-        goodReceiveDetail.realmSet$InventoryIDUnitTypeID(String.valueOf(inventory.getInventoryUnitTypeID()));
-        goodReceiveDetail.realmSet$InventoryName(inventory.getInventoryName());
-        goodReceiveDetail.realmSet$LocalID(UUID.randomUUID().toString());
-        goodReceiveDetail.realmSet$Price("0");
-        goodReceiveDetail.realmSet$Qty("0");
-        goodReceiveDetail.realmSet$TotalPrice("0");
-        goodReceiveDetail.realmSet$Notes("");
-        goodReceiveDetail.realmSet$ConversionUnitTypeID(null);
+        goodReceiveDetail.setInventoryID(String.valueOf(inventory.getInventoryID()));
+        goodReceiveDetail.setInventoryIDUnitTypeID(String.valueOf(inventory.getInventoryUnitTypeID()));
+        goodReceiveDetail.setInventoryName(inventory.getInventoryName());
+        goodReceiveDetail.setLocalID(UUID.randomUUID().toString());
+        goodReceiveDetail.setPrice("0");
+        goodReceiveDetail.setQty("0");
+        goodReceiveDetail.setTotalPrice("0");
+        goodReceiveDetail.setNotes("");
+        goodReceiveDetail.setConversionUnitTypeID(null);
         inventoryConversionChoose = null;
 
         setConversionData();

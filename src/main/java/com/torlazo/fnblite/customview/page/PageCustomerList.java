@@ -254,7 +254,7 @@ public class PageCustomerList extends LinearLayout implements CustomerListAdapte
         PluginDetailItem pluginDetailItem = realm.where(PluginDetailItem.class)
                 .equalTo("CODE", "Stamps").findFirst();
         if (pluginDetailItem != null
-                && pluginDetailItem.realmGet$INTEGRATED()) {
+                && pluginDetailItem.getINTEGRATED()) {
             useStamps = true;
             initService();
         }
@@ -413,7 +413,7 @@ public class PageCustomerList extends LinearLayout implements CustomerListAdapte
             // the host is closed.
             PluginDetailItem pluginDetailItem = Realm.getDefaultInstance()
                     .where(PluginDetailItem.class).equalTo("CODE", "Stamps").findFirst();
-            if (pluginDetailItem != null && pluginDetailItem.realmGet$INTEGRATED()) {
+            if (pluginDetailItem != null && pluginDetailItem.getINTEGRATED()) {
                 callbackPageCustomer.onCustomerSelectChooser((RTCustomer) object);
             } else {
                 Intent d = new Intent();
@@ -462,7 +462,7 @@ public class PageCustomerList extends LinearLayout implements CustomerListAdapte
         activity.alertDialog.show();
         ParamRetailCustomer paramRetailCustomer = new ParamRetailCustomer();
         paramRetailCustomer.Token = SharedPreferencesProvider.getInstance().getAccessToken(getContext());
-        paramRetailCustomer.CustomerID = object.getCustomerID();
+        paramRetailCustomer.CustomerID = object.getCustomerID().intValue();
         // When offline, the row is only marked for deletion locally and removed from the list.
         if (TorlaZoUtil.isNetworkAvailable(getContext())) {
             activity.apiInterface.postDeleteCustomer(paramRetailCustomer).enqueue(new Callback<ResultRetailCustomer>() {

@@ -270,7 +270,7 @@ public class PageCustomerListChooser extends LinearLayout implements CustomerLis
         // useStamps and apiInterface are set only when the Stamps plugin is integrated. The stamps
         // runnable is posted only under useStamps, so it never runs without apiInterface.
         PluginDetailItem plugins = realm.where(PluginDetailItem.class).equalTo("CODE", "Stamps").findFirst();
-        if (plugins != null && plugins.realmGet$INTEGRATED()) {
+        if (plugins != null && plugins.getINTEGRATED()) {
             useStamps = true;
             initService();
         }
@@ -437,7 +437,7 @@ public class PageCustomerListChooser extends LinearLayout implements CustomerLis
         activity.alertDialog.show();
         ParamRetailCustomer param = new ParamRetailCustomer();
         param.Token = SharedPreferencesProvider.getInstance().getAccessToken(getContext());
-        param.CustomerID = customer.getCustomerID();
+        param.CustomerID = customer.getCustomerID().intValue();
         if (TorlaZoUtil.isNetworkAvailable(getContext())) {
             activity.apiInterface.postDeleteCustomer(param).enqueue(new Callback<ResultRetailCustomer>() {
                 @Override

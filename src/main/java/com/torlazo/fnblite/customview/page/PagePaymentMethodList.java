@@ -145,7 +145,7 @@ public class PagePaymentMethodList extends LinearLayout {
                                         .equalTo("CODE", "Kredigram").findFirst();
                                 // The plugin row must exist and be marked as integrated. Otherwise
                                 // an alert is shown and nothing is stored.
-                                if (pluginInfo == null || !pluginInfo.realmGet$INTEGRATED()) {
+                                if (pluginInfo == null || !pluginInfo.getINTEGRATED()) {
                                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(getContext());
                                     alertDialog.setTitle("Caution");
 

@@ -64,11 +64,11 @@ public class GeneralSettingViewGenerator {
         // takes the container's default layout params when it is added.
         View viewOption = inflater.inflate(R.layout.layout_setting_type_option, null);
 
-        TextView tvLabel = (TextView) viewOption.findViewById(R.id_2.tvLabel);
+        TextView tvLabel = (TextView) viewOption.findViewById(R.id.tvLabel);
         // String concatenation turns a null name into the visible text "null" instead of throwing.
         tvLabel.setText("" + setting.getGeneralSettingTypeName());
 
-        RadioGroup rbContainer = (RadioGroup) viewOption.findViewById(R.id_2.rbParentOption);
+        RadioGroup rbContainer = (RadioGroup) viewOption.findViewById(R.id.rbParentOption);
 
         // A null list leaves the radio group empty, but the row is still added. No button is
         // checked here.
@@ -98,10 +98,10 @@ public class GeneralSettingViewGenerator {
             View viewString = inflater.inflate(R.layout.layout_setting_type_string, null);
 
             // parse the object from view
-            TextView tvLabel = (TextView) viewString.findViewById(R.id_2.tvLabel);
+            TextView tvLabel = (TextView) viewString.findViewById(R.id.tvLabel);
             tvLabel.setText("" + setting.getGeneralSettingTypeName());
 
-            EditText etValue = (EditText) viewString.findViewById(R.id_2.edtValue);
+            EditText etValue = (EditText) viewString.findViewById(R.id.edtValue);
             // manage setting for value with type string
             etValue.setText("" + setting.getGeneralSettingValue());
 
@@ -120,10 +120,10 @@ public class GeneralSettingViewGenerator {
         View viewString = inflater.inflate(R.layout.layout_setting_type_string, null);
 
         // parse the object from view
-        TextView tvLabel = (TextView) viewString.findViewById(R.id_2.tvLabel);
+        TextView tvLabel = (TextView) viewString.findViewById(R.id.tvLabel);
         tvLabel.setText("" + setting.getGeneralSettingTypeName());
 
-        EditText etValue = (EditText) viewString.findViewById(R.id_2.edtValue);
+        EditText etValue = (EditText) viewString.findViewById(R.id.edtValue);
         etValue.setText("" + setting.getGeneralSettingValue());
 
         llContainer.addView(viewString);
@@ -135,10 +135,10 @@ public class GeneralSettingViewGenerator {
         LayoutInflater inflater = LayoutInflater.from(ctx);
         View viewBit = inflater.inflate(R.layout.layout_setting_type_bit, null);
         // parse the object from view
-        TextView tvLabel = (TextView) viewBit.findViewById(R.id_2.tvLabel);
+        TextView tvLabel = (TextView) viewBit.findViewById(R.id.tvLabel);
         tvLabel.setText("" + setting.getGeneralSettingTypeName());
 
-        CheckBox cbBit = (CheckBox) viewBit.findViewById(R.id_2.cbValue);
+        CheckBox cbBit = (CheckBox) viewBit.findViewById(R.id.cbValue);
         // The checkbox repeats the label text already shown in tvLabel.
         cbBit.setText("" + setting.getGeneralSettingTypeName());
 
@@ -165,10 +165,10 @@ public class GeneralSettingViewGenerator {
         View viewCurrency = inflater.inflate(R.layout.layout_setting_type_string_currency, null);
 
         // parse the object from view
-        TextView tvLabel = (TextView) viewCurrency.findViewById(R.id_2.tvLabel);
+        TextView tvLabel = (TextView) viewCurrency.findViewById(R.id.tvLabel);
         tvLabel.setText("" + setting.getGeneralSettingTypeName());
 
-        Spinner spValue = (Spinner) viewCurrency.findViewById(R.id_2.spValue);
+        Spinner spValue = (Spinner) viewCurrency.findViewById(R.id.spValue);
         ArrayAdapter<String> _adapterDay = new ArrayAdapter<String>(ctx, android.R.layout.simple_spinner_item, currencyList);
         spValue.setAdapter(_adapterDay);
 

@@ -470,6 +470,11 @@ public class PostOfflineService extends Service implements CallbackOfflineProgre
     }
 
     @Override
+    public void onResolveFailed(NsdServiceInfo serviceInfo, int errorCode) {
+
+    }
+
+    @Override
     public void onServiceResolved(final NsdServiceInfo serviceInfo) {
         Realm mRealm = Realm.getDefaultInstance();
         mRealm.executeTransaction(new Realm.Transaction() {

@@ -1022,7 +1022,7 @@ public class FnBOrderSingleton {
         // With the Stamps plugin integrated, the stored summary replaces the current one even when
         // it is null.
         if (model != null){
-            if (model.realmGet$INTEGRATED()){
+            if (model.getINTEGRATED()){
                 orderSummary = fnBInputOrder.Summary;
             }
         }
@@ -1077,7 +1077,7 @@ public class FnBOrderSingleton {
 
         PluginDetailItem model = realm.where(PluginDetailItem.class).equalTo("CODE","Stamps").findFirst();
         if (model != null){
-            if (model.realmGet$INTEGRATED()){
+            if (model.getINTEGRATED()){
                 orderSummary = fnBInputOrder.Summary;
             }
         }

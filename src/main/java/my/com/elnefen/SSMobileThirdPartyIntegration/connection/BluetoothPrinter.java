@@ -24,7 +24,14 @@ public class BluetoothPrinter extends AbstractPrinter
 	
 	static 
 	{
-		System.loadLibrary("chilkat");
+		try
+		{
+			System.loadLibrary("chilkat");
+		}
+		catch (UnsatisfiedLinkError e)
+		{
+			// Optional: the payload codec in use (PayloadCodec) does not call the native library.
+		}
 		System.setProperty("http.keepAlive", "false");
 	}
 	

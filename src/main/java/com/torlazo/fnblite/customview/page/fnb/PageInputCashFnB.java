@@ -442,7 +442,7 @@ public class PageInputCashFnB extends LinearLayout implements View.OnClickListen
 
                 PluginDetailItem stampsPlugin = mDb.where(PluginDetailItem.class).equalTo("CODE", "Stamps").findFirst();
                 if (stampsPlugin != null) {
-                    if (stampsPlugin.realmGet$INTEGRATED()) {
+                    if (stampsPlugin.getINTEGRATED()) {
                         useStamps = true;
                     }
                 }
@@ -456,7 +456,7 @@ public class PageInputCashFnB extends LinearLayout implements View.OnClickListen
                         if (FnBOrderSingleton.getInstance().FnbPaymentList.get(0).PaymentWith != null) {
                             if (FnBOrderSingleton.getInstance().FnbPaymentList.get(0).PaymentWith.equalsIgnoreCase("kredigram")) {
 
-                                if (kredigramPlugin == null || !kredigramPlugin.realmGet$INTEGRATED()) {
+                                if (kredigramPlugin == null || !kredigramPlugin.getINTEGRATED()) {
                                     AlertDialog.Builder alert = new AlertDialog.Builder(getContext());
                                     alert.setTitle("Error");
                                     alert.setMessage("Please enable kredigram plugin to use this feature.");

@@ -1,0 +1,76 @@
+package com.torlazo.fnblite.customview;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.torlazo.fnblite.R;
+import com.torlazo.fnblite.realm.schema.GoodReceiveDetail;
+
+/**
+ * Row menu of one received item: edit or delete it. The chosen action goes to the Callback with
+ * the item the popup was made for.
+ */
+public class PopupGoodReceiveItem extends PopupWindow implements View.OnClickListener {
+    private Context context;
+    private GoodReceiveDetail goodReceiveDetail;
+    private Callback callback;
+
+    public PopupGoodReceiveItem(Context context, GoodReceiveDetail goodReceiveDetail) {
+        super(context);
+        this.context = context;
+        this.goodReceiveDetail = goodReceiveDetail;
+        initView();
+    }
+
+    private void initView() {
+        View viewPopup = LayoutInflater.from(context).inflate(R.layout.popup_good_receive_item, null);
+        setContentView(viewPopup);
+        setWidth(WindowManager.LayoutParams.WRAP_CONTENT);
+        setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
+
+        TextView btnEdit = (TextView) viewPopup.findViewById(R.id.btnEdit);
+        TextView btnDelete = (TextView) viewPopup.findViewById(R.id.btnDelete);
+        btnEdit.setOnClickListener(this);
+        btnDelete.setOnClickListener(this);
+
+        // With a background set, a touch outside the popup dismisses it.
+        setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+        setOutsideTouchable(true);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
+            setElevation(3);
+    }
+
+    public void setCallback(Callback callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * The popup closes before the callback runs. A null callback just closes it.
+     */
+    @Override
+    public void onClick(View view) {
+        dismiss();
+        if (callback == null) return;
+        switch (view.getId()) {
+            case R.id.btnEdit:
+                callback.onBtnEditClick(goodReceiveDetail);
+                break;
+            case R.id.btnDelete:
+                callback.onBtnDeleteClick(goodReceiveDetail);
+                break;
+        }
+    }
+
+    public interface Callback {
+        void onBtnEditClick(GoodReceiveDetail goodReceiveDetail);
+
+        void onBtnDeleteClick(GoodReceiveDetail goodReceiveDetail);
+    }
+}
