@@ -1,0 +1,51 @@
+package com.torlazo.fnblite.testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test support: starts the back-end stand-in (stubs/server) once per JVM on a free loopback port
+ * and points the app's staging stage at it, as the README's setting says.
+ */
+public final class TestBackend {
+
+    private static String baseUrl;
+
+    private TestBackend() {
+    }
+
+    /** Starts the stand-in if needed and writes the app's stage setting for it. */
+    public static synchronized String use(Context context) throws Exception {
+        if (baseUrl == null) {
+            int port;
+            try (ServerSocket socket = new ServerSocket(0)) {
+                port = socket.getLocalPort();
+            }
+            server.BackendServer.main(new String[]{String.valueOf(port)});
+            baseUrl = "http://127.0.0.1:" + port + "/endpoint/services/index.php/";
+        }
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putInt("pref_developmentModeStage", 2)
+                .putString("pref_stagingBaseUrl", baseUrl)
+                .commit();
+        return baseUrl;
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
