@@ -617,6 +617,77 @@ public class BackendServer {
                 transaction.addProperty("SyncDate", now());
                 break;
             }
+
+            // Tada plugin: vouchers held in TadaVouchers, points by the Tada plugin's Options
+            case "action/tada_check_voucher": {
+                JsonObject voucher = find("TadaVouchers", "Number", s(q, "Number")), data = new JsonObject();
+                JsonObject method = null;
+                for (JsonElement p : list("PaymentMethods")) {
+                    if ("V".equalsIgnoreCase(s(p, "Type")) && String.valueOf(s(p, "PaymentMethodName")).toLowerCase().contains("tada")) method = p.getAsJsonObject();
+                }
+                if (method == null) return fail(r, "PaymentMethod", "No Tada voucher payment method");
+                if (voucher != null) {
+                    data.addProperty("status", s(voucher, "status"));
+                    data.add("egift_master", voucher.get("egift_master").deepCopy());
+                    data.add("VoucherPaymentMethod", method.deepCopy());
+                }
+                r.add("Extensions", tada(data));
+                break;
+            }
+            case "action/tada_redeem_voucher": {
+                JsonObject voucher = find("TadaVouchers", "Number", s(q, "Number")), data = new JsonObject();
+                if (voucher == null || "used".equalsIgnoreCase(s(voucher, "status")) || !Boolean.TRUE.equals(bool(voucher.getAsJsonObject("egift_master"), "active"))) {
+                    JsonObject error = new JsonObject();
+                    error.addProperty("status", voucher == null ? "NotFound" : "NotRedeemable");
+                    data.add("error", error);
+                    data.addProperty("message", "Voucher " + s(q, "Number") + " can't be redeemed");
+                } else {
+                    voucher.addProperty("status", "used");
+                    voucher.addProperty("RedeemDate", now());
+                    data.addProperty("message", "The voucher is redeemed");
+                }
+                data.addProperty("id", voucher == null ? null : s(voucher.get("egift_master"), "id"));
+                data.addProperty("status", voucher == null ? null : s(voucher, "status"));
+                r.add("Extensions", tada(data));
+                break;
+            }
+            case "action/tada_integration": {
+                // The bill earns its total over AmountPerPoint points; the total is over the branch's bills so far.
+                JsonObject tada = new JsonObject();
+                JsonObject plugin = find("Plugins", "Code", "Tada");
+                if (plugin == null || !Boolean.TRUE.equals(bool(plugin, "Integrated"))) {
+                    tada.addProperty("Status", "1");
+                    tada.addProperty("Message", "Tada is not integrated for this branch");
+                } else {
+                    JsonArray billing = arr(q, "Billing");
+                    JsonObject bill = billing.get(billing.size() - 1).getAsJsonObject();
+                    BigDecimal perPoint = new BigDecimal(s(JsonParser.parseString(s(plugin, "Options")), "AmountPerPoint"));
+                    long points = new BigDecimal(s(bill, "TotalBilling")).divide(perPoint, 0, RoundingMode.DOWN).longValue(), total = 0;
+                    remove("TadaTransactions", "LocalID", s(bill, "LocalID"));
+                    JsonObject transaction = new JsonObject();
+                    transaction.addProperty("LocalID", s(bill, "LocalID"));
+                    transaction.addProperty("BranchID", s(session, "BranchID"));
+                    transaction.addProperty("TotalBilling", s(bill, "TotalBilling"));
+                    transaction.addProperty("Points", points);
+                    transaction.addProperty("Date", now());
+                    list("TadaTransactions").add(transaction);
+                    for (JsonElement t : list("TadaTransactions")) if (eq(s(t, "BranchID"), s(session, "BranchID"))) total += t.getAsJsonObject().get("Points").getAsLong();
+                    JsonArray data = new JsonArray();
+                    for (String[] kv : new String[][]{{"{Points}", String.valueOf(points)}, {"{TotalPoints}", String.valueOf(total)}}) {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("Key", kv[0]);
+                        item.addProperty("Value", kv[1]);
+                        data.add(item);
+                    }
+                    tada.addProperty("Status", "0");
+                    tada.addProperty("Message", "success");
+                    tada.add("Data", data);
+                }
+                JsonObject extensions = new JsonObject();
+                extensions.add("Tada", tada);
+                r.add("Extensions", extensions);
+                break;
+            }
             default:
                 return null;
         }
@@ -654,6 +725,14 @@ public class BackendServer {
         r.addProperty("Message", message);
         r.add("Errors", errors);
         return r;
+    }
+
+    /** Extensions as the Tada voucher paths send them: {"Tada": {"Data": data}}. */
+    private static JsonObject tada(JsonObject data) {
+        JsonObject tada = new JsonObject(), extensions = new JsonObject();
+        tada.add("Data", data);
+        extensions.add("Tada", tada);
+        return extensions;
     }
 
     private void copy(JsonObject r, String... collections) {

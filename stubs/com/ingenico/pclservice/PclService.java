@@ -3,7 +3,8 @@
  * no registry serves: only what the app and the payment SDK call, written from the callers.
  * There is no terminal: the companion named in the pairing file (PclUtilities.ActivateCompanion)
  * counts as connected, and a transaction is answered from its own request - the amount, currency
- * and references it was given come back as an approved payment.
+ * and references it was given come back as an approved payment; a card request (DC 46, as the
+ * payment SDK's reader controller sends it) is answered with the card it reads, CARD_PAN.
  */
 package com.ingenico.pclservice;
 
@@ -30,11 +31,13 @@ public class PclService extends Service {
     private static final String TAG = "PclService";
     public static final String ACTION_STATE_CHANGED = "com.ingenico.pclservice.intent.action.STATE_CHANGED";
     private static final int STATUS_CONNECTED = 0x10;
+    /** The card the companion reads on a card request (a test card number). */
+    static final String CARD_PAN = "4111111111111111";
 
     private final IBinder binder = new LocalBinder();
     private final List<IPclServiceCallback> callbacks = new ArrayList<>();
     private final Map<Integer, Integer> bridges = new HashMap<>();
-    private String companionAddress = "";
+    private String pairingFile = "pairing_addr.txt";
     private Bitmap signature;
 
     public class LocalBinder extends Binder {
@@ -51,7 +54,7 @@ public class PclService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         loadCompanion(intent);
         Intent state = new Intent(ACTION_STATE_CHANGED).setPackage(getPackageName());
-        state.putExtra("state", companionAddress.isEmpty() ? "DISCONNECTED" : "CONNECTED");
+        state.putExtra("state", companionAddress().isEmpty() ? "DISCONNECTED" : "CONNECTED");
         sendBroadcast(state);
         return START_STICKY;
     }
@@ -63,14 +66,22 @@ public class PclService extends Service {
     }
 
     private void loadCompanion(Intent intent) {
-        String fileName = intent != null && intent.getStringExtra("FILE_NAME") != null
-                ? intent.getStringExtra("FILE_NAME") : "pairing_addr.txt";
-        File file = new File(getFilesDir(), fileName);
+        if (intent != null && intent.getStringExtra("FILE_NAME") != null) {
+            pairingFile = intent.getStringExtra("FILE_NAME");
+        }
+    }
+
+    /**
+     * The address in the pairing file, read on every call as the app may activate another
+     * companion while bound; empty when none is activated.
+     */
+    private String companionAddress() {
+        File file = new File(getFilesDir(), pairingFile);
         try {
-            companionAddress = file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).trim() : "";
+            return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).trim() : "";
         } catch (Exception e) {
             Log.e(TAG, "cannot read " + file, e);
-            companionAddress = "";
+            return "";
         }
     }
 
@@ -81,7 +92,7 @@ public class PclService extends Service {
         if (status == null || status.length == 0) {
             return false;
         }
-        status[0] = (byte) (companionAddress.isEmpty() ? 0 : STATUS_CONNECTED);
+        status[0] = (byte) (companionAddress().isEmpty() ? 0 : STATUS_CONNECTED);
         return true;
     }
 
@@ -89,6 +100,7 @@ public class PclService extends Service {
      * The companion's serial number: its Bluetooth address without separators, NUL-padded.
      */
     public boolean getFullSerialNumber(byte[] serialNumber) {
+        String companionAddress = companionAddress();
         if (companionAddress.isEmpty() || serialNumber == null) {
             return false;
         }
@@ -103,7 +115,7 @@ public class PclService extends Service {
      * number (the first two), each 4 bytes little endian.
      */
     public boolean getTerminalInfo(byte[] serialNumber, byte[] productNumber) {
-        String[] octets = companionAddress.split(":");
+        String[] octets = companionAddress().split(":");
         if (octets.length != 6 || serialNumber == null || serialNumber.length < 4
                 || productNumber == null || productNumber.length < 4) {
             return false;
@@ -156,11 +168,13 @@ public class PclService extends Service {
      * response container FD: the request type (DC), the request reference (DD) as transaction
      * reference (DE), the amount (9F02, 12 BCD digits), today's date (9A, YYMMDD) and time
      * (9F21, HHMMSS) and the transaction status (DFFF02, 00 = success); extDataOutSize[0] is its
-     * length.
+     * length. A card request (DC 46) gets instead a container FC: the request type (DC), its
+     * reference (DD), the result (CE, 4 bytes, 00000000 = success), the card number (5A) and the
+     * requested amount (9F02, from DF9206).
      */
     public boolean doTransactionEx(TransactionIn transactionIn, TransactionOut transactionOut, int appNumber,
                                    byte[] extDataIn, int extDataInSize, byte[] extDataOut, long[] extDataOutSize) {
-        if (companionAddress.isEmpty()) {
+        if (companionAddress().isEmpty()) {
             return false;
         }
         long amount;
@@ -181,21 +195,31 @@ public class PclService extends Service {
             Map<String, byte[]> request = readTlv(extDataIn, Math.min(extDataInSize, extDataIn == null ? 0 : extDataIn.length));
             Date now = new Date();
             ByteArrayOutputStream body = new ByteArrayOutputStream();
+            boolean cardRequest = request.containsKey("DC") && request.get("DC").length == 1 && request.get("DC")[0] == 0x46;
             if (request.containsKey("DC")) {
                 putTlv(body, "DC", request.get("DC"));
             }
-            if (request.containsKey("DD")) {
-                putTlv(body, "DE", request.get("DD"));
+            if (cardRequest) {
+                if (request.containsKey("DD")) {
+                    putTlv(body, "DD", request.get("DD"));
+                }
+                putTlv(body, "CE", new byte[4]);
+                putTlv(body, "5A", bcd(CARD_PAN));
+                putTlv(body, "9F02", request.containsKey("DF9206") ? request.get("DF9206") : new byte[6]);
+            } else {
+                if (request.containsKey("DD")) {
+                    putTlv(body, "DE", request.get("DD"));
+                }
+                putTlv(body, "9F02", bcd(String.format(Locale.US, "%012d", Math.max(amount, 0))));
+                putTlv(body, "9A", bcd(new SimpleDateFormat("yyMMdd", Locale.US).format(now)));
+                putTlv(body, "9F21", bcd(new SimpleDateFormat("HHmmss", Locale.US).format(now)));
+                putTlv(body, "DFFF02", new byte[]{(byte) (approved ? 0x00 : 0x01)});
             }
-            putTlv(body, "9F02", bcd(String.format(Locale.US, "%012d", Math.max(amount, 0))));
-            putTlv(body, "9A", bcd(new SimpleDateFormat("yyMMdd", Locale.US).format(now)));
-            putTlv(body, "9F21", bcd(new SimpleDateFormat("HHmmss", Locale.US).format(now)));
-            putTlv(body, "DFFF02", new byte[]{(byte) (approved ? 0x00 : 0x01)});
             byte[] content = body.toByteArray();
             if (content.length > 255 || content.length + 2 > extDataOut.length) {
                 return false;
             }
-            extDataOut[0] = (byte) 0xFD;
+            extDataOut[0] = (byte) (cardRequest ? 0xFC : 0xFD);
             extDataOut[1] = (byte) content.length;
             System.arraycopy(content, 0, extDataOut, 2, content.length);
             extDataOutSize[0] = content.length + 2;

@@ -179,12 +179,13 @@ public class CustomerCreateActivity extends TorlaZoServiceActivity implements Vi
         // path.
         dtbCustomer.setStatus_progress(2);
         dtbCustomer.Addresses = UtilDatas.getAllCustomerAddressByLocalIDCustomerID(realm, dtbCustomer.getLocalID());
-        // An empty birth-date field falls back to the last-update value. That value must already
-        // be set above, so keep setLastUpdate before this step.
+        // An empty birth-date field falls back to the date of the last-update value, as the
+        // screens read DOB as "yyyy-MM-dd". That value must already be set above, so keep
+        // setLastUpdate before this step.
         if (!edtDOB.getText().toString().equals(""))
             dtbCustomer.setDOB(edtDOB.getText().toString());
         else
-            dtbCustomer.setDOB(dtbCustomer.getLastUpdate());
+            dtbCustomer.setDOB(dtbCustomer.getLastUpdate().substring(0, 10));
 
         // Validation runs in both branches. Nothing is stored or posted while the name is empty.
         if(TorlaZoUtil.isNetworkAvailable(this)) {

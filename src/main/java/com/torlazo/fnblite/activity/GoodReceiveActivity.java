@@ -262,6 +262,7 @@ public class GoodReceiveActivity extends AppCompatActivity implements
                                 rtInventoryList.get(0).setCost(new BigDecimal(inventoryObject.CalculatedPrice).floatValue());
                                 rtInventoryList.get(0).setCurrentStock(new BigDecimal(inventoryObject.CalculatedStock).floatValue());
                                 rtInventoryList.get(0).setLastRestock(DateHelper.getDateTime());
+                                UtilDatas.insertOrReplaceDtbInventory(realm, rtInventoryList.subList(0, 1));
                             }
                         }
 

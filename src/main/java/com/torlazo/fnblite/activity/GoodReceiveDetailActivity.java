@@ -234,6 +234,7 @@ public class GoodReceiveDetailActivity extends HBActivity implements GoodReceive
                                 rtInventories.get(0).setCost(new BigDecimal(obj.CalculatedPrice).floatValue());
                                 rtInventories.get(0).setCurrentStock(new BigDecimal(obj.CalculatedStock).floatValue());
                                 rtInventories.get(0).setLastRestock(DateHelper.getDateTime());
+                                UtilDatas.insertOrReplaceDtbInventory(realm, rtInventories.subList(0, 1));
                             }
                         }
 

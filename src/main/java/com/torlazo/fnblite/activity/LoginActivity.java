@@ -131,6 +131,7 @@ public class LoginActivity extends TorlaZoServiceActivity implements View.OnClic
                     etUsername.setText("demo");
                     etPassword.setText("DEMO_PASSWORD_PLACEHOLDER");
                 }
+                apiInterface = RetrofitHelper.changeApiConstant(getApplicationContext());
             }
         });
 

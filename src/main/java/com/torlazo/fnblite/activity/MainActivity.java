@@ -1124,6 +1124,7 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
                 dialogInputModifierItemFnb.dismiss();
             }
 
+            FnBOrderSingleton.getInstance().clearModifierItemList();
             dialogInputModifierItemFnb = new DialogInputModifierItemFnb(realm, this, menu, new DialogInputModifierItemFnb.ActionInputItemFnb() {
                 @Override
                 public void onCancel(View view) {

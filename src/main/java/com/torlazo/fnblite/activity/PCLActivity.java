@@ -380,8 +380,8 @@ public class PCLActivity extends PCLCommonActivity {
         if (getIntent().getExtras().containsKey("extras"))
             fnbPayment = new Gson().fromJson(getIntent().getExtras().getString("extras"), ParamFnbInputOrder.FnbPayment.class);
 
-        if (getIntent().getExtras().containsKey(ADDRESS_PCL))
-            addresPCL = getIntent().getExtras().getString(ADDRESS_PCL);
+        // Without ADDRESS_PCL (settlement from Settings) the address is empty.
+        addresPCL = getIntent().getExtras().getString(ADDRESS_PCL, "");
 
         if (getIntent().getExtras().containsKey(REQUEST_TYPE))
             request_type = getIntent().getExtras().getInt(REQUEST_TYPE);
@@ -447,8 +447,7 @@ public class PCLActivity extends PCLCommonActivity {
 
             }
         }, REQUEST_CONNECT_AGAIN);
-        // The ADDRESS_PCL extra is required, because its length is read here. An empty address
-        // skips connecting.
+        // An empty address skips connecting; the companion activated earlier is used.
         if (addresPCL.length() != 0)
             connectByName(addresPCL);
     }

@@ -46,7 +46,7 @@ public class PaymentMethodAddActivity extends TorlaZoActivity {
 
 
     @Override
-    protected Class getExtraClass() {return DtbPaymentMethod.class;}
+    protected Class getExtraClass() {return RTPaymentMethod.class;}
 
     @Override
     protected void receiveArgs(Object extra) {

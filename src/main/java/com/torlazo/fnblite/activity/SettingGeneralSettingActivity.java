@@ -435,12 +435,13 @@ public class SettingGeneralSettingActivity extends HBActivity {
     }
 
     /**
-     * Writes the whole in-memory list back in one call. Each entry already matches what the
-     * listeners stored one by one, so this repeats those values plus any clamps made in setData().
+     * Writes the whole list back in one call. It is read again first, so it holds what the
+     * listeners and the clamps in setData() stored one by one, with their "to upload" mark (2).
      */
     @Override
     protected void onDestroy() {
         // Save setting
+        settingList = UtilDatas.getAllSettingByCategory(realm,"Printing");
         UtilDatas.insertOrReplaceDtbSetting(realm,settingList);
         super.onDestroy();
     }

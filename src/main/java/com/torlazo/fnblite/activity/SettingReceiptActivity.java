@@ -127,8 +127,9 @@ public class SettingReceiptActivity extends TorlaZoServiceActivity implements Vi
 
     @Override
     protected void onDestroy() {
-        // Writes the Printing settings loaded at start back to the database before the activity is
-        // torn down.
+        // Writes the Printing settings back to the database before the activity is torn down,
+        // read again first so that the receipt number switch stored meanwhile is kept.
+        settingList = UtilDatas.getAllSettingByCategory(realm, "Printing");
         UtilDatas.insertOrReplaceDtbSetting(realm,settingList);
         super.onDestroy();
     }

@@ -36,8 +36,9 @@ public class AvailableNSDAdapter extends RecyclerView.Adapter<AvailableNSDAdapte
     }
 
     /**
-     * The name must be longer than the 22-character prefix, so a bare prefix is rejected and the
-     * displayed remainder is never empty. Duplicates are detected by service name, not by the
+     * The name must start with the 20-character "TorlazoPOSToolbox.0." and be longer than 22
+     * characters (the device name follows two more characters), so the displayed remainder is
+     * never empty. Duplicates are detected by service name, not by the
      * NsdServiceInfo object.
      */
     public void addService(NsdServiceInfo serviceInfo) {
@@ -45,7 +46,7 @@ public class AvailableNSDAdapter extends RecyclerView.Adapter<AvailableNSDAdapte
 
         // Only accept toolbox services that are not listed yet
         if (service_name_from_service.length() > 22) {
-            if (service_name_from_service.substring(0,22).equals("TorlazoPOSToolbox.0.") && !service_name.contains(serviceInfo.getServiceName())) {
+            if (service_name_from_service.substring(0,20).equals("TorlazoPOSToolbox.0.") && !service_name.contains(serviceInfo.getServiceName())) {
                 this.service.add(serviceInfo);
                 service_name.add(serviceInfo.getServiceName());
                 notifyDataSetChanged();

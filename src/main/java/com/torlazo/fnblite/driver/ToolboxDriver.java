@@ -391,7 +391,8 @@ public class ToolboxDriver {
                     }
                     menuKatalog.IMAGE_COLLECTION = new ArrayList<>();
                     menuKatalog.IMAGE_COLLECTION.add(menu.getLocalID().replace("-",""));
-                    KatalogDetail katalogDetail = realm.where(KatalogDetail.class).equalTo("KATALOG_ID", menu.getLocalID()).findFirst();
+                    // The image screen stores a menu's extra images under its menu ID (menuKatalog.ID).
+                    KatalogDetail katalogDetail = realm.where(KatalogDetail.class).equalTo("KATALOG_ID", menuKatalog.ID).findFirst();
                     if (katalogDetail != null){
                         try {
                             // The stored text is written by saveKatalogImage from

@@ -94,7 +94,7 @@ public class Servlet extends HttpServlet {
 
                 case "/promo":
                     if(new File(DirectoryHelper.getDirectory(context) + "/promo").exists()) {
-                        writer.printFile(DirectoryHelper.getDirectory(context) + "/promoz", context);
+                        writer.printFile(DirectoryHelper.getDirectory(context) + "/promo", context);
                     } else {
                         writer.print("");
                     }

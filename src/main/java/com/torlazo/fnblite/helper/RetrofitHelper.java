@@ -173,10 +173,12 @@ public class RetrofitHelper {
         } catch (Exception e) { e.printStackTrace(); }
 
         // Development stage 1 selects the staging server, 2 selects the server in the staging base
-        // URL setting, and any other value selects production.
+        // URL setting, and any other value selects production. Callbacks go to the main thread,
+        // as Retrofit does by itself on Android.
         retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient)
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .baseUrl(
                         SharedPreferencesProvider.getInstance().getDevelopmentStage(context)==1 ? "https://staging.example/services/":
                                 (SharedPreferencesProvider.getInstance().getDevelopmentStage(context)==2)? SharedPreferencesProvider.getInstance().getStagingBaseUrl(context) : "https://api.example/"
@@ -249,9 +251,12 @@ public class RetrofitHelper {
                     }).build();
         } catch (Exception e) { }
 
+        // Callbacks go to the main thread, as Retrofit does by itself on Android; the callers
+        // update their views from them.
         retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient)
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .baseUrl(baseUrl)
                 .build();
 

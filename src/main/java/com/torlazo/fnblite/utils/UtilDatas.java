@@ -3704,7 +3704,7 @@ public class UtilDatas {
                         dbCustomer.setStatus_progress(dtbCustomer.getStatus_progress());
                     } else {
                         //first create
-                        DbCustomer dbCustomer = realm.createObject(DbCustomer.class, UUID.randomUUID().toString());
+                        DbCustomer dbCustomer = realm.createObject(DbCustomer.class, dtbCustomer.getLocalID() != null ? dtbCustomer.getLocalID() : UUID.randomUUID().toString());
                         dbCustomer.setCustomerID(dtbCustomer.getCustomerID());
                         dbCustomer.setCustomerName(dtbCustomer.getCustomerName());
                         dbCustomer.setDOB(dtbCustomer.getDOB());
@@ -5253,7 +5253,7 @@ public class UtilDatas {
         Realm mRealm = validateRealmInstance(realm);
         RealmResults<DbCustomerAddress> results = mRealm.where(DbCustomerAddress.class)
                 .equalTo("CustomerID", customerId)
-                .like("Street", "%"+query+"%")
+                .like("Street", "*"+query+"*")
                 .notEqualTo("status_progress", 14)
                 .notEqualTo("status_progress", 3)
                 .findAll();
@@ -5741,9 +5741,9 @@ public class UtilDatas {
           dbRetailCustomer.setStamps(dtbRetailCustomerList.getStamps());
           dbRetailCustomer.setStatus_progress(dtbRetailCustomerList.getStatus_progress());
         } else {
-          // The second argument of createObject is the primary key value. Each new row gets a
-          // random UUID, so the incoming LocalID is not copied.
-          DbCustomer dbRetailCustomer = realm.createObject(DbCustomer.class, UUID.randomUUID().toString());
+          // The second argument of createObject is the primary key value. A new row keeps the
+          // incoming LocalID, which its addresses carry as LocalIDCustomerID.
+          DbCustomer dbRetailCustomer = realm.createObject(DbCustomer.class, dtbRetailCustomerList.getLocalID() != null ? dtbRetailCustomerList.getLocalID() : UUID.randomUUID().toString());
           dbRetailCustomer.setCustomerID(dtbRetailCustomerList.getCustomerID());
           dbRetailCustomer.setCustomerName(dtbRetailCustomerList.getCustomerName());
           dbRetailCustomer.setDOB(dtbRetailCustomerList.getDOB());

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.torlazo.fnblite.helper.RetrofitHelper;
+
 import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
@@ -34,6 +36,8 @@ public final class TestBackend {
                 .putInt("pref_developmentModeStage", 2)
                 .putString("pref_stagingBaseUrl", baseUrl)
                 .commit();
+        // the app keeps one API client per process: rebuild it for this test's context and stage
+        RetrofitHelper.changeApiConstant(context);
         return baseUrl;
     }
 

@@ -1363,6 +1363,8 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
         if (realm.where(PluginDetailItem.class).equalTo("INTEGRATED", true).count() > 0) {
             pluginIndex = -1;
             if (pluginResult != null) {
+                // The checks fill in this bill's result, which finishPayment saves for the receipt.
+                pluginCheck.pluginResult = pluginResult;
                 if (pluginResult.tadaVoucherResult != null) {
                     if (pluginResult.tadaVoucherResult.tadaVoucherList != null) {
                         // When tada vouchers are attached, they are handed to the plugin check,

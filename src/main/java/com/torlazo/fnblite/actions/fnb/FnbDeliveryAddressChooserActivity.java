@@ -178,7 +178,7 @@ public class FnbDeliveryAddressChooserActivity extends HBActivity implements Vie
         if(dtbCustomer.getPhoneNumber()!=null)
             etPhoneNumber.setText(""+dtbCustomer.getPhoneNumber());
 
-        List<RTCustomerAddress> address = UtilDatas.getCustomerAddressDefault(realm, String.valueOf(dtbCustomer.getCustomerID()));
+        List<RTCustomerAddress> address = UtilDatas.getCustomerAddressDefault(realm, dtbCustomer.getLocalID());
 
         // Every address flagged "Y" overwrites the field in turn, so if several are flagged the
         // last one in the list is shown.

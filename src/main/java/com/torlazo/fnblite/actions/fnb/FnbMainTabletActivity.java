@@ -1051,6 +1051,7 @@ public class FnbMainTabletActivity extends HBActivity
             if (dialogInputModifierItemFnb != null && dialogInputModifierItemFnb.isShowing()) {
                 dialogInputModifierItemFnb.dismiss();
             }
+            FnBOrderSingleton.getInstance().clearModifierItemList();
             dialogInputModifierItemFnb = new DialogInputModifierItemFnb(realm, FnbMainTabletActivity.this, dtbMenu, new DialogInputModifierItemFnb.ActionInputItemFnb() {
                 @Override
                 public void onCancel(View v) {
@@ -1169,6 +1170,7 @@ public class FnbMainTabletActivity extends HBActivity
         if (dialogInputModifierItemFnb != null && dialogInputModifierItemFnb.isShowing()) {
             dialogInputModifierItemFnb.dismiss();
         }
+        FnBOrderSingleton.getInstance().clearModifierItemList();
         dialogInputModifierItemFnb = new DialogInputModifierItemFnb(realm, FnbMainTabletActivity.this, dtbMenu, new DialogInputModifierItemFnb.ActionInputItemFnb() {
             @Override
             public void onCancel(View v) {

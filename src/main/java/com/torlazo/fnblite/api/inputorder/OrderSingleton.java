@@ -1596,7 +1596,7 @@ public class OrderSingleton {
                         .equalTo("LocalID",inputOrderBill.getLocalID()).findFirst();
 
                 // voidModel.ID is matched against OrderBillDetailID here, while voidItemOffline
-                // matches it against LocalID.
+                // matches the map key against LocalID.
                 InputOrderBillItem currentInputOrderBillItem = realm.where(InputOrderBillItem.class)
                         .equalTo("OrderBillDetailID",voidModel.ID).findFirst();
 
@@ -1685,14 +1685,14 @@ public class OrderSingleton {
                         .equalTo("LocalID",inputOrderBill.getLocalID()).findFirst();
 
 
-                // Map keys are not read; each value's ID must be an item LocalID. A missing item
-                // throws and Realm cancels the whole transaction, so either every listed item is
-                // voided or none is.
+                // Each key is an item LocalID (the value's ID is the server detail ID, still unset
+                // offline). A missing item throws and Realm cancels the whole transaction, so either
+                // every listed item is voided or none is.
                 for (Map.Entry<String, ParamVoid.VoidModel> item: mapOrderDetailID.entrySet()) {
 
                     ParamVoid.VoidModel voidModel = item.getValue();
                     InputOrderBillItem currentInputOrderBillItem = realm.where(InputOrderBillItem.class)
-                            .equalTo("LocalID",voidModel.ID).findFirst();
+                            .equalTo("LocalID",item.getKey()).findFirst();
 
                     currentInputOrderBillItem.setVoid("Y");
                     currentInputOrderBillItem.setVoidDate(DateHelper.getDateTime());

@@ -1,0 +1,118 @@
+package com.torlazo.fnblite.testsupport;
+
+import android.content.Context;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.squareup.picasso.PicassoProvider;
+import com.torlazo.fnblite.activity.SyncDataActivity;
+import com.torlazo.fnblite.helper.RetrofitHelper;
+import com.torlazo.fnblite.rest.api.ApiInterface;
+import com.torlazo.fnblite.rest.params.item.RTUser;
+import com.torlazo.fnblite.rest.params.request.ParamChooseOutlet;
+import com.torlazo.fnblite.rest.params.request.ParamLogin;
+import com.torlazo.fnblite.rest.params.result.ResultLogin;
+import com.torlazo.fnblite.storage.SharedPreferencesProvider;
+import com.torlazo.fnblite.utils.UtilDatas;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import io.realm.Realm;
+
+/**
+ * Test support for the plugin tests: a second back-end stand-in whose seed is the shared seed plus
+ * the plugins the back office would have switched on for the branch (Tada, an open-amount hook
+ * plugin, a plugin left off), the Tada vouchers and the voucher payment method. Signs in as
+ * MasterFixture does, so the app's own sync brings the plugins in.
+ */
+public final class PluginBackend {
+
+    private static final String EXTRA = """
+        {"Plugins": [
+          {"Code": "Tada", "Name": "Tada", "Type": "Loyalty", "Integrated": true, "Options": "{\\"AmountPerPoint\\": \\"1000\\"}", "AdditionalValues": "", "LogoURL": "",
+           "OptionsAndroid": "[{\\"Align\\":\\"Center\\",\\"Type\\":\\"String\\",\\"Data\\":\\"Tada points {Points} / {TotalPoints}\\"}]"},
+          {"Code": "Donation", "Name": "Donation", "Type": "Ordering", "Integrated": true, "AdditionalValues": "", "LogoURL": "",
+           "Options": "{\\"OrderingCategoryView\\": [{\\"action\\": \\"AddNewCategory\\", \\"actionId\\": \\"cat\\", \\"actionParam\\": {\\"id\\": \\"don\\", \\"name\\": \\"text:Donation\\", \\"image\\": \\"android.resource://com.torlazo.fnblite/drawable/ic_empty_state_item\\", \\"position\\": \\"first\\"}, \\"onPress\\": [{\\"action\\": \\"OpenTextDialog\\", \\"actionId\\": \\"amt\\", \\"actionParam\\": {\\"title\\": \\"text:Donation\\", \\"message\\": \\"text:Amount\\", \\"negativeButtonText\\": \\"text:Cancel\\", \\"positiveButtonText\\": \\"text:Add\\"}, \\"onNegativeButtonPress\\": [{\\"action\\": \\"CloseDialog\\", \\"actionParam\\": {\\"actionId\\": \\"amt\\"}}], \\"onPositiveButtonPress\\": [{\\"action\\": \\"ConditionCheck\\", \\"actionParam\\": {\\"condition\\": \\"greaterThan\\", \\"valueA\\": \\"id:amt\\", \\"valueB\\": \\"text:0\\"}, \\"onTrue\\": [{\\"action\\": \\"AddOrder\\", \\"actionParam\\": {\\"name\\": \\"text:Donation\\", \\"price\\": \\"id:amt\\", \\"quantity\\": \\"text:1\\", \\"notes\\": \\"text:\\", \\"enableTax\\": \\"text:0\\", \\"enableServiceCharge\\": \\"text:0\\", \\"enableDiscount\\": \\"text:0\\", \\"enableQuantityChange\\": \\"text:0\\", \\"enableCancelItem\\": \\"text:1\\", \\"enableNote\\": \\"text:0\\", \\"enableVoid\\": \\"text:1\\", \\"pluginsData\\": \\"text:{} \\"}, \\"onFinish\\": [{\\"action\\": \\"CloseDialog\\", \\"actionParam\\": {\\"actionId\\": \\"amt\\"}}]}], \\"onFalse\\": [{\\"action\\": \\"OpenAlertDialog\\", \\"actionId\\": \\"bad\\", \\"actionParam\\": {\\"title\\": \\"text:Donation\\", \\"message\\": \\"text:Enter an amount above zero\\", \\"buttonText\\": \\"text:Ok\\"}, \\"onButtonPress\\": []}]}]}]}]}"},
+          {"Code": "Stamps", "Name": "Stamps", "Type": "Loyalty", "Integrated": false, "Options": "", "AdditionalValues": "", "LogoURL": ""}],
+         "TadaVouchers": [
+          {"Number": "TD-10K", "status": "active", "egift_master": {"id": "71", "active": true, "egiftType": "value", "amount": "10000", "minTransaction": "0", "egiftName": "Rp 10.000 off"}},
+          {"Number": "TD-OFF", "status": "active", "egift_master": {"id": "72", "active": false, "egiftType": "value", "amount": "5000", "minTransaction": "0", "egiftName": "Expired"}},
+          {"Number": "TD-HALF", "status": "active", "egift_master": {"id": "73", "active": true, "egiftType": "percentageDiscount", "amount": "50", "maxDiscount": "5000", "minTransaction": "0", "egiftName": "Half off, up to Rp 5.000"}}],
+         "PaymentMethods": [{"PaymentMethodID": 9, "PaymentMethodName": "Tada Voucher", "Type": "V", "PredefinedPaymentMethodID": 5}]}
+        """;
+
+    private static String baseUrl;
+
+    private PluginBackend() {
+    }
+
+    /** Starts the plugin back-end once per JVM and points the app's stage setting at it. */
+    public static synchronized void use(Context context) throws Exception {
+        if (baseUrl == null) {
+            JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/server/backend-seed.json"))).getAsJsonObject();
+            JsonObject extra = JsonParser.parseString(EXTRA).getAsJsonObject();
+            extra.getAsJsonArray("PaymentMethods").addAll(seed.getAsJsonArray("PaymentMethods"));
+            for (String key : extra.keySet()) seed.add(key, extra.get(key));
+            File file = File.createTempFile("plugin-seed", ".json");
+            file.deleteOnExit();
+            Files.writeString(file.toPath(), seed.toString());
+            int port;
+            try (ServerSocket socket = new ServerSocket(0)) {
+                port = socket.getLocalPort();
+            }
+            server.BackendServer.main(new String[]{String.valueOf(port), file.getPath()});
+            baseUrl = "http://127.0.0.1:" + port + "/endpoint/services/index.php/";
+        }
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putInt("pref_developmentModeStage", 2)
+                .putString("pref_stagingBaseUrl", baseUrl)
+                .commit();
+        // The app keeps one REST interface for the process; LoginActivity rebuilds it this way
+        // after a stage change.
+        RetrofitHelper.changeApiConstant(context);
+    }
+
+    /** Points the app back at the shared back-end stand-in (the REST interface outlives the test). */
+    public static void release(Context context) throws Exception {
+        TestBackend.use(context);
+        RetrofitHelper.changeApiConstant(context);
+    }
+
+    /** Logs in and attaches branch 1, runs the app's first sync, then stores Sari (PIN 123456) as PinActivity does. */
+    public static void signIn(Context context) throws Exception {
+        // Plays Android's part: it starts the image library's provider from the merged manifest;
+        // Robolectric starts no manifest providers.
+        Robolectric.setupContentProvider(PicassoProvider.class, context.getPackageName() + ".com.squareup.picasso");
+        use(context);
+        ApiInterface api = RetrofitHelper.getDefaultInterface(context);
+        ParamLogin login = new ParamLogin();
+        login.Username = "owner";
+        login.Password = "owner123";
+        ResultLogin session = api.postLogin(login).execute().body();
+        ResultLogin.Restaurant.Branch branch = session.Restaurants.get(0).Branches.get(0);
+        ParamChooseOutlet attach = new ParamChooseOutlet();
+        attach.Token = session.Token;
+        attach.BranchID = branch.BranchID;
+        SharedPreferencesProvider prefs = SharedPreferencesProvider.getInstance();
+        prefs.setChoosenBranch(context, new Gson().toJson(branch));
+        prefs.setAccessToken(context, api.postChooseBranch(attach).execute().body().Token);
+
+        Intent sync = new Intent(context, SyncDataActivity.class).putExtra("TYPE_APP_SYNC", SyncDataActivity.TYPE_FIRST_SYNC);
+        ActivityController<SyncDataActivity> screen = Robolectric.buildActivity(SyncDataActivity.class, sync).setup();
+        TestBackend.await(() -> screen.get().isFinishing());
+
+        RTUser user = UtilDatas.getUserByPin(Realm.getDefaultInstance(), "123456").get(0);
+        prefs.setPinUser(context, "123456");
+        prefs.setUserID(context, Integer.parseInt(user.getUserID()));
+        prefs.setUserTypeID(context, user.getUserTypeID());
+    }
+}
