@@ -28,7 +28,6 @@ import com.torlazo.fnblite.storage.SharedPreferencesProvider;
 import com.torlazo.fnblite.testsupport.SaleFixture;
 import com.torlazo.fnblite.testsupport.TestBackend;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,11 +46,6 @@ public class PettyCashTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final String today = LocalDate.now().toString();
     private final String yesterday = LocalDate.now().minusDays(1).toString();
-
-    @After
-    public void restart() {
-        SaleFixture.restart();
-    }
 
     /** Job 13: the day's petty cash is set (income and expense wait for it), then income and expense are added; all are uploaded. */
     @Test

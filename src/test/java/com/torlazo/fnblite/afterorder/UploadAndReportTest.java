@@ -58,8 +58,7 @@ public class UploadAndReportTest {
     private PostOfflineService loop;
 
     @After
-    public void restart() throws Exception {
-        SaleFixture.restart();
+    public void stopLoop() throws Exception {
         if (loop != null) {
             // the loop's own HTTP API (port 14022) has no stop; free the port for other tests
             ((Server) ReflectionHelpers.getField(ReflectionHelpers.getField(loop, "server"), "server")).stop();

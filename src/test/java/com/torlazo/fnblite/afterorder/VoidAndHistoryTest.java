@@ -30,13 +30,13 @@ import com.torlazo.fnblite.activity.MainActivity;
 import com.torlazo.fnblite.api.inputorder.OrderBillSingleton;
 import com.torlazo.fnblite.api.inputorder.OrderSingleton;
 import com.torlazo.fnblite.customview.page.PageHistoryList;
+import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.customview.page.PageHoldSalesList;
 import com.torlazo.fnblite.intentservice.SyncVoidOrderService;
 import com.torlazo.fnblite.realm.schema.InputOrderBill;
 import com.torlazo.fnblite.testsupport.SaleFixture;
 import com.torlazo.fnblite.testsupport.TestBackend;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,11 +54,6 @@ import io.realm.Realm;
 public class VoidAndHistoryTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @After
-    public void restart() {
-        SaleFixture.restart();
-    }
 
     /** Job 9: on a bill not yet uploaded, an item and then the whole bill are voided on the device, from its receipt in the history. */
     @Test
@@ -99,7 +94,7 @@ public class VoidAndHistoryTest {
             closed = socket.getLocalPort();
         }
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_stagingBaseUrl", "http://127.0.0.1:" + closed + "/").commit();
-        SaleFixture.restart();
+        RetrofitHelper.changeApiConstant(app);
         receipt = openFirstBill();
         voidBill(receipt, "customer left");
         TestBackend.await(() -> String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).contains("void bill on background"));
@@ -110,7 +105,7 @@ public class VoidAndHistoryTest {
         assertEquals(View.VISIBLE, receipt.findViewById(R.id.btnCancelVoid).getVisibility());
 
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_stagingBaseUrl", url).commit();
-        SaleFixture.restart();
+        RetrofitHelper.changeApiConstant(app);
         app.startService(new Intent(app, SyncVoidOrderService.class).putExtra("request_from", "POST_OFFLINE_TRIGGER"));
         SaleFixture.runServices(app);
         assertEquals("Y", bill.getVoid());

@@ -1,161 +1,193 @@
 package com.torlazo.fnblite.devices;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.widget.EditText;
+import android.widget.Spinner;
 
-import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
-
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.torlazo.fnblite.R;
+import com.torlazo.fnblite.actions.fnb.FnBOrderDetailActivity;
+import com.torlazo.fnblite.activity.ManageMediaActivity;
+import com.torlazo.fnblite.activity.SettingImageDetailKatalogDisplay;
+import com.torlazo.fnblite.activity.SettingListMenuKatalogDisplay;
 import com.torlazo.fnblite.activity.ToolboxCustomerDisplaySetting;
+import com.torlazo.fnblite.activity.ToolboxKatalogDisplaySetting;
 import com.torlazo.fnblite.activity.ToolboxPairActivity;
 import com.torlazo.fnblite.activity.ToolboxPairDetailActivity;
+import com.torlazo.fnblite.helper.DirectoryHelper;
+import com.torlazo.fnblite.realm.schema.InputOrder;
+import com.torlazo.fnblite.realm.schema.KatalogDetail;
 import com.torlazo.fnblite.realm.schema.PairDevice;
+import com.torlazo.fnblite.rest.service.PostOfflineService;
+import com.torlazo.fnblite.storage.SharedPreferencesProvider;
+import com.torlazo.fnblite.testsupport.MasterFixture;
 import com.torlazo.fnblite.testsupport.TestBackend;
+import com.torlazo.fnblite.utils.UtilDatas;
 
+import org.eclipse.jetty.server.Server;
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNsdManager;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import io.realm.Realm;
 
-/** Job 23: the LAN toolbox displays (stand-in on 14045) and the POS's own API on 14022. */
+/** Job 23: the LAN toolbox displays (stand-in on 14045, the port the app fixes) and the POS's own API on 14022. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolboxTest {
 
-    private Context context;
+    private final Context context = RuntimeEnvironment.getApplication();
+    private Realm realm;
 
     @Before
     public void setUp() throws Exception {
-        context = RuntimeEnvironment.getApplication();
         Stands.display();
+        realm = Realm.getDefaultInstance();
+    }
+
+    private ShadowNsdManager nsd() {
+        return shadowOf((NsdManager) context.getSystemService(Context.NSD_SERVICE));
+    }
+
+    /** Pairs on the detail screen the discovery or QR scan opened, as the given display kind; returns the row. */
+    private PairDevice pair(Intent detailScreen, int kind) throws Exception {
+        ToolboxPairDetailActivity detail = Robolectric.buildActivity(ToolboxPairDetailActivity.class, detailScreen).setup().get();
+        ((Spinner) detail.findViewById(R.id.sp_pairas)).setSelection(kind);
+        ((EditText) detail.findViewById(R.id.ed_password)).setText(Stands.DISPLAY_PASSWORD);
+        long paired = realm.where(PairDevice.class).count();
+        detail.findViewById(R.id.btn_pair).performClick();
+        TestBackend.await(() -> realm.where(PairDevice.class).count() > paired);
+        return realm.where(PairDevice.class).findAll().get((int) paired);
+    }
+
+    private static Intent scanned(Context context, String name) {
+        return new Intent(context, ToolboxPairDetailActivity.class).putExtra("DeviceName", "TorlazoPOSToolbox.0.01" + name)
+                .putExtra("IPAddress", "127.0.0.1").putExtra("Password", Stands.DISPLAY_PASSWORD);
+    }
+
+    private static JsonObject settingOf(String token) {
+        JsonObject held = Stands.displayState().getAsJsonObject(token);
+        return held == null ? null : held.getAsJsonObject("SETTING");
+    }
+
+    /** Answers a gallery pick that the activity started with a fresh picture. */
+    private static File pick(Activity activity) throws Exception {
+        File png = Stands.png(activity.getCacheDir());
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        return png;
     }
 
     @Test
-    public void discoverPairConfigureAndUnpairCustomerDisplay() throws Exception {
-        ToolboxPairActivity pair = Robolectric.buildActivity(ToolboxPairActivity.class).setup().get();
-        ShadowNsdManager nsd = shadowOf((NsdManager) context.getSystemService(Context.NSD_SERVICE));
+    public void discoverPairConfigureSlideshowAndUnpairCustomerDisplay() throws Exception {
+        ToolboxPairActivity pairing = Robolectric.buildActivity(ToolboxPairActivity.class).setup().get();
         NsdServiceInfo found = new NsdServiceInfo();
         found.setServiceName("TorlazoPOSToolbox.0.01Front Display");
         found.setServiceType("_http._tcp.");
-        nsd.getDiscoveryListeners("_http._tcp.").get(0).onServiceFound(found);
-        Stands.idle();
-
-        pair.findViewById(R.id.btn_discovery_action).performClick();
-        Stands.row(pair.findViewById(R.id.rv_available), 0).performClick();
+        nsd().getDiscoveryListeners("_http._tcp.").get(0).onServiceFound(found);
+        pairing.findViewById(R.id.btn_discovery_action).performClick();
+        Stands.row(pairing.findViewById(R.id.rv_available), 0).performClick();
         found.setHost(InetAddress.getByAddress(new byte[]{127, 0, 0, 1}));
-        found.setPort(14045);
-        nsd.getResolveListeners(found).get(0).onServiceResolved(found);
-        Intent next = shadowOf(pair).getNextStartedActivity();
-        assertEquals(ToolboxPairDetailActivity.class.getName(), next.getComponent().getClassName());
+        nsd().getResolveListeners(found).get(0).onServiceResolved(found);
+        Intent next = shadowOf(pairing).getNextStartedActivity();
 
         ToolboxPairDetailActivity detail = Robolectric.buildActivity(ToolboxPairDetailActivity.class, next).setup().get();
-        Realm realm = Realm.getDefaultInstance();
         ((EditText) detail.findViewById(R.id.ed_password)).setText("0000");
         detail.findViewById(R.id.btn_pair).performClick();
         TestBackend.await(() -> "Wrong password".equals(Stands.dialogMessage()));
         assertEquals(0, realm.where(PairDevice.class).count());
-        ((EditText) detail.findViewById(R.id.ed_password)).setText(Stands.DISPLAY_PASSWORD);
-        detail.findViewById(R.id.btn_pair).performClick();
-        TestBackend.await(() -> realm.where(PairDevice.class).count() == 1);
-        PairDevice device = realm.where(PairDevice.class).findFirst();
+        PairDevice device = pair(next, 0);
         assertEquals("Front Display", device.getToolboxName());
         assertEquals("CUSTOMER_DISPLAY", device.getToolboxType());
-        JsonObject held = Stands.displayState().getAsJsonObject(device.getToolboxToken());
-        assertEquals("14022", held.getAsJsonObject("PAIR").get("HOSTPORT").getAsString());
+        String token = device.getToolboxToken();
+        assertEquals("14022", Stands.displayState().getAsJsonObject(token).getAsJsonObject("PAIR").get("HOSTPORT").getAsString());
 
-        // settings: switch the rating bar off, then send the settings to the display
+        // switch the rating bar off; add a slideshow picture shown for 5 s; send the settings
         Intent open = new Intent(context, ToolboxCustomerDisplaySetting.class).putExtra("id", device.getLocalID());
-        org.robolectric.android.controller.ActivityController<ToolboxCustomerDisplaySetting> screen =
-                Robolectric.buildActivity(ToolboxCustomerDisplaySetting.class, open).setup();
+        ActivityController<ToolboxCustomerDisplaySetting> screen = Robolectric.buildActivity(ToolboxCustomerDisplaySetting.class, open).setup();
         ToolboxCustomerDisplaySetting settings = screen.get();
         settings.findViewById(R.id.btn_ratingbar).performClick();
         TestBackend.await(() -> device.getToolboxSetting().contains("\"RATING_BAR\":false"));
-
-        // slideshow: add a picture shown for 5 seconds
         settings.findViewById(R.id.btn_manage_slideshow).performClick();
         screen.pause();
-        com.torlazo.fnblite.activity.ManageMediaActivity media = Robolectric.buildActivity(
-                com.torlazo.fnblite.activity.ManageMediaActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        ManageMediaActivity media = Robolectric.buildActivity(ManageMediaActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         media.findViewById(R.id.pageHeader).findViewById(R.id.llActionRight).performClick();
-        Intent pick = shadowOf(media).getNextStartedActivityForResult().intent;
-        shadowOf(media).receiveResult(pick, android.app.Activity.RESULT_OK,
-                new Intent().setData(android.net.Uri.fromFile(Stands.png(context.getCacheDir()))));
-        android.app.AlertDialog add = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) add.findViewById(R.id.tv_timer)).setText("5");
-        add.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        pick(media);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_timer)).setText("5");
+        Stands.press(Dialog.BUTTON_POSITIVE);
         TestBackend.await(() -> device.getToolboxSetting().contains("\"timer\":\"5\""));
         screen.resume();
-
         settings.findViewById(R.id.btn_update).performClick();
-        TestBackend.await(() -> settingOf(device.getToolboxToken()) != null);
-        JsonObject sent = settingOf(device.getToolboxToken());
-        assertFalse(sent.get("RATING_BAR").getAsBoolean());
-        JsonObject slide = sent.getAsJsonArray("SLIDE_SHOW").get(0).getAsJsonObject();
+        TestBackend.await(() -> settingOf(token) != null);
+        assertFalse(settingOf(token).get("RATING_BAR").getAsBoolean());
+        JsonObject slide = settingOf(token).getAsJsonArray("SLIDE_SHOW").get(0).getAsJsonObject();
         assertEquals("image", slide.get("TYPE").getAsString());
-        assertTrue(new java.io.File(com.torlazo.fnblite.helper.DirectoryHelper.getCacheImageSlideshowDirectory(context),
-                "image_" + slide.get("CONTENT").getAsString()).length() > 0);
+        String content = slide.get("CONTENT").getAsString();
+        assertTrue(new File(DirectoryHelper.getCacheImageSlideshowDirectory(context), "image_" + content).length() > 0);
 
-        // unpair: confirm the dialog; the display forgets the POS and the row goes
+        // unpair: the display forgets the POS, the row and the slideshow files go
         settings.findViewById(R.id.btn_delete).performClick();
-        ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog())
-                .getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
-        String token = device.getToolboxToken();
+        Stands.press(Dialog.BUTTON_POSITIVE);
         TestBackend.await(() -> realm.where(PairDevice.class).count() == 0);
         assertFalse(Stands.displayState().has(token));
+        assertFalse(new File(DirectoryHelper.getCacheImageSlideshowDirectory(context), "image_" + content).exists());
     }
 
     @Test
     public void katalogDisplayPairedByQrGetsMenuTreeWithAttachedImages() throws Exception {
-        com.torlazo.fnblite.testsupport.MasterFixture.signIn(context, "123456");
-        // pair by scanning the display's QR code
-        ToolboxPairActivity pair = Robolectric.buildActivity(ToolboxPairActivity.class).setup().get();
-        pair.findViewById(R.id.pageHeader).findViewById(R.id.llActionRight).performClick();
-        Intent scan = shadowOf(pair).getNextStartedActivityForResult().intent;
-        shadowOf(pair).receiveResult(scan, android.app.Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT",
+        MasterFixture.signIn(context, "123456");
+        ToolboxPairActivity pairing = Robolectric.buildActivity(ToolboxPairActivity.class).setup().get();
+        pairing.findViewById(R.id.pageHeader).findViewById(R.id.llActionRight).performClick();
+        Intent scan = shadowOf(pairing).getNextStartedActivityForResult().intent;
+        shadowOf(pairing).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT",
                 "{\"name\":\"TorlazoPOSToolbox.0.01Menu Tablet\",\"ipAddress\":\"127.0.0.1\",\"pass\":\"" + Stands.DISPLAY_PASSWORD + "\"}"));
-        ToolboxPairDetailActivity detail = Robolectric.buildActivity(ToolboxPairDetailActivity.class, shadowOf(pair).getNextStartedActivity()).setup().get();
-        ((android.widget.Spinner) detail.findViewById(R.id.sp_pairas)).setSelection(1);
-        detail.findViewById(R.id.btn_pair).performClick();
-        Realm realm = Realm.getDefaultInstance();
-        TestBackend.await(() -> realm.where(PairDevice.class).count() == 1);
-        PairDevice device = realm.where(PairDevice.class).findFirst();
+        PairDevice device = pair(shadowOf(pairing).getNextStartedActivity(), 1);
         assertEquals("KATALOG_DISPLAY", device.getToolboxType());
 
-        // attach a picture from the gallery to the first menu of the first category
-        Intent open = new Intent(context, com.torlazo.fnblite.activity.ToolboxKatalogDisplaySetting.class).putExtra("id", device.getLocalID());
-        com.torlazo.fnblite.activity.ToolboxKatalogDisplaySetting settings = Robolectric.buildActivity(com.torlazo.fnblite.activity.ToolboxKatalogDisplaySetting.class, open).setup().get();
+        // attach a gallery picture to the first menu of the first category
+        Intent open = new Intent(context, ToolboxKatalogDisplaySetting.class).putExtra("id", device.getLocalID());
+        ToolboxKatalogDisplaySetting settings = Robolectric.buildActivity(ToolboxKatalogDisplaySetting.class, open).setup().get();
         settings.findViewById(R.id.btn_manage_menu).performClick();
-        com.torlazo.fnblite.activity.SettingListMenuKatalogDisplay menus = Robolectric.buildActivity(
-                com.torlazo.fnblite.activity.SettingListMenuKatalogDisplay.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        SettingListMenuKatalogDisplay menus = Robolectric.buildActivity(SettingListMenuKatalogDisplay.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
         Stands.row(menus.findViewById(R.id.rvMenu), 0).performClick();
         Stands.row(menus.findViewById(R.id.rvMenu), 0).performClick();
         Intent images = shadowOf(menus).getNextStartedActivity();
-        String menu = images.getStringExtra("NAME");
-        com.torlazo.fnblite.activity.SettingImageDetailKatalogDisplay detailImages = Robolectric.buildActivity(
-                com.torlazo.fnblite.activity.SettingImageDetailKatalogDisplay.class, images).setup().get();
-        detailImages.findViewById(R.id.pageHeader).findViewById(R.id.llActionRight).performClick();
-        Intent pick = shadowOf(detailImages).getNextStartedActivityForResult().intent;
-        shadowOf(detailImages).receiveResult(pick, android.app.Activity.RESULT_OK,
-                new Intent().setData(android.net.Uri.fromFile(Stands.png(context.getCacheDir()))));
-        TestBackend.await(() -> realm.where(com.torlazo.fnblite.realm.schema.KatalogDetail.class).count() == 1);
-        String picture = new org.json.JSONArray(realm.where(com.torlazo.fnblite.realm.schema.KatalogDetail.class).findFirst().getJSON()).getString(0);
-        assertTrue(new java.io.File(com.torlazo.fnblite.helper.DirectoryHelper.getCacheDirectory(context), picture).length() > 0);
+        SettingImageDetailKatalogDisplay detail = Robolectric.buildActivity(SettingImageDetailKatalogDisplay.class, images).setup().get();
+        detail.findViewById(R.id.pageHeader).findViewById(R.id.llActionRight).performClick();
+        pick(detail);
+        TestBackend.await(() -> realm.where(KatalogDetail.class).count() == 1);
+        String picture = new JSONArray(realm.where(KatalogDetail.class).findFirst().getJSON()).getString(0);
+        assertTrue(new File(DirectoryHelper.getCacheDirectory(context), picture).length() > 0);
 
         // allow ordering, then send the settings: the display gets the menu tree with the picture
         settings.findViewById(R.id.swAllowOrdering).performClick();
@@ -165,102 +197,66 @@ public class ToolboxTest {
         JsonObject sent = settingOf(device.getToolboxToken());
         assertTrue(sent.get("ALLOW_ORDERING").getAsBoolean());
         JsonObject item = null;
-        for (com.google.gson.JsonElement e : sent.getAsJsonArray("KATALOG_ITEM")) {
-            if (menu.equals(e.getAsJsonObject().get("NAME").getAsString())) item = e.getAsJsonObject();
+        for (JsonElement e : sent.getAsJsonArray("KATALOG_ITEM")) {
+            if (images.getStringExtra("NAME").equals(e.getAsJsonObject().get("NAME").getAsString())) item = e.getAsJsonObject();
         }
         assertEquals("1", item.get("TYPE").getAsString());
-        assertTrue(item.getAsJsonArray("IMAGE_COLLECTION").contains(new com.google.gson.JsonPrimitive(picture)));
+        assertTrue(item.getAsJsonArray("IMAGE_COLLECTION").contains(new JsonPrimitive(picture)));
     }
 
     @Test
-    public void posAdvertisesItsApiTakesKatalogOrdersAndServesThePromoItSent() throws Exception {
-        com.torlazo.fnblite.testsupport.MasterFixture.signIn(context, "123456");
-        Intent scanned = new Intent(context, ToolboxPairDetailActivity.class).putExtra("DeviceName", "TorlazoPOSToolbox.0.01Door Screen")
-                .putExtra("IPAddress", "127.0.0.1").putExtra("Password", Stands.DISPLAY_PASSWORD);
-        Robolectric.buildActivity(ToolboxPairDetailActivity.class, scanned).setup().get().findViewById(R.id.btn_pair).performClick();
-        Realm realm = Realm.getDefaultInstance();
-        TestBackend.await(() -> realm.where(PairDevice.class).count() == 1);
-        String token = realm.where(PairDevice.class).findFirst().getToolboxToken();
-
+    public void posApiTakesAKatalogOrderTheDisplaysShowItAndThePromoIsServed() throws Exception {
+        MasterFixture.signIn(context, "123456");
+        String customer = pair(scanned(context, "Door Screen"), 0).getToolboxToken();
+        String token = pair(scanned(context, "Kitchen"), 2).getToolboxToken();
         // the background service advertises the POS on the LAN and opens its API on 14022
-        com.torlazo.fnblite.rest.service.PostOfflineService loop =
-                Robolectric.buildService(com.torlazo.fnblite.rest.service.PostOfflineService.class).create().startCommand(0, 1).get();
+        PostOfflineService loop = Robolectric.buildService(PostOfflineService.class).create().startCommand(0, 1).get();
         try {
-        NsdServiceInfo me = new NsdServiceInfo();
-        me.setServiceName(com.torlazo.fnblite.storage.SharedPreferencesProvider.getInstance().getNSDname(context));
-        me.setServiceType("_http._tcp.");
-        ShadowNsdManager nsd = shadowOf((NsdManager) context.getSystemService(Context.NSD_SERVICE));
-        assertEquals(5271, nsd.getRegisteredServiceInfo(nsd.getRegistrationListener(me)).getPort());
+            NsdServiceInfo me = new NsdServiceInfo();
+            me.setServiceName(SharedPreferencesProvider.getInstance().getNSDname(context));
+            me.setServiceType("_http._tcp.");
+            assertEquals(5271, nsd().getRegisteredServiceInfo(nsd().getRegistrationListener(me)).getPort());
 
-        // a katalog display confirms a take-away order: it is created, held under its queue number
-        String order = "{\"ORDER_TYPE\":1,\"ORDER_ITEM\":[{\"ITEM_ID\":\"2\",\"ITEM_QTY\":\"2\",\"ITEM_ADDITIONAL_INFO\":\"\",\"ORDER_ITEM_MODIFIER\":[]}]";
-        assertEquals(401, post("/confirm_bill", order + "}").getResponseCode());
-        assertEquals(0, realm.where(com.torlazo.fnblite.realm.schema.InputOrder.class).count());
-        java.net.HttpURLConnection http = post("/confirm_bill", order + ",\"TOKEN\":\"" + token + "\"}");
-        JsonObject reply = com.google.gson.JsonParser.parseString(new String(http.getInputStream().readAllBytes())).getAsJsonObject();
-        com.torlazo.fnblite.realm.schema.InputOrder created = realm.where(com.torlazo.fnblite.realm.schema.InputOrder.class).findFirst();
-        assertEquals(reply.get("QuequeNumber").getAsString(), created.getHoldName());
-        int units = 0;
-        for (com.torlazo.fnblite.realm.schema.InputOrderItem item : created.getItems()) {
-            assertEquals("2", item.getMenuID());
-            units += Integer.parseInt(item.getQuantity());
-        }
-        assertEquals(2, units);
+            // a katalog display confirms a take-away order of two of menu 2: it is held under its queue number
+            String order = "{\"ORDER_TYPE\":1,\"ORDER_ITEM\":[{\"ITEM_ID\":\"2\",\"ITEM_QTY\":\"2\",\"ITEM_ADDITIONAL_INFO\":\"\",\"ORDER_ITEM_MODIFIER\":[]}]";
+            assertEquals(401, post("/confirm_bill", order + "}").getResponseCode());
+            assertEquals(0, realm.where(InputOrder.class).count());
+            HttpURLConnection http = post("/confirm_bill", order + ",\"TOKEN\":\"" + token + "\"}");
+            JsonObject reply = JsonParser.parseString(new String(http.getInputStream().readAllBytes())).getAsJsonObject();
+            InputOrder created = realm.where(InputOrder.class).findFirst();
+            assertEquals(reply.get("QuequeNumber").getAsString(), created.getHoldName());
 
-        // send a promo picture to the paired displays; the display can fetch it back from the POS
-        ToolboxPairActivity pair = Robolectric.buildActivity(ToolboxPairActivity.class).setup().get();
-        pair.findViewById(R.id.btn_select_promo).performClick();
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        Intent pick = shadowOf(pair).getNextStartedActivityForResult().intent;
-        java.io.File png = Stands.png(context.getCacheDir());
-        shadowOf(pair).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(png)));
-        TestBackend.await(() -> Stands.displayState().getAsJsonObject(token).has("PROMO"));
-        java.net.HttpURLConnection promo = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:14022/promo").openConnection();
-        assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(png.toPath()), promo.getInputStream().readAllBytes()));
+            // the order screen shows it on the customer display and sends it to the mini kitchen display
+            Intent open = new Intent(context, FnBOrderDetailActivity.class).putExtra("LocalID", created.getLocalID()).putExtra("OrderType", 2);
+            Robolectric.buildActivity(FnBOrderDetailActivity.class, open).setup().get().findViewById(R.id.sendKds).performClick();
+            TestBackend.await(() -> Stands.displayState().getAsJsonObject(customer).has("TRANSACTION"));
+            assertEquals(created.getLocalID(), Stands.displayState().getAsJsonObject(customer)
+                    .getAsJsonObject("TRANSACTION").get("ID_TRANSACTION").getAsString());
+            TestBackend.await(() -> Stands.dialogMessage().contains("Success!!"));
+            JsonObject ticket = Stands.displayState().getAsJsonObject(token).getAsJsonObject("TICKETS").getAsJsonObject(created.getLocalID());
+            assertEquals("take_away", ticket.get("TYPE").getAsString());
+            assertEquals(2, ticket.getAsJsonArray("ORDER").size());
+            assertEquals(UtilDatas.getAllMenuByMenuID(realm, 2L).get(0).getMenuName(),
+                    ticket.getAsJsonArray("ORDER").get(0).getAsJsonObject().get("NAME").getAsString());
+
+            // send a promo picture to the paired displays; a display fetches it back from the POS
+            ToolboxPairActivity pairing = Robolectric.buildActivity(ToolboxPairActivity.class).setup().get();
+            pairing.findViewById(R.id.btn_select_promo).performClick();
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+            File png = pick(pairing);
+            TestBackend.await(() -> Stands.displayState().getAsJsonObject(token).has("PROMO"));
+            HttpURLConnection promo = (HttpURLConnection) new URL("http://127.0.0.1:14022/promo").openConnection();
+            assertArrayEquals(Files.readAllBytes(png.toPath()), promo.getInputStream().readAllBytes());
         } finally {
             // the API server has no stop of its own; free port 14022 for other tests
-            ((org.eclipse.jetty.server.Server) org.robolectric.util.ReflectionHelpers.getField(
-                    org.robolectric.util.ReflectionHelpers.getField(loop, "server"), "server")).stop();
+            ((Server) ReflectionHelpers.getField(ReflectionHelpers.getField(loop, "server"), "server")).stop();
         }
     }
 
-    @Test
-    public void orderScreenSendsKitchenTicketToPairedMiniKitchenDisplay() throws Exception {
-        com.torlazo.fnblite.testsupport.MasterFixture.signIn(context, "123456");
-        Intent scanned = new Intent(context, ToolboxPairDetailActivity.class).putExtra("DeviceName", "TorlazoPOSToolbox.0.01Kitchen")
-                .putExtra("IPAddress", "127.0.0.1").putExtra("Password", Stands.DISPLAY_PASSWORD);
-        ToolboxPairDetailActivity detail = Robolectric.buildActivity(ToolboxPairDetailActivity.class, scanned).setup().get();
-        ((android.widget.Spinner) detail.findViewById(R.id.sp_pairas)).setSelection(2);
-        detail.findViewById(R.id.btn_pair).performClick();
-        Realm realm = Realm.getDefaultInstance();
-        TestBackend.await(() -> realm.where(PairDevice.class).count() == 1);
-        String token = realm.where(PairDevice.class).findFirst().getToolboxToken();
-
-        // a take-away order of two of one menu, opened on the order screen
-        String order = com.torlazo.fnblite.api.inputorder.OrderSingleton.getInstance().openOrderTakeAway(realm, context);
-        com.torlazo.fnblite.rest.params.item.RTMenu menu = com.torlazo.fnblite.utils.UtilDatas.getAllMenuByMenuID(realm, 1L).get(0);
-        com.torlazo.fnblite.api.inputorder.OrderItemSingleton.getInstance().addSingleItem(realm, context, menu, order);
-        com.torlazo.fnblite.api.inputorder.OrderItemSingleton.getInstance().addSingleItem(realm, context, menu, order);
-        Intent open = new Intent(context, com.torlazo.fnblite.actions.fnb.FnBOrderDetailActivity.class).putExtra("LocalID", order).putExtra("OrderType", 2);
-        com.torlazo.fnblite.actions.fnb.FnBOrderDetailActivity screen = Robolectric.buildActivity(com.torlazo.fnblite.actions.fnb.FnBOrderDetailActivity.class, open).setup().get();
-        screen.findViewById(R.id.sendKds).performClick();
-        TestBackend.await(() -> Stands.displayState().getAsJsonObject(token).has("TICKETS"));
-        JsonObject ticket = Stands.displayState().getAsJsonObject(token).getAsJsonObject("TICKETS").getAsJsonObject(order);
-        assertEquals("take_away", ticket.get("TYPE").getAsString());
-        assertEquals(2, ticket.getAsJsonArray("ORDER").size());
-        assertEquals(menu.getMenuName(), ticket.getAsJsonArray("ORDER").get(0).getAsJsonObject().get("NAME").getAsString());
-        TestBackend.await(() -> Stands.dialogMessage().contains("Success!!"));
-    }
-
-    private static java.net.HttpURLConnection post(String path, String json) throws Exception {
-        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:14022" + path).openConnection();
+    private static HttpURLConnection post(String path, String json) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:14022" + path).openConnection();
         http.setDoOutput(true);
-        http.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
         return http;
-    }
-
-    private static JsonObject settingOf(String token) {
-        JsonObject held = Stands.displayState().getAsJsonObject(token);
-        return held == null ? null : held.getAsJsonObject("SETTING");
     }
 }

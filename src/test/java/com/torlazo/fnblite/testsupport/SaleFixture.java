@@ -63,7 +63,6 @@ public final class SaleFixture {
 
     /** Starts a fresh back-end stand-in, signs in as owner, syncs and unlocks with the PIN. */
     public static void signIn(Application app, String pin) throws Exception {
-        restart();
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
@@ -72,7 +71,7 @@ public final class SaleFixture {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("pref_developmentModeStage", 2)
                 .putString("pref_stagingBaseUrl", "http://127.0.0.1:" + port + "/endpoint/services/index.php/").commit();
 
-        ApiInterface api = RetrofitHelper.getDefaultInterface(app);
+        ApiInterface api = RetrofitHelper.changeApiConstant(app);
         ParamLogin login = new ParamLogin();
         login.Username = "owner";
         login.Password = "owner123";
@@ -104,11 +103,6 @@ public final class SaleFixture {
         }
         shadowOf(app).clearNextStartedActivities();
         runServices(app);
-    }
-
-    /** Forgets the REST client the app keeps in a static field, as a new app process would. */
-    public static void restart() {
-        ReflectionHelpers.setStaticField(RetrofitHelper.class, "apiInterface", null);
     }
 
     /** Posts to the back-end stand-in with the session's token, as another till or the back office would. */
