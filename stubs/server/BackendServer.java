@@ -2,7 +2,10 @@
  * Stands in for the app's back-end server (the rest/api/ApiInterface paths under
  * index.php/restaurant-v17/). It seeds from stubs/server/backend-seed.json, keeps what the app
  * posts in memory and answers from what it holds. Licence rows always say expired.
- * Run: java -cp <classes>:<gson.jar> server.BackendServer [port] [seed file]
+ * Online payments (integration/*) stay pending until the customer's side pays them from a seeded
+ * wallet: POST wallet/pay {"Phone", "QRCode" (the QR shown, or a branch's "yukk://pay?branch=<id>"
+ * with "Amount"), "Approve"} (without QRCode: the OVO push sent to Phone); GET payments lists them.
+ * Run: java -cp <classes>:<gson.jar>:<zxing core.jar> server.BackendServer [port] [seed file]
  * and point the app's pref_stagingBaseUrl at http://127.0.0.1:<port>/endpoint/services/index.php/
  */
 package server;
@@ -12,9 +15,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -30,6 +40,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
 public class BackendServer {
 
@@ -53,6 +65,8 @@ public class BackendServer {
         BackendServer server = new BackendServer(JsonParser.parseString(Files.readString(Path.of(seed))).getAsJsonObject());
         HttpServer http = HttpServer.create(new InetSocketAddress(port), 0);
         http.createContext(PREFIX, server::handle);
+        // a held request (OVO push, Yukk amount) must not hold up the others
+        http.setExecutor(Executors.newCachedThreadPool());
         http.start();
         System.out.println("Back-end stand-in on http://127.0.0.1:" + port + PREFIX);
     }
@@ -63,6 +77,8 @@ public class BackendServer {
         int code = 200;
         if (path.startsWith("images/") && images.containsKey(path.substring(7))) {
             out = images.get(path.substring(7));
+        } else if (path.startsWith("gopay/") && path.endsWith("/generate-qr-code")) {
+            out = qrImage(path.split("/")[1]);
         } else {
             JsonObject reply = null;
             try {
@@ -70,6 +86,10 @@ public class BackendServer {
                     JsonElement q = JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                     reply = answer(path.substring(API.length()), q.isJsonObject() ? q.getAsJsonObject() : new JsonObject(),
                             ex.getRequestHeaders().getFirst("Host"));
+                } else if (path.equals("wallet/pay")) {
+                    reply = walletPay(JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject());
+                } else if (path.equals("payments")) {
+                    reply = payments();
                 }
                 if (reply == null) {
                     code = 404;
@@ -89,7 +109,7 @@ public class BackendServer {
     }
 
     /** The reply for one API path, or null when the path is not served. */
-    JsonObject answer(String route, JsonObject q, String host) {
+    synchronized JsonObject answer(String route, JsonObject q, String host) {
         JsonObject r = new JsonObject();
         JsonObject session = sessions.get(s(q, "Token"));
         if (route.equals("action/login") || route.equals("action/reauthenticate")) {
@@ -538,12 +558,13 @@ public class BackendServer {
                     JsonObject member = new JsonObject();
                     member.addProperty("id", s(c, "CustomerID"));
                     member.addProperty("name", s(c, "CustomerName"));
-                    member.addProperty("phone", s(c, "PhoneNumber"));
-                    member.addProperty("email", s(c, "Email"));
-                    member.addProperty("address", arr(c, "Addresses").isEmpty() ? "" : s(arr(c, "Addresses").get(0), "Street"));
-                    member.addProperty("gender", s(c, "Gender"));
-                    member.addProperty("birthday", s(c, "DOB"));
-                    member.addProperty("stamps", s(c, "Stamps"));
+                    // Stamps answers text, never null, and gender "1" for male, "2" for female
+                    member.addProperty("phone", text(s(c, "PhoneNumber")));
+                    member.addProperty("email", text(s(c, "Email")));
+                    member.addProperty("address", arr(c, "Addresses").isEmpty() ? "" : text(s(arr(c, "Addresses").get(0), "Street")));
+                    member.addProperty("gender", "M".equalsIgnoreCase(s(c, "Gender")) ? "1" : "F".equalsIgnoreCase(s(c, "Gender")) ? "2" : "");
+                    member.addProperty("birthday", text(s(c, "DOB")));
+                    member.addProperty("stamps", s(c, "Stamps") == null ? "0" : s(c, "Stamps"));
                     members.add(member);
                 }
                 r.add("Members", members);
@@ -688,10 +709,247 @@ public class BackendServer {
                 r.add("Extensions", extensions);
                 break;
             }
+
+            // Online payments, kept in OnlinePayments: a payment stays Pending until the customer's wallet pays it (walletPay)
+            case "integration/get_qr/BNI":
+            case "integration/get_qr/OttopayV2":
+            case "integration/get_qr/DSP": {
+                JsonObject pay = openPayment(route.substring(route.lastIndexOf('/') + 1), s(q, "LocalID"), s(q, "GrossAmount"), s(session, "BranchID"));
+                if (pay == null) return fail(r, "GrossAmount", "Invalid amount");
+                r.add("Data", route.endsWith("BNI") ? pay.deepCopy() : qris(pay, true));
+                break;
+            }
+            case "integration/get_status/BNI":
+            case "integration/get_status/OttopayV2":
+            case "integration/get_status/DSP": {
+                JsonObject pay = payment(route.substring(route.lastIndexOf('/') + 1), s(q, "LocalID"));
+                if (pay == null) return fail(r, "LocalID", "No payment for " + s(q, "LocalID"));
+                r.add("Data", route.endsWith("BNI") ? pay.deepCopy() : qris(pay, false));
+                break;
+            }
+            case "integration/scan_qr/Kredigram": {
+                // The code the customer's Kredigram app shows names the account charged at once
+                JsonObject wallet = find("Wallets", "KredigramCode", s(q, "PaymentCode"));
+                if (wallet == null) return fail(r, "PaymentCode", "Unknown Kredigram payment code");
+                JsonObject pay = openPayment("Kredigram", s(q, "LocalID"), s(q, "GrossAmount"), s(session, "BranchID"));
+                String refused = pay == null ? "Invalid amount" : "Paid".equals(s(pay, "Status")) ? null : charge(wallet, pay);
+                if (refused != null && pay != null) settle(pay, "Declined");
+                if (refused != null) return fail(r, "PaymentCode", refused);
+                break;
+            }
+            case "integration/get_qr/OVO": {
+                // Pushed to the customer's OVO app; the reply waits for the customer's answer (at most a minute)
+                JsonObject data = new JsonObject();
+                JsonObject pay = find("Wallets", "Phone", s(q, "CustomerPhone")) == null ? null
+                        : openPayment("OVO", s(q, "LocalID"), s(q, "GrossAmount"), s(session, "BranchID"));
+                if (pay == null) {
+                    data.add("Errors", fail(new JsonObject(), "CustomerPhone", "No OVO account for " + s(q, "CustomerPhone")).get("Errors"));
+                } else {
+                    pay.addProperty("Phone", s(q, "CustomerPhone"));
+                    waitWhile(() -> "Pending".equals(s(pay, "Status")), 60000);
+                    if ("Pending".equals(s(pay, "Status"))) settle(pay, "Expired");
+                    data.addProperty("Status", s(pay, "Status"));
+                    if (!"Paid".equals(s(pay, "Status"))) data.add("Errors", fail(new JsonObject(), s(pay, "Status"), "The customer did not pay").get("Errors"));
+                }
+                r.add("Data", data);
+                break;
+            }
+            case "integration/get_amount_yukk":
+            case "integration/use_yukk": {
+                // Customers pay the branch's Yukk QR an amount; the cashier reads what is not used yet and uses it for the bill.
+                // The amount waits (at most 20 s) for a change from what this session was last told.
+                JsonObject data = new JsonObject();
+                if (route.endsWith("use_yukk")) {
+                    String used = yukk(s(session, "BranchID"), s(q, "LocalID")).toPlainString();
+                    data.addProperty("Status", used.equals("0") ? "failed" : "success");
+                    data.addProperty("PaymentUsed", used);
+                    data.addProperty("GrossAmount", used);
+                    session.remove("YukkSeen");
+                } else {
+                    JsonObject told = session;
+                    waitWhile(() -> yukk(s(told, "BranchID"), null).toPlainString().equals(s(told, "YukkSeen")), 20000);
+                    session.addProperty("YukkSeen", yukk(s(session, "BranchID"), null).toPlainString());
+                    data.addProperty("Status", "success");
+                    data.addProperty("GrossAmount", s(session, "YukkSeen"));
+                }
+                r.add("Data", data);
+                break;
+            }
+            case "integration/gopay_integration": {
+                JsonArray billing = arr(q, "Billing");
+                JsonElement bill = billing.isEmpty() ? null : billing.get(billing.size() - 1);
+                JsonObject pay = openPayment("Gopay", s(bill, "LocalID"), s(bill, "TotalBilling"), s(session, "BranchID"));
+                if (pay == null) return fail(r, "Billing", "No bill to pay");
+                JsonObject data = gopay(pay), gopay = new JsonObject(), extensions = new JsonObject();
+                JsonArray actions = new JsonArray();
+                for (String name : new String[]{"generate-qr-code", "get-status", "cancel"}) {
+                    JsonObject action = new JsonObject();
+                    action.addProperty("name", name);
+                    action.addProperty("method", name.equals("cancel") ? "POST" : "GET");
+                    action.addProperty("url", "http://" + host + PREFIX + "gopay/" + s(pay, "BillRefNo") + "/" + name);
+                    actions.add(action);
+                }
+                data.addProperty("UniqueID", s(pay, "BillRefNo"));
+                data.add("actions", actions);
+                gopay.add("Data", data);
+                extensions.add("Gopay", gopay);
+                r.add("Extensions", extensions);
+                break;
+            }
+            case "integration/gopay_api": {
+                // link is an action URL from gopay_integration: .../gopay/<BillRefNo>/<action>
+                String[] link = String.valueOf(s(q, "link")).split("/");
+                JsonObject pay = link.length < 2 ? null : find("OnlinePayments", "BillRefNo", link[link.length - 2]);
+                if (pay == null) return fail(r, "link", "Unknown GoPay transaction");
+                if (link[link.length - 1].equals("cancel") && "Pending".equals(s(pay, "Status"))) settle(pay, "Cancelled");
+                r.add("Data", gopay(pay));
+                break;
+            }
             default:
                 return null;
         }
         return done(r, session);
+    }
+
+    /** The customer's side: a wallet pays (or refuses) a pending payment, or pays a branch's Yukk QR. */
+    synchronized JsonObject walletPay(JsonObject q) {
+        JsonObject r = new JsonObject(), wallet = find("Wallets", "Phone", s(q, "Phone")), pay = null;
+        if (wallet == null) return fail(r, "Phone", "No wallet for " + s(q, "Phone"));
+        String qr = s(q, "QRCode");
+        if (qr != null && qr.startsWith("yukk://pay?branch=")) {
+            pay = openPayment("Yukk", null, s(q, "Amount"), qr.substring(18));
+        } else {
+            for (JsonElement p : list("OnlinePayments")) {
+                if ("Pending".equals(s(p, "Status")) && (qr != null ? eq(s(p, "QRCode"), qr) : eq(s(p, "Phone"), s(q, "Phone")))) pay = p.getAsJsonObject();
+            }
+        }
+        if (pay == null) return fail(r, "QRCode", "No pending payment");
+        String refused = Boolean.FALSE.equals(bool(q, "Approve")) ? "Refused" : charge(wallet, pay);
+        if (refused != null) {
+            settle(pay, "Declined");
+            return fail(r, "Payment", refused);
+        }
+        r.add("Payment", pay.deepCopy());
+        return done(r, new JsonObject());
+    }
+
+    synchronized JsonObject payments() {
+        JsonObject r = new JsonObject();
+        copy(r, "OnlinePayments");
+        return done(r, new JsonObject());
+    }
+
+    /**
+     * The payment of a bill through provider: its paid one, else a new pending one (an open one
+     * expires); null for a bad amount. Its QR names it for the customer's app.
+     */
+    private JsonObject openPayment(String provider, String localID, String amount, String branchID) {
+        if (amount == null || !amount.matches("\\d+(\\.\\d+)?") || new BigDecimal(amount).signum() <= 0) return null;
+        JsonObject pay = payment(provider, localID);
+        if (pay != null && "Paid".equals(s(pay, "Status"))) return pay;
+        if (pay != null && "Pending".equals(s(pay, "Status"))) settle(pay, "Expired");
+        pay = new JsonObject();
+        pay.addProperty("Provider", provider);
+        pay.addProperty("LocalID", localID);
+        pay.addProperty("BranchID", branchID);
+        pay.addProperty("BillRefNo", String.valueOf(nextId("BillRefNo")));
+        pay.addProperty("QRCode", provider.toLowerCase() + "://pay?ref=" + s(pay, "BillRefNo") + "&amount=" + amount);
+        pay.addProperty("Status", "Pending");
+        pay.addProperty("Currency", "IDR");
+        pay.addProperty("GrossAmount", amount);
+        pay.addProperty("CreatedAt", now());
+        pay.addProperty("UpdatedAt", now());
+        list("OnlinePayments").add(pay);
+        return pay;
+    }
+
+    /** The newest payment of a bill through provider. */
+    private JsonObject payment(String provider, String localID) {
+        JsonObject pay = null;
+        for (JsonElement p : list("OnlinePayments")) if (eq(s(p, "Provider"), provider) && eq(s(p, "LocalID"), localID)) pay = p.getAsJsonObject();
+        return pay;
+    }
+
+    /** Pays pay from the wallet's balance; the reason when it can't. */
+    private String charge(JsonObject wallet, JsonObject pay) {
+        BigDecimal balance = new BigDecimal(s(wallet, "Balance")), amount = new BigDecimal(s(pay, "GrossAmount"));
+        if (balance.compareTo(amount) < 0) return "Insufficient balance";
+        wallet.addProperty("Balance", balance.subtract(amount).toPlainString());
+        pay.addProperty("Payee", s(wallet, "Name"));
+        pay.addProperty("ApprovalCode", String.valueOf(nextId("ApprovalCode")));
+        settle(pay, "Paid");
+        return null;
+    }
+
+    private void settle(JsonObject pay, String status) {
+        pay.addProperty("Status", status);
+        pay.addProperty("UpdatedAt", now());
+        notifyAll();
+    }
+
+    /** Waits (giving up the lock) while the condition holds, at most ms. */
+    private void waitWhile(BooleanSupplier condition, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        try {
+            while (condition.getAsBoolean() && System.currentTimeMillis() < end) wait(end - System.currentTimeMillis());
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The branch's paid Yukk amount not used yet; with a LocalID, it is used for that bill. */
+    private BigDecimal yukk(String branchID, String localID) {
+        BigDecimal paid = BigDecimal.ZERO;
+        for (JsonElement p : list("OnlinePayments")) {
+            if (!eq(s(p, "Provider"), "Yukk") || !eq(s(p, "BranchID"), branchID) || !"Paid".equals(s(p, "Status")) || s(p, "LocalID") != null) continue;
+            paid = paid.add(new BigDecimal(s(p, "GrossAmount")));
+            if (localID != null) p.getAsJsonObject().addProperty("LocalID", localID);
+        }
+        return paid;
+    }
+
+    /** A QRIS payment (OttopayV2, DSP) as their QR and status replies give it: status 0 paid, 9 waiting, 1 failed. */
+    private static JsonObject qris(JsonObject pay, boolean qr) {
+        JsonObject data = new JsonObject(), detail = new JsonObject();
+        String status = s(pay, "Status");
+        data.addProperty("status", qr ? "0" : "Paid".equals(status) ? "0" : "Pending".equals(status) ? "9" : "1");
+        data.addProperty("response", qr ? "Success" : status);
+        detail.addProperty(qr ? "qr" : "req_reference_no", qr ? s(pay, "QRCode") : s(pay, "BillRefNo"));
+        detail.addProperty("message", status);
+        if (!qr) detail.addProperty("approval_code", s(pay, "ApprovalCode"));
+        data.add("data", detail);
+        return data;
+    }
+
+    /** A GoPay payment as its status replies give it. */
+    private static JsonObject gopay(JsonObject pay) {
+        JsonObject data = new JsonObject();
+        String status = s(pay, "Status");
+        data.addProperty("status_code", "Paid".equals(status) ? "200" : "Pending".equals(status) ? "201" : "202");
+        data.addProperty("status_message", status);
+        data.addProperty("transaction_id", s(pay, "BillRefNo"));
+        data.addProperty("order_id", s(pay, "LocalID"));
+        data.addProperty("gross_amount", s(pay, "GrossAmount"));
+        data.addProperty("payment_type", "gopay");
+        data.addProperty("transaction_time", s(pay, "CreatedAt"));
+        data.addProperty("transaction_status", "Paid".equals(status) ? "settlement" : "Pending".equals(status) ? "pending" : "cancel");
+        data.addProperty("currency", "IDR");
+        return data;
+    }
+
+    /** The QR image of a GoPay payment (PNG), as the app's generate-qr-code action loads it. */
+    private synchronized byte[] qrImage(String billRefNo) throws IOException {
+        JsonObject pay = find("OnlinePayments", "BillRefNo", billRefNo);
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(pay == null ? "" : s(pay, "QRCode"), BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < 300; y++) for (int x = 0; x < 300; x++) image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (WriterException | IllegalArgumentException e) {
+            return new byte[0];
+        }
     }
 
     // ---- replies ----
@@ -919,6 +1177,10 @@ public class BackendServer {
     private static JsonArray arr(JsonElement o, String key) {
         return o != null && o.isJsonObject() && o.getAsJsonObject().has(key) && o.getAsJsonObject().get(key).isJsonArray()
                 ? o.getAsJsonObject().getAsJsonArray(key) : new JsonArray();
+    }
+
+    private static String text(String value) {
+        return value == null ? "" : value;
     }
 
     private static boolean eq(String a, String b) {

@@ -1614,6 +1614,10 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
     }
 
     private void payWithDSP(RTPaymentMethod dbPaymentMethod, String paymentAmountString, boolean showDialog) {
+        dialogDSP = new DialogDSP(FnbCashPaymentActivity.this, inputOrder.getLocalID(), dbPaymentMethod, paymentAmountString, showDialog, this.inputOrder, this.inputOrderBill);
+        dialogDSP.setOnSuccessDSPPaymentCallback(this::onSuccessOttoQRPayment);
+        dialogDSP.setOnCloseDSPPaymentCallback(this::onCloseOttoQRPayment);
+        dialogDSP.show();
     }
 
     /**

@@ -151,7 +151,7 @@ public class DialogOvo extends Dialog {
         ButterKnife.bind(this);
         // Fills in the phone number from the current order's customer when one with a non-empty
         // number exists. Otherwise the field stays empty.
-        if(FnBOrderSingleton.getInstance().orderSummary.dtbCustomer != null && FnBOrderSingleton.getInstance().orderSummary.dtbCustomer.getPhoneNumber() != null && !FnBOrderSingleton.getInstance().orderSummary.dtbCustomer.getPhoneNumber().equalsIgnoreCase("")) {
+        if(FnBOrderSingleton.getInstance().orderSummary != null && FnBOrderSingleton.getInstance().orderSummary.dtbCustomer != null && FnBOrderSingleton.getInstance().orderSummary.dtbCustomer.getPhoneNumber() != null && !FnBOrderSingleton.getInstance().orderSummary.dtbCustomer.getPhoneNumber().equalsIgnoreCase("")) {
             edPhone.setText(FnBOrderSingleton.getInstance().orderSummary.dtbCustomer.getPhoneNumber());
         }
         btnClose.setOnClickListener(new View.OnClickListener() {
