@@ -28,7 +28,6 @@ import com.torlazo.fnblite.activity.SettingActivity;
 import com.torlazo.fnblite.activity.SplashActivity;
 import com.torlazo.fnblite.activity.SyncDataActivity;
 import com.torlazo.fnblite.customactivity.TorlaZoServiceActivity;
-import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.realm.schema.DbUser;
 import com.torlazo.fnblite.realm.schema.LicenseInfo;
 import com.torlazo.fnblite.storage.SharedPreferencesProvider;
@@ -64,8 +63,6 @@ public class SessionFlowTest {
     @Before
     public void backend() throws Exception {
         TestBackend.use(app);
-        // A new process builds its API client afresh (the client is kept in a static field).
-        RetrofitHelper.changeApiConstant(app);
     }
 
     /** Plays Android's part: runs each IntentService the app started. */

@@ -36,7 +36,6 @@ import com.torlazo.fnblite.activity.SettingGeneralOptionActivity;
 import com.torlazo.fnblite.activity.SyncDataActivity;
 import com.torlazo.fnblite.activity.WebviewActivity;
 import com.torlazo.fnblite.helper.DirectoryHelper;
-import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.realm.schema.DbSetting;
 import com.torlazo.fnblite.storage.SharedPreferencesProvider;
 import com.torlazo.fnblite.testsupport.TestBackend;
@@ -73,7 +72,6 @@ public class SessionToolsTest {
     @After
     public void backend() throws Exception {
         TestBackend.use(app);
-        RetrofitHelper.changeApiConstant(app);
     }
 
     @Test

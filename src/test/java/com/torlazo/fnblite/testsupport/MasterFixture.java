@@ -31,6 +31,11 @@ public final class MasterFixture {
 
     public static void signIn(Context context, String pin) throws Exception {
         TestBackend.use(context);
+        signInHere(context, pin);
+    }
+
+    /** Login, attach, first sync and PIN against the back-end the app points at now. */
+    static void signInHere(Context context, String pin) throws Exception {
         ApiInterface api = RetrofitHelper.getDefaultInterface(context);
         ParamLogin login = new ParamLogin();
         login.Username = "owner";

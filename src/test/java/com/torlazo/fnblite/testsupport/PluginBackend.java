@@ -1,32 +1,16 @@
 package com.torlazo.fnblite.testsupport;
 
 import android.content.Context;
-import android.content.Intent;
-import android.preference.PreferenceManager;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.squareup.picasso.PicassoProvider;
-import com.torlazo.fnblite.activity.SyncDataActivity;
-import com.torlazo.fnblite.helper.RetrofitHelper;
-import com.torlazo.fnblite.rest.api.ApiInterface;
-import com.torlazo.fnblite.rest.params.item.RTUser;
-import com.torlazo.fnblite.rest.params.request.ParamChooseOutlet;
-import com.torlazo.fnblite.rest.params.request.ParamLogin;
-import com.torlazo.fnblite.rest.params.result.ResultLogin;
-import com.torlazo.fnblite.storage.SharedPreferencesProvider;
-import com.torlazo.fnblite.utils.UtilDatas;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
-
-import io.realm.Realm;
 
 /**
  * Test support for the plugin tests: a second back-end stand-in whose seed is the shared seed plus
@@ -65,26 +49,14 @@ public final class PluginBackend {
             File file = File.createTempFile("plugin-seed", ".json");
             file.deleteOnExit();
             Files.writeString(file.toPath(), seed.toString());
-            int port;
-            try (ServerSocket socket = new ServerSocket(0)) {
-                port = socket.getLocalPort();
-            }
-            server.BackendServer.main(new String[]{String.valueOf(port), file.getPath()});
-            baseUrl = "http://127.0.0.1:" + port + "/endpoint/services/index.php/";
+            baseUrl = TestBackend.start(file.getPath());
         }
-        PreferenceManager.getDefaultSharedPreferences(context).edit()
-                .putInt("pref_developmentModeStage", 2)
-                .putString("pref_stagingBaseUrl", baseUrl)
-                .commit();
-        // The app keeps one REST interface for the process; LoginActivity rebuilds it this way
-        // after a stage change.
-        RetrofitHelper.changeApiConstant(context);
+        TestBackend.point(context, baseUrl);
     }
 
     /** Points the app back at the shared back-end stand-in (the REST interface outlives the test). */
     public static void release(Context context) throws Exception {
         TestBackend.use(context);
-        RetrofitHelper.changeApiConstant(context);
     }
 
     /** Logs in and attaches branch 1, runs the app's first sync, then stores Sari (PIN 123456) as PinActivity does. */
@@ -93,26 +65,6 @@ public final class PluginBackend {
         // Robolectric starts no manifest providers.
         Robolectric.setupContentProvider(PicassoProvider.class, context.getPackageName() + ".com.squareup.picasso");
         use(context);
-        ApiInterface api = RetrofitHelper.getDefaultInterface(context);
-        ParamLogin login = new ParamLogin();
-        login.Username = "owner";
-        login.Password = "owner123";
-        ResultLogin session = api.postLogin(login).execute().body();
-        ResultLogin.Restaurant.Branch branch = session.Restaurants.get(0).Branches.get(0);
-        ParamChooseOutlet attach = new ParamChooseOutlet();
-        attach.Token = session.Token;
-        attach.BranchID = branch.BranchID;
-        SharedPreferencesProvider prefs = SharedPreferencesProvider.getInstance();
-        prefs.setChoosenBranch(context, new Gson().toJson(branch));
-        prefs.setAccessToken(context, api.postChooseBranch(attach).execute().body().Token);
-
-        Intent sync = new Intent(context, SyncDataActivity.class).putExtra("TYPE_APP_SYNC", SyncDataActivity.TYPE_FIRST_SYNC);
-        ActivityController<SyncDataActivity> screen = Robolectric.buildActivity(SyncDataActivity.class, sync).setup();
-        TestBackend.await(() -> screen.get().isFinishing());
-
-        RTUser user = UtilDatas.getUserByPin(Realm.getDefaultInstance(), "123456").get(0);
-        prefs.setPinUser(context, "123456");
-        prefs.setUserID(context, Integer.parseInt(user.getUserID()));
-        prefs.setUserTypeID(context, user.getUserTypeID());
+        MasterFixture.signInHere(context, "123456");
     }
 }

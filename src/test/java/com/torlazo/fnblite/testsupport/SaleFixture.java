@@ -39,7 +39,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.net.ServerSocket;
 import java.time.LocalDate;
 
 import io.realm.Realm;
@@ -63,15 +62,9 @@ public final class SaleFixture {
 
     /** Starts a fresh back-end stand-in, signs in as owner, syncs and unlocks with the PIN. */
     public static void signIn(Application app, String pin) throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        server.BackendServer.main(new String[]{String.valueOf(port)});
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("pref_developmentModeStage", 2)
-                .putString("pref_stagingBaseUrl", "http://127.0.0.1:" + port + "/endpoint/services/index.php/").commit();
+        TestBackend.point(app, TestBackend.start("stubs/server/backend-seed.json"));
 
-        ApiInterface api = RetrofitHelper.changeApiConstant(app);
+        ApiInterface api = RetrofitHelper.getDefaultInterface(app);
         ParamLogin login = new ParamLogin();
         login.Username = "owner";
         login.Password = "owner123";

@@ -25,20 +25,30 @@ public final class TestBackend {
     /** Starts the stand-in if needed and writes the app's stage setting for it. */
     public static synchronized String use(Context context) throws Exception {
         if (baseUrl == null) {
-            int port;
-            try (ServerSocket socket = new ServerSocket(0)) {
-                port = socket.getLocalPort();
-            }
-            server.BackendServer.main(new String[]{String.valueOf(port)});
-            baseUrl = "http://127.0.0.1:" + port + "/endpoint/services/index.php/";
+            baseUrl = start("stubs/server/backend-seed.json");
         }
+        point(context, baseUrl);
+        return baseUrl;
+    }
+
+    /** Starts a back-end stand-in with the given seed on a free loopback port; returns its base URL. */
+    public static String start(String seed) throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        server.BackendServer.main(new String[]{String.valueOf(port), seed});
+        return "http://127.0.0.1:" + port + "/endpoint/services/index.php/";
+    }
+
+    /** Writes the app's stage setting for the back-end at baseUrl. */
+    public static void point(Context context, String baseUrl) {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putInt("pref_developmentModeStage", 2)
                 .putString("pref_stagingBaseUrl", baseUrl)
                 .commit();
         // the app keeps one API client per process: rebuild it for this test's context and stage
         RetrofitHelper.changeApiConstant(context);
-        return baseUrl;
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
