@@ -14,6 +14,7 @@ import android.app.IntentService;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,6 +49,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import io.realm.Realm;
 
@@ -115,6 +117,17 @@ public class SessionFlowTest {
         ((View) found.get(0).getParent()).performClick();
     }
 
+    /** The words a view shows: the text of each visible TextView in it. */
+    static List<String> words(View view) {
+        List<String> words = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return words;
+        if (view instanceof TextView) words.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            words.addAll(words(((ViewGroup) view).getChildAt(i)));
+        }
+        return words;
+    }
+
     static void typePin(Activity pin, String digits) {
         for (char c : digits.toCharArray()) pin.findViewById(DIGITS[c - '0']).performClick();
     }
@@ -178,6 +191,11 @@ public class SessionFlowTest {
         FnbOrderMenuActivity home = Robolectric.buildActivity(FnbOrderMenuActivity.class,
                 awaitStarted(app, pin, FnbOrderMenuActivity.class)).setup().get();
         assertEquals("Budi Santoso", ((TextView) home.findViewById(R.id.tvUsername)).getText().toString());
+        // Each order entry shows its word (no active orders yet); the drawer's order entry reads "Order".
+        assertEquals(List.of("Dine In"), words(home.findViewById(R.id.llDineIn)));
+        assertEquals(List.of("Take Away"), words(home.findViewById(R.id.llTakeAway)));
+        assertEquals(List.of("Delivery"), words(home.findViewById(R.id.llDelivery)));
+        assertEquals(List.of("Order"), words(home.findViewById(R.id.llorder)));
         // A cashier gets neither the settings nor the sync entry.
         assertEquals(View.GONE, home.findViewById(R.id.llSettings).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.llSyncData).getVisibility());
