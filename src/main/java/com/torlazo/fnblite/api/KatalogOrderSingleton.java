@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.torlazo.fnblite.api.inputorder.OrderItemSingleton;
 import com.torlazo.fnblite.api.inputorder.OrderSingleton;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DaoSession;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.parameter.request.item.ItemObject;
@@ -158,6 +159,8 @@ public class KatalogOrderSingleton {
      */
     public ParamViewBillResponse calculateOrder(Context context, DaoSession daoSession, Realm realm, ParamViewBillResponse paramViewBillResponse, ParamViewBillRequest request, InputOrderBill inputOrderBill) {
         paramViewBillResponse.billingItemObject = new ArrayList<>();
+        // The katalog's ORDER_TYPE is 1 for take-away and 0 for dine-in; the rates take the POS order type.
+        int orderType = request.ORDER_TYPE == 1 ? GlobalConstant.TAKE_AWAY : GlobalConstant.DINE_IN;
         if (request != null) {
             for (ItemObject itemObject : request.ORDER_ITEM) {
                 String id = itemObject.ITEM_ID;
@@ -177,7 +180,7 @@ public class KatalogOrderSingleton {
                     billingItem.ItemPrice = price.toString();
 
                     // initial sub total + price
-                    BigDecimal subTotal = bigQuantity.multiply(priceInclusiveServiceCharge(realm, priceInclusiveTax(realm, price), request.ORDER_TYPE));
+                    BigDecimal subTotal = bigQuantity.multiply(priceInclusiveServiceCharge(realm, priceInclusiveTax(realm, price), orderType));
                     billingItem.ItemModifier = new ArrayList<>();
                     // check modifier
                     if (itemObject.ORDER_ITEM_MODIFIER != null) {
@@ -190,7 +193,7 @@ public class KatalogOrderSingleton {
                                 itemModifierRequest.ItemModifierID = "" + item.getModifierID();
                                 itemModifierRequest.ItemModifierName = item.getModifierName();
 
-                                BigDecimal mPrice = priceInclusiveServiceCharge(realm, priceInclusiveTax(realm, new BigDecimal(item.getPriceModifier())), request.ORDER_TYPE);
+                                BigDecimal mPrice = priceInclusiveServiceCharge(realm, priceInclusiveTax(realm, new BigDecimal(item.getPriceModifier())), orderType);
 
                                 // Each modifier price is added once, not multiplied by the item
                                 // quantity.
@@ -269,7 +272,7 @@ public class KatalogOrderSingleton {
         // Service charge applies to the summed subtotals. Tax is then taken on subtotal plus
         // service charge. Example: 100000 with 5% service charge gives 5000, and 10% tax on 105000
         // gives 10500, so the total is 115500.
-        totalSC = summary.multiply(new BigDecimal(getPercentageServiceCharge(realm, request.ORDER_TYPE)).divide(new BigDecimal(100)));
+        totalSC = summary.multiply(new BigDecimal(getPercentageServiceCharge(realm, orderType)).divide(new BigDecimal(100)));
         billingDetail.ServiceCharge = totalSC.toString();
 
         // check vat

@@ -25,6 +25,7 @@ import com.torlazo.fnblite.actions.fnb.FnBOrderDetailActivity;
 import com.torlazo.fnblite.activity.ManageMediaActivity;
 import com.torlazo.fnblite.activity.SettingImageDetailKatalogDisplay;
 import com.torlazo.fnblite.activity.SettingListMenuKatalogDisplay;
+import com.torlazo.fnblite.activity.SettingTaxNRoundingActivity;
 import com.torlazo.fnblite.activity.ToolboxCustomerDisplaySetting;
 import com.torlazo.fnblite.activity.ToolboxKatalogDisplaySetting;
 import com.torlazo.fnblite.activity.ToolboxPairActivity;
@@ -53,6 +54,7 @@ import org.robolectric.shadows.ShadowNsdManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.URL;
@@ -207,7 +209,11 @@ public class ToolboxTest {
     @Test
     public void posApiTakesAKatalogOrderTheDisplaysShowItAndThePromoIsServed() throws Exception {
         MasterFixture.signIn(context, "123456");
-        String customer = pair(scanned(context, "Door Screen"), 0).getToolboxToken();
+        SettingTaxNRoundingActivity tax = Robolectric.buildActivity(SettingTaxNRoundingActivity.class).setup().get();
+        ((EditText) tax.findViewById(R.id.etServiceChargeTakeAway)).setText("2");
+        tax.onBackPressed();
+        PairDevice door = pair(scanned(context, "Door Screen"), 0);
+        String customer = door.getToolboxToken();
         String token = pair(scanned(context, "Kitchen"), 2).getToolboxToken();
         // the background service advertises the POS on the LAN and opens its API on 14022
         PostOfflineService loop = Robolectric.buildService(PostOfflineService.class).create().startCommand(0, 1).get();
@@ -217,14 +223,28 @@ public class ToolboxTest {
             me.setServiceType("_http._tcp.");
             assertEquals(5271, nsd().getRegisteredServiceInfo(nsd().getRegistrationListener(me)).getPort());
 
+            // the paired customer display shows up again over NSD at another address: its pairing takes it
+            NsdServiceInfo again = new NsdServiceInfo();
+            again.setServiceName("TorlazoPOSToolbox.0.01Door Screen");
+            again.setServiceType("_http._tcp.");
+            nsd().getDiscoveryListeners("_http._tcp.").get(0).onServiceFound(again);
+            again.setHost(InetAddress.getByAddress(new byte[]{127, 0, 0, 2}));
+            nsd().getResolveListeners(again).get(0).onServiceResolved(again);
+            assertEquals("127.0.0.2", door.getToolboxAddr());
+
             // a katalog display confirms a take-away order of two of menu 2: it is held under its queue number
             String order = "{\"ORDER_TYPE\":1,\"ORDER_ITEM\":[{\"ITEM_ID\":\"2\",\"ITEM_QTY\":\"2\",\"ITEM_ADDITIONAL_INFO\":\"\",\"ORDER_ITEM_MODIFIER\":[]}]";
             assertEquals(401, post("/confirm_bill", order + "}").getResponseCode());
             assertEquals(0, realm.where(InputOrder.class).count());
+            JsonObject preview = JsonParser.parseString(new String(post("/view_bill", order + ",\"TOKEN\":\"" + token + "\"}")
+                    .getInputStream().readAllBytes())).getAsJsonObject().getAsJsonObject("billingDetailObject");
             HttpURLConnection http = post("/confirm_bill", order + ",\"TOKEN\":\"" + token + "\"}");
             JsonObject reply = JsonParser.parseString(new String(http.getInputStream().readAllBytes())).getAsJsonObject();
             InputOrder created = realm.where(InputOrder.class).findFirst();
             assertEquals(reply.get("QuequeNumber").getAsString(), created.getHoldName());
+            // the display was told the total the POS bills (take-away service charge included)
+            assertEquals(created.getBilling().get(0).getTotalBilling(),
+                    new BigDecimal(preview.get("GrandTotal").getAsString()).stripTrailingZeros().toPlainString());
 
             // the order screen shows it on the customer display and sends it to the mini kitchen display
             Intent open = new Intent(context, FnBOrderDetailActivity.class).putExtra("LocalID", created.getLocalID()).putExtra("OrderType", 2);

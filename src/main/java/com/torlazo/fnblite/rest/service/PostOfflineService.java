@@ -461,7 +461,7 @@ public class PostOfflineService extends Service implements CallbackOfflineProgre
     public void onDiscoveryServiceFound(NsdServiceInfo nsdServiceInfo) {
         Realm mRealm = Realm.getDefaultInstance();
         RealmResults<PairDevice> pairDevices = mRealm.where(PairDevice.class)
-                .equalTo("toolboxName", "TorlazoPOSToolbox.1." + nsdServiceInfo.getServiceName()).findAll();
+                .equalTo("toolboxName", nsdServiceInfo.getServiceName().substring(Math.min(22, nsdServiceInfo.getServiceName().length()))).findAll();
 
         if (pairDevices.size() > 0) {
             nsdHelper.resolveServices(nsdServiceInfo);
@@ -481,7 +481,7 @@ public class PostOfflineService extends Service implements CallbackOfflineProgre
             @Override
             public void execute(Realm realm) {
 
-                PairDevice realmObject = realm.where(PairDevice.class).equalTo("toolboxName", serviceInfo.getServiceName()).findFirst();
+                PairDevice realmObject = realm.where(PairDevice.class).equalTo("toolboxName", serviceInfo.getServiceName().substring(Math.min(22, serviceInfo.getServiceName().length()))).findFirst();
 
                 realmObject.setToolboxAddr(("" + serviceInfo.getHost()).replace("/", ""));
 
