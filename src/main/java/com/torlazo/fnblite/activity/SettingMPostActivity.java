@@ -85,8 +85,8 @@ public class SettingMPostActivity extends PCLCommonActivity {
         llParentMPOSList.removeAllViewsInLayout();
         int listpairedpos = 0;
         Set<PclUtilities.BluetoothCompanion> pairedCompanions = mPclUtil.GetPairedCompanions();
-        // The paired set only decides whether anything is shown. The rows themselves come from the
-        // stored list returned by getAllDtbMPos.
+        // Each paired companion is stored (once per address) and the rows come from the stored
+        // list returned by getAllDtbMPos.
         if (pairedCompanions != null && pairedCompanions.size() > 0) {
             for (PclUtilities.BluetoothCompanion device : pairedCompanions) {
                 Log.d("PCLTESTAPP", device.getBluetoothDevice().getAddress());
@@ -94,6 +94,7 @@ public class SettingMPostActivity extends PCLCommonActivity {
                 RTMPOST rtmpost = new RTMPOST();
                 rtmpost.setDevice_address(device.getBluetoothDevice().getAddress());
                 rtmpost.setDevice_name(device.getBluetoothDevice().getName());
+                UtilDatas.insertOrReplaceDtbMPos(realm, rtmpost);
             }
             List<RTMPOST> rtmpostList = UtilDatas.getAllDtbMPos(realm);
             for(RTMPOST rtmpost: rtmpostList){
@@ -102,8 +103,7 @@ public class SettingMPostActivity extends PCLCommonActivity {
             }
         }
 
-        // Shown when no row was added, whether because nothing is paired or because the stored
-        // list is empty.
+        // Shown when no row was added, because nothing is paired.
         if (listpairedpos == 0) {
             Toast.makeText(this, "no_paired_device", Toast.LENGTH_LONG).show();
         }

@@ -5926,6 +5926,30 @@ public class UtilDatas {
     });
   }
 
+  /**
+   * Upsert of one paired mPOS device keyed on its device address. A new row gets a random UUID
+   * key.
+   */
+  public static void insertOrReplaceDtbMPos(Realm realm, final RTMPOST rtmpost) {
+    if (rtmpost == null) {
+      return;
+    }
+
+    validateRealmInstance(realm).executeTransaction(new Realm.Transaction() {
+      @Override
+      public void execute(Realm realm) {
+        RealmResults<DbMPOST> dbMPOSTs = realm.where(DbMPOST.class).equalTo("device_address", rtmpost.getDevice_address()).findAll();
+        if (dbMPOSTs.size() > 0) {
+          dbMPOSTs.first().setDevice_name(rtmpost.getDevice_name());
+        } else {
+          DbMPOST dbMPOST = realm.createObject(DbMPOST.class, UUID.randomUUID().toString());
+          dbMPOST.setDevice_name(rtmpost.getDevice_name());
+          dbMPOST.setDevice_address(rtmpost.getDevice_address());
+        }
+      }
+    });
+  }
+
   //**********************************end region INSERT OR UPDATE*****************************
   //******************************************************************************************
   //******************************************************************************************

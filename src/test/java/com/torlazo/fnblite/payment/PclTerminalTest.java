@@ -9,15 +9,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.ingenico.pclservice.PclService;
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.activity.MPosDetailActivity;
 import com.torlazo.fnblite.activity.PCLActivity;
+import com.torlazo.fnblite.activity.PaymentMethodAddActivity;
 import com.torlazo.fnblite.activity.SettingActivity;
 import com.torlazo.fnblite.activity.SettingMPostActivity;
-import com.torlazo.fnblite.realm.schema.DbMPOST;
+import com.torlazo.fnblite.rest.params.item.RTMPOST;
 import com.torlazo.fnblite.testsupport.TestBackend;
 
 import org.junit.Before;
@@ -27,9 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
-
-import io.realm.Realm;
 
 /**
  * Job 15, Ingenico PCL route: the paired iCMP terminal through the PCL service stand-in - the
@@ -43,24 +42,19 @@ public class PclTerminalTest {
 
     @Before
     public void pairTerminal() throws Exception {
-        PaymentFixture.sdk();
+        PaymentFixture.signIn();
         PaymentFixture.pairReader();
     }
 
     @Test
     public void terminalDetailTestsTheConnectionAndReadsTheLastTransaction() throws Exception {
-        Robolectric.buildActivity(SettingMPostActivity.class).setup();
-        assertEquals("no_paired_device", ShadowToast.getTextOfLatestToast());
-
-        // A terminal record kept from earlier (the list shows stored terminals of paired phones).
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> {
-            DbMPOST terminal = r.createObject(DbMPOST.class, "mpos-1");
-            terminal.setDevice_name("iCMP 122");
-            terminal.setDevice_address(PaymentFixture.READER);
-        });
-        SettingMPostActivity list = Robolectric.buildActivity(SettingMPostActivity.class).setup().get();
-        ((LinearLayout) list.findViewById(R.id.llParentMPOSList)).getChildAt(0).performClick();
+        // Settings -> MPOS keeps the paired terminal and lists it once (listDevice runs twice).
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.mpostList(null);
+        SettingMPostActivity list = Robolectric.buildActivity(SettingMPostActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        LinearLayout rows = list.findViewById(R.id.llParentMPOSList);
+        assertEquals(1, rows.getChildCount());
+        rows.getChildAt(0).performClick();
         Intent detailIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(MPosDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
 
@@ -82,12 +76,19 @@ public class PclTerminalTest {
         assertTrue(shown, shown.startsWith("LAST TRANSCATION\n") && shown.contains("C3Error:SUCCESS") && shown.contains("TermNum:58"));
 
         // Settlement from Settings names no terminal and goes to the one activated above.
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.settlement(null);
         ActivityController<PCLActivity> settlement = Robolectric.buildActivity(PCLActivity.class, shadowOf(settings).getNextStartedActivity()).setup();
         runStartedServices();
         TestBackend.await(() -> settlement.get().isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(settlement.get()).getResultCode());
+
+        // A Visa payment method offers the stored terminal.
+        PaymentMethodAddActivity method = Robolectric.buildActivity(PaymentMethodAddActivity.class,
+                new Intent(app, PaymentMethodAddActivity.class).putExtra("extras", "\"\"")).setup().get();
+        Spinner type = method.findViewById(R.id.spmPostType);
+        for (int i = 0; i < type.getCount(); i++) if ("Visa".equals(type.getItemAtPosition(i))) type.setSelection(i);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PaymentFixture.READER, ((RTMPOST) ((Spinner) method.findViewById(R.id.spMPos)).getSelectedItem()).getDevice_address());
     }
 
     /** Plays Android's part: delivers each start command the app gave the PCL service. */
