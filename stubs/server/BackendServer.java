@@ -553,19 +553,9 @@ public class BackendServer {
             case "customer/search_member/stamps": {
                 String query = s(q, "Query") == null ? "" : s(q, "Query").toLowerCase();
                 JsonArray members = new JsonArray();
-                for (JsonElement c : list("Customers")) {
-                    if (!(s(c, "CustomerName") + " " + s(c, "PhoneNumber") + " " + s(c, "Email")).toLowerCase().contains(query)) continue;
-                    JsonObject member = new JsonObject();
-                    member.addProperty("id", s(c, "CustomerID"));
-                    member.addProperty("name", s(c, "CustomerName"));
-                    // Stamps answers text, never null, and gender "1" for male, "2" for female
-                    member.addProperty("phone", text(s(c, "PhoneNumber")));
-                    member.addProperty("email", text(s(c, "Email")));
-                    member.addProperty("address", arr(c, "Addresses").isEmpty() ? "" : text(s(arr(c, "Addresses").get(0), "Street")));
-                    member.addProperty("gender", "M".equalsIgnoreCase(s(c, "Gender")) ? "1" : "F".equalsIgnoreCase(s(c, "Gender")) ? "2" : "");
-                    member.addProperty("birthday", text(s(c, "DOB")));
-                    member.addProperty("stamps", s(c, "Stamps") == null ? "0" : s(c, "Stamps"));
-                    members.add(member);
+                // The loyalty service's own members (seed StampsMembers, already in its reply's form), not the shop's customers.
+                for (JsonElement m : list("StampsMembers")) {
+                    if ((s(m, "name") + " " + s(m, "phone") + " " + s(m, "email")).toLowerCase().contains(query)) members.add(m.deepCopy());
                 }
                 r.add("Members", members);
                 break;
@@ -1177,10 +1167,6 @@ public class BackendServer {
     private static JsonArray arr(JsonElement o, String key) {
         return o != null && o.isJsonObject() && o.getAsJsonObject().has(key) && o.getAsJsonObject().get(key).isJsonArray()
                 ? o.getAsJsonObject().getAsJsonArray(key) : new JsonArray();
-    }
-
-    private static String text(String value) {
-        return value == null ? "" : value;
     }
 
     private static boolean eq(String a, String b) {

@@ -24,12 +24,9 @@ import com.torlazo.fnblite.activity.CustomerDetailActivity;
 import com.torlazo.fnblite.activity.CustomerListActivity;
 import com.torlazo.fnblite.activity.CustomerStampsDetail;
 import com.torlazo.fnblite.api.inputorder.OrderSingleton;
-import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.realm.schema.InputOrder;
 import com.torlazo.fnblite.realm.schema.PluginDetailItem;
 import com.torlazo.fnblite.rest.params.item.RTCustomer;
-import com.torlazo.fnblite.rest.params.request.ParamRetailCustomer;
-import com.torlazo.fnblite.storage.SharedPreferencesProvider;
 import com.torlazo.fnblite.testsupport.TestBackend;
 import com.torlazo.fnblite.utils.UtilDatas;
 
@@ -114,25 +111,18 @@ public class CustomerTest extends BackOfficeTest {
             stamps.setCODE("Stamps");
             stamps.setINTEGRATED(true);
         });
-        // A member registered elsewhere, not on this device yet.
-        ParamRetailCustomer member = new ParamRetailCustomer();
-        member.Token = SharedPreferencesProvider.getInstance().getAccessToken(app);
-        member.CustomerName = "Sinta Member";
-        member.Gender = "F";
-        member.PhoneNumber = "";
-        member.Email = "";
-        RetrofitHelper.getDefaultInterface(app).postSaveRetailCustomer(member).execute();
-
-        CustomerListActivity list = open(CustomerListActivity.class);
-        type(list, R.id.edtSearch, "Sinta");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        RecyclerView members = list.findViewById(R.id.rvStamps);
-        TestBackend.await(() -> members.getAdapter().getItemCount() > 0);
-        tapRow(members, "Sinta Member");
-        CustomerStampsDetail stampsDetail = next(list, CustomerStampsDetail.class);
+        // A Stamps member who is not yet a customer of the shop is saved as one and listed.
+        CustomerStampsDetail stampsDetail = stampsMember("Maya Lestari");
         save(stampsDetail);
         finished(stampsDetail);
-        assertTrue(customer("Sinta Member").getCustomerID() > 0);
+        assertTrue(customer("Maya Lestari").getCustomerID() > 0);
+        assertNotNull(row(open(CustomerListActivity.class).findViewById(R.id.rvCustomer), "Maya Lestari"));
+
+        // A member whose phone a customer already has is refused.
+        stampsDetail = stampsMember("Rudi Hartono");
+        save(stampsDetail);
+        TestBackend.await(() -> "Phone number is already used".equals(message()));
+        assertNull(customer("Rudi Hartono"));
 
         // The detail shows the member's stamps from the server.
         TextView stamps = pick(CustomerListActivity.class, R.id.rvCustomer, "Andi Pratama", CustomerDetailActivity.class).findViewById(R.id.tvStamps);
@@ -149,6 +139,17 @@ public class CustomerTest extends BackOfficeTest {
         InputOrder inputOrder = realm.where(InputOrder.class).equalTo("LocalID", order).findFirst();
         assertEquals("1", inputOrder.getCustomerID());
         assertEquals("Andi Pratama", inputOrder.getCustomerName());
+    }
+
+    /** Searches the Stamps members on the customer list and opens the one named. */
+    private CustomerStampsDetail stampsMember(String name) throws InterruptedException {
+        CustomerListActivity list = open(CustomerListActivity.class);
+        type(list, R.id.edtSearch, name);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        RecyclerView members = list.findViewById(R.id.rvStamps);
+        TestBackend.await(() -> members.getAdapter().getItemCount() > 0);
+        tapRow(members, name);
+        return next(list, CustomerStampsDetail.class);
     }
 
     private RTCustomer customer(String name) {

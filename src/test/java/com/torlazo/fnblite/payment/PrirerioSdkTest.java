@@ -10,8 +10,10 @@ import android.os.Bundle;
 
 import com.prirerio.android.sdk.CLErrorResponse;
 import com.prirerio.android.sdk.CLPayment;
+import com.prirerio.android.sdk.companion.printer.CLReceiptUtility;
 import com.prirerio.android.sdk.login.CLLoginHandler;
 import com.prirerio.android.sdk.login.ICLLoginService;
+import com.prirerio.android.sdk.model.CLPrintObject;
 import com.prirerio.android.sdk.payment.CLGoPayQRResponse;
 import com.prirerio.android.sdk.payment.CLPaymentResponse;
 import com.prirerio.android.sdk.payment.CLShopeePayQrResponse;
@@ -25,6 +27,8 @@ import com.prirerio.android.sdk.payment.shopeepay.ICLShopeePayQrService;
 import com.prirerio.android.sdk.payment.tcashqr.CLTCashQRHandler;
 import com.prirerio.android.sdk.payment.tcashqr.ICLTCashQRService;
 import com.prirerio.android.sdk.service.CLErrorStatus;
+import com.prirerio.android.sdk.service.CLPrintAlignEnum;
+import com.prirerio.android.sdk.service.CLPrintEnum;
 import com.torlazo.fnblite.testsupport.TestBackend;
 
 import org.junit.Before;
@@ -37,6 +41,8 @@ import java.io.PipedInputStream;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -131,6 +137,15 @@ public class PrirerioSdkTest {
         CLTCashQRResponse linkAjaPaid = calls.await("onCheckTCashQRStatusSuccess");
         receipt = print(() -> linkAja.doPrintTcash(linkAjaPaid));
         assertReceipt(receipt, "LINK AJA - 0812****7890", "LAJ00123", linkAjaPaid.getTransactionId(), "TOTAL      Rp. 15,000");
+    }
+
+    @Test
+    public void freeTextReceiptHoldsTheCallersLines() {
+        ArrayList<CLPrintObject> lines = new ArrayList<>();
+        lines.add(new CLPrintObject("Kopi Kita", null, CLPrintEnum.TITLE, CLPrintAlignEnum.CENTER));
+        lines.add(new CLPrintObject("2 Es Kopi Susu", null, CLPrintEnum.NORMAL, CLPrintAlignEnum.LEFT));
+        String receipt = new String(CLReceiptUtility.genReceiptFreeText(lines), StandardCharsets.ISO_8859_1);
+        assertTrue(receipt, receipt.contains("Kopi Kita") && receipt.contains("2 Es Kopi Susu"));
     }
 
     private static CLPayment payment() {

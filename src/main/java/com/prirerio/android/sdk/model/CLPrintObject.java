@@ -15,6 +15,13 @@ public class CLPrintObject {
     private CLPrintEnum format;
     private CLPrintAlignEnum align;
 
+    public CLPrintObject(String freeText, Bitmap bitmap, CLPrintEnum format, CLPrintAlignEnum align) {
+        this.freeText = freeText;
+        this.bitmap = bitmap;
+        this.format = format;
+        this.align = align;
+    }
+
     public String getFreeText() {
         return freeText;
     }
