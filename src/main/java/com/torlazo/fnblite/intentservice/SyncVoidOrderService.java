@@ -15,9 +15,10 @@ import com.torlazo.fnblite.rest.params.request.ParamVoid;
 import com.torlazo.fnblite.rest.params.result.ResultVoidTransaction;
 
 import io.realm.Realm;
-import io.realm.RealmResults;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.OkHttpClient;
 
@@ -66,7 +67,8 @@ public class SyncVoidOrderService extends IntentService {
             default:
                 break;
         }
-        final RealmResults<InputOrderVoid> listVoidOrder = OrderSingleton.getInstance().getLocalVoidOrder(realm);
+        // A copy, as each void the server accepts is deleted from the queue inside the loop.
+        final List<InputOrderVoid> listVoidOrder = new ArrayList<>(OrderSingleton.getInstance().getLocalVoidOrder(realm));
         if(listVoidOrder != null && listVoidOrder.size() > 0){
             for (Integer i = 0, listSize = listVoidOrder.size(); i < listSize; i++){
                 switch (action){

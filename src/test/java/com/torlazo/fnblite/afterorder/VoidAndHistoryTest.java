@@ -61,7 +61,7 @@ public class VoidAndHistoryTest {
         SaleFixture.signIn(app, "123456");
         InputOrderBill bill = lastBill(SaleFixture.paidOrder(app, 2));
 
-        FnbReceiptActivity receipt = openFirstBill();
+        FnbReceiptActivity receipt = openBill(0);
         voidFirstItem(receipt, "cold coffee");
         assertEquals("Y N N", bill.getItems().get(0).getVoid() + " " + bill.getItems().get(1).getVoid() + " " + bill.getVoid());
         assertEquals("cold coffee", bill.getItems().get(0).getVoidDescription());
@@ -73,15 +73,16 @@ public class VoidAndHistoryTest {
         assertEquals(View.GONE, receipt.findViewById(R.id.groupVoidOrder).getVisibility());
     }
 
-    /** Job 9: on an uploaded bill an item is voided through the server; with the server out of reach the bill void is queued, then sent. */
+    /** Job 9: on an uploaded bill an item is voided through the server; with the server out of reach two bill voids are queued, then sent in one round. */
     @Test
     public void voidOnlineThenQueued() throws Exception {
         SaleFixture.signIn(app, "123456");
         String localID = SaleFixture.paidOrder(app, 2);
+        String otherID = SaleFixture.paidOrder(app, 1);
         SaleFixture.uploadOrders(app);
         InputOrderBill bill = lastBill(localID);
 
-        FnbReceiptActivity receipt = openFirstBill();
+        FnbReceiptActivity receipt = openBill(1);
         voidFirstItem(receipt, "cold coffee");
         TestBackend.await(() -> "Y".equals(bill.getItems().get(0).getVoid()));
         JsonObject item = serverBill(localID).getAsJsonArray("Detail").get(0).getAsJsonObject();
@@ -95,22 +96,21 @@ public class VoidAndHistoryTest {
         }
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_stagingBaseUrl", "http://127.0.0.1:" + closed + "/").commit();
         RetrofitHelper.changeApiConstant(app);
-        receipt = openFirstBill();
-        voidBill(receipt, "customer left");
-        TestBackend.await(() -> String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).contains("void bill on background"));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        receipt = openBill(1);
+        voidBillQueued(receipt, "customer left");
         assertTrue(OrderSingleton.getInstance().isLocalVoid(Realm.getDefaultInstance(), bill));
         assertEquals("N", bill.getVoid());
         assertEquals(View.VISIBLE, receipt.findViewById(R.id.btnCancelVoid).getVisibility());
+        voidBillQueued(openBill(0), "wrong table");
 
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_stagingBaseUrl", url).commit();
         RetrofitHelper.changeApiConstant(app);
         app.startService(new Intent(app, SyncVoidOrderService.class).putExtra("request_from", "POST_OFFLINE_TRIGGER"));
         SaleFixture.runServices(app);
-        assertEquals("Y", bill.getVoid());
+        assertEquals("Y Y", bill.getVoid() + " " + lastBill(otherID).getVoid());
         assertEquals(0, OrderSingleton.getInstance().getLocalVoidOrder(Realm.getDefaultInstance()).size());
-        assertEquals("Y", serverBill(localID).get("Void").getAsString());
+        assertEquals("Y Y", serverBill(localID).get("Void").getAsString() + " " + serverBill(otherID).get("Void").getAsString());
+        assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "POST_OFFLINE_TRIGGER".equals(i.getAction())));
         assertEquals(View.VISIBLE, receipt.findViewById(R.id.tvLabelVoid).getVisibility());
     }
 
@@ -152,10 +152,10 @@ public class VoidAndHistoryTest {
         throw new AssertionError("order not on the server");
     }
 
-    /** History, finished tab, first bill: its receipt as a reprint. */
-    private static FnbReceiptActivity openFirstBill() {
+    /** History, finished tab, the bill in this row: its receipt as a reprint. */
+    private static FnbReceiptActivity openBill(int row) {
         HistoryListActivity history = SaleFixture.fromHome(HistoryListActivity.class, R.id.llHistory);
-        laidOut(page(history, PageHistoryList.class)).getChildAt(0).performClick();
+        laidOut(page(history, PageHistoryList.class)).getChildAt(row).performClick();
         return Robolectric.buildActivity(FnbReceiptActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
     }
 
@@ -175,6 +175,14 @@ public class VoidAndHistoryTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edtDescriptionVoidHeader)).setText(reason);
         dialog.findViewById(R.id.tvConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The bill void with the server out of reach, taken up as a background void. */
+    private static void voidBillQueued(FnbReceiptActivity receipt, String reason) throws Exception {
+        voidBill(receipt, reason);
+        TestBackend.await(() -> String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).contains("void bill on background"));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -24,6 +25,7 @@ import com.torlazo.fnblite.actions.fnb.FnbCashPaymentActivity;
 import com.torlazo.fnblite.api.inputorder.OrderSingleton;
 import com.torlazo.fnblite.realm.schema.InputOrderBill;
 import com.torlazo.fnblite.realm.schema.InputOrderPayment;
+import com.torlazo.fnblite.rest.receiver.OttoPayReceiver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -126,6 +128,8 @@ public class IntegrationPaymentTest {
         PaymentFixture.tapMethod(screen, "QRIS Otto");
         pays(ANDI, pendingQR("OttopayV2"), null);
         paid("QRIS Otto", "OttopayV2");
+        // The Ottopay EDC app, another app, hands its result back to this receiver.
+        assertTrue(screen.getPackageManager().getReceiverInfo(new ComponentName(screen, OttoPayReceiver.class), 0).exported);
     }
 
     @Test
