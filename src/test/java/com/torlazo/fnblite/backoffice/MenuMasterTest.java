@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.actions.fnb.FnBCategoryCreateActivity;
@@ -30,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** Job 16: categories, menus and modifier groups, each saved on the server and then locally. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +55,7 @@ public class MenuMasterTest extends BackOfficeTest {
         assertTrue(Long.parseLong(tea.getCategoryID()) > 0);
 
         MenuListActivity menus = open(MenuListActivity.class);
+        assertEquals(Arrays.asList("Back", "Menu", "Add"), words(menus.findViewById(R.id.pageHeader)));
         save(menus);
         FnbMenuCreateActivity menu = next(menus, FnbMenuCreateActivity.class);
         type(menu, R.id.edtMenuName, "Teh Tarik");
@@ -132,5 +139,13 @@ public class MenuMasterTest extends BackOfficeTest {
 
     private RTMenu menu(String name) {
         return UtilDatas.getAllMenu(realm).stream().filter(m -> name.equals(m.getMenuName())).findFirst().orElse(null);
+    }
+
+    /** The words the header shows, left to right. */
+    private static List<String> words(View view) {
+        List<String> words = new ArrayList<>();
+        if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0) words.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) words.addAll(words(((ViewGroup) view).getChildAt(i)));
+        return words;
     }
 }
