@@ -201,12 +201,17 @@ public class RemotePrinter {
             // Accepted type codes are 0, 1, 2 and 4. Codes 0 to 2 index the enum directly, and 4
             // maps to values()[3]. Code 3 and anything negative or above 4 fail.
             if ((typcode>=0&&typcode<=2)||(typcode==4)) {
+                PrinterCommand2 queried = channel;
                 if(typcode==4){
-                    // printerType changes here but the channel is not rebuilt, so the channel
-                    // class stays the one created at construction.
-                    printerType=VAR.PrinterType.values()[typcode-1];
+                    // Code 4 (label) has no channel class of its own, so the channel stays.
+                    updateChannel(VAR.PrinterType.values()[typcode-1]);
                 } else {
-                    printerType=VAR.PrinterType.values()[typcode];
+                    updateChannel(VAR.PrinterType.values()[typcode]);
+                }
+                if (channel != queried) {
+                    // A rebuilt channel connects anew; the one the type was read on is closed.
+                    queried.isConnected();
+                    ret = channel.connect(syncRespond);
                 }
                 // Static flag shared by every printer instance; it is set here and never reset in
                 // this class.
