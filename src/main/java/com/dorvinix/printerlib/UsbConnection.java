@@ -52,6 +52,8 @@ public class UsbConnection {
 				return -3;
 			}
 			if (!connection.claimInterface(device.getInterface(0), true)) {
+				connection.close();
+				connection = null;
 				return -4;
 			}
 		}
@@ -70,6 +72,8 @@ public class UsbConnection {
 
 			if (!connection.claimInterface(device.getInterface(interfaceId),
 					true)) {
+				connection.close();
+				connection = null;
 				return -4;
 			}
 		}
@@ -85,7 +89,8 @@ public class UsbConnection {
 			return -6;
 		}
 
-		return connection.bulkTransfer(ep, buffer, offset, size);
+		final int timeout = 10000; // 10 seconds
+		return connection.bulkTransfer(ep, buffer, offset, size, timeout);
 	}
 
 	protected int bulkRead(int interfaceId, byte[] buffer, int offset, int size) {
@@ -99,6 +104,8 @@ public class UsbConnection {
 
 			if (!connection.claimInterface(device.getInterface(interfaceId),
 					true)) {
+				connection.close();
+				connection = null;
 				return -4;
 			}
 		}
@@ -121,7 +128,7 @@ public class UsbConnection {
 		}
 
 		final int timeout = 10000; // 10 seconds
-		return connection.bulkTransfer(ep, buffer, offset, timeout);
+		return connection.bulkTransfer(ep, buffer, offset, size, timeout);
 	}
 
 	protected void close() {
@@ -176,6 +183,8 @@ public class UsbConnection {
 
 			if (!connection.claimInterface(device.getInterface(interfaceId),
 					true)) {
+				connection.close();
+				connection = null;
 				return -4;
 			}
 		}
@@ -197,7 +206,8 @@ public class UsbConnection {
 			return -6;
 		}
 
-		return connection.bulkTransfer(ep, buffer, offset, size);
+		final int timeout = 10000; // 10 seconds
+		return connection.bulkTransfer(ep, buffer, offset, size, timeout);
 	}
 
 	protected void requestPermission() {
