@@ -49,7 +49,7 @@ public class PrinterCommand2 {
 	private static List pendingPackets;// 在所有指定要发送的数据包中，未发送成功的数据包
 	private int sendDelay = 0;
 
-	boolean receiving = true;// 接收报文循环开关
+	volatile boolean receiving = true;// 接收报文循环开关
 	private boolean guardEnabled;// 防丢单功能开关
 
 	private boolean socketOpened;// 包序号是否已重置
@@ -633,10 +633,12 @@ public class PrinterCommand2 {
 							// Result 22 resends at once without counting against the limit.
 							// Results 18 to 21 resend up to 3 more times through recursion.
 							if (info.result == 22) {
+								packetSeq = savedPacketSeq;
 								return readStatus();
 							} else if (info.result == 18) {// 报文包错误
 								if (retryCount < 3) {
 									retryCount++;
+									packetSeq = savedPacketSeq;
 									return readStatus();
 								}
 								PrinterError.setErrorMessage("数据包错误");// 重试三次失败
@@ -644,6 +646,7 @@ public class PrinterCommand2 {
 							} else if (info.result == 19) {// 报文校验出错
 								if (retryCount < 3) {
 									retryCount++;
+									packetSeq = savedPacketSeq;
 									return readStatus();
 								}
 								PrinterError.setErrorMessage("数据校验错误");
@@ -651,6 +654,7 @@ public class PrinterCommand2 {
 							} else if (info.result == 20) {// 接收缓冲区满
 								if (retryCount < 3) {
 									retryCount++;
+									packetSeq = savedPacketSeq;
 									return readStatus();
 								}
 								PrinterError.setErrorMessage("接收缓冲区满");
@@ -658,6 +662,7 @@ public class PrinterCommand2 {
 							} else if (info.result == 21) {// 超时
 								if (retryCount < 3) {
 									retryCount++;
+									packetSeq = savedPacketSeq;
 									return readStatus();
 								}
 								PrinterError.setErrorMessage("数据接收超时");
@@ -827,11 +832,13 @@ public class PrinterCommand2 {
 						result = true;
 					} else if (info.packageType == 0x19) {// 应答
 						if (info.result == 22) {
+							packetSeq = savedPacketSeq;
 							return clearBuffer();
 						} else if (info.result == 18) {// 报文包错误
 							if (retryCount < 3) {
 								retryCount++;
 								PrinterLog.debug("TjmCmdBase-sendData", "----------再次发送传输错误的数据包：" + this.retryCount + "次");
+								packetSeq = savedPacketSeq;
 								return clearBuffer();
 							}
 							// 重试三次失败
@@ -842,6 +849,7 @@ public class PrinterCommand2 {
 							if (retryCount < 3) {
 								retryCount++;
 								PrinterLog.debug("TjmCmdBase-sendData", "----------再次发送传输错误的数据包：" + this.retryCount + "次");
+								packetSeq = savedPacketSeq;
 								return clearBuffer();
 							}
 							PrinterLog.debug("TjmCmdBase-sendData", "-------------- 3次失败,包序号：" + packetSeq);
@@ -851,6 +859,7 @@ public class PrinterCommand2 {
 							if (retryCount < 3) {
 								retryCount++;
 								PrinterLog.debug("TjmCmdBase-sendData", "----------再次发送传输错误的数据包：" + this.retryCount + "次");
+								packetSeq = savedPacketSeq;
 								return clearBuffer();
 							}
 							PrinterLog.debug("TjmCmdBase-sendData", "-------------- 3次失败,包序号：" + packetSeq);
@@ -860,6 +869,7 @@ public class PrinterCommand2 {
 							if (retryCount < 3) {
 								retryCount++;
 								PrinterLog.debug("TjmCmdBase-sendData", "----------再次发送传输错误的数据包：" + this.retryCount + "次");
+								packetSeq = savedPacketSeq;
 								return clearBuffer();
 							}
 							PrinterLog.debug("TjmCmdBase-sendData", "-------------- 3次失败,包序号：" + packetSeq);
@@ -1009,6 +1019,7 @@ public class PrinterCommand2 {
 				ReceivePackageInfo info = (ReceivePackageInfo) obj;
 				if (info.packageType == 32) {
 					if (info.result == 22) {
+						packetSeq = savedPacketSeq;
 						return queryStatusWithPacket();
 					}
 					if (info.result == 17) {
@@ -1043,9 +1054,6 @@ public class PrinterCommand2 {
 				return -1;
 			}
 			int length = contentData.length;
-			if (length >= 6) {
-				return contentData[0];
-			}
 			if (length >= 6 && contentData[1] >= 4 && (contentData[2] & 0xffL) + ((contentData[3] & 0xffL) << 8)
 					+ ((contentData[4] & 0xffL) << 16) + ((contentData[5] & 0xffL) << 24) == crcValue) {
 				return contentData[0];
@@ -1491,6 +1499,12 @@ public class PrinterCommand2 {
 			}
 		}
 
+		if (timer1 != null) {
+			timer1.cancel();
+		}
+		if (timer2 != null) {
+			timer2.cancel();
+		}
 		return packetList;
 	}
 
@@ -1787,6 +1801,7 @@ public class PrinterCommand2 {
 							result = true;
 						} else if (info.result == 22) {
 							// Result 22 repeats the switch with no limit on attempts.
+							packetSeq = savedPacketSeq;
 							result = switchToBidirectional();
 						}
 					}
