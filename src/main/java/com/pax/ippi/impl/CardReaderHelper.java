@@ -32,7 +32,8 @@ class CardReaderHelper implements ICardReaderHelper {
 
     private static boolean isStop;
     private static boolean isPause;
-    private static Object lock;
+    // setIsPause, stopPolling and polling synchronize on this lock.
+    private static Object lock = new Object();
 
     private CardReaderHelper() {
 
@@ -40,18 +41,15 @@ class CardReaderHelper implements ICardReaderHelper {
 
     public static CardReaderHelper getInstance(_IDal dal) {
         // The remote handles are fetched only on the first successful call, and the dal argument
-        // is ignored after that. If getCardReaderHelper throws, the field stays null and the next
-        // call tries again.
+        // is ignored after that. If any of these calls throws, aidlCardReaderHelper stays null and
+        // the next call tries again.
         if (aidlCardReaderHelper == null) {
             try {
-                aidlCardReaderHelper = dal.getCardReaderHelper();
+                _ICardReaderHelper helper = dal.getCardReaderHelper();
                 mag = dal.getMag();
                 icc = dal.getIcc();
                 picc = dal.getPicc(EPiccType.INTERNAL);
-
-                // The lock exists only after getInstance has run. setIsPause and stopPolling
-                // synchronize on it.
-                lock = new Object();
+                aidlCardReaderHelper = helper;
 
             } catch (RemoteException e) {
                 log.e(e);
