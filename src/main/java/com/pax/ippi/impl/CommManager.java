@@ -178,8 +178,8 @@ class CommManager implements ICommManager {
         try {
             isSettingSuccess = dalCommManager.setRoute(ipConfig, eRoute);
         } catch (RemoteException e) {
-            // This failure goes to standard error rather than through log.e.
-            e.printStackTrace();
+            // This failure is logged through log.e like the other methods.
+            log.e(e);
         }
         AidlManager.getInstance().checkExceptions();
         return isSettingSuccess;
