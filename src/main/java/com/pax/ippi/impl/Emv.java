@@ -21,8 +21,9 @@ import com.pax.utils.log;
 import java.util.List;
 
 /**
- * Thin wrapper over the remote EMV service. Every call goes straight to aidlEmv. A RemoteException
- * is only logged, and the method then returns its default value (0, 0L or null).
+ * Thin wrapper over the remote EMV service. Every call goes straight to aidlEmv. Except in
+ * setCapkList and setAidParamList, a RemoteException is only logged, and the method then returns
+ * its default value (0, 0L or null).
  */
 class Emv implements IEmv {
     /**
@@ -215,8 +216,9 @@ class Emv implements IEmv {
     }
 
     /**
-     * Unlike the calls above, the next three setters and setDeviceListener skip checkExceptions.
-     * Errors reported by the service are not raised here.
+     * Unlike the calls above, setListener and setDeviceListener skip checkExceptions. Errors
+     * reported by the service are not raised there. setCapkList and setAidParamList raise failures
+     * as IllegalStateException.
      */
     @Override
     public void setListener(IEmvListener listener) {
@@ -232,8 +234,12 @@ class Emv implements IEmv {
 
         try {
             aidlEmv.setCapkList(capkList);
+            AidlManager.getInstance().checkExceptions();
         } catch (RemoteException e) {
             log.e(e);
+            throw new IllegalStateException(e);
+        } catch (Exceptions e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -241,8 +247,12 @@ class Emv implements IEmv {
     public void setAidParamList(List<AidParam> aidParamList) {
         try {
             aidlEmv.setAidParamList(aidParamList);
+            AidlManager.getInstance().checkExceptions();
         } catch (RemoteException e) {
             log.e(e);
+            throw new IllegalStateException(e);
+        } catch (Exceptions e) {
+            throw new IllegalStateException(e);
         }
     }
 
