@@ -41,6 +41,9 @@ class Mag implements IMag {
     @Override
     public void open() throws Exceptions {
         try {
+            if (aidlMag == null) {
+                return;
+            }
             aidlMag.open();
             // Unlike the other wrappers, checkExceptions sits inside the try. It runs only when
             // the remote call did not throw, and a RemoteException skips it entirely.
@@ -53,6 +56,9 @@ class Mag implements IMag {
     @Override
     public void reset() throws Exceptions {
         try {
+            if (aidlMag == null) {
+                return;
+            }
             aidlMag.reset();
             AidlManager.getInstance().checkExceptions();
         } catch (RemoteException e) {
@@ -65,6 +71,9 @@ class Mag implements IMag {
         // Stays false on transport failure.
         boolean isSwiped = false;
         try {
+            if (aidlMag == null) {
+                return false;
+            }
             isSwiped = aidlMag.isSwiped();
             AidlManager.getInstance().checkExceptions();
         } catch (RemoteException e) {
@@ -78,6 +87,9 @@ class Mag implements IMag {
         // Stays null when read or checkExceptions is skipped by a RemoteException.
         TrackData trackData = null;
         try {
+            if (aidlMag == null) {
+                return null;
+            }
             trackData = aidlMag.read();
             AidlManager.getInstance().checkExceptions();
         } catch (RemoteException e) {
@@ -89,6 +101,9 @@ class Mag implements IMag {
     @Override
     public void close() throws Exceptions {
         try {
+            if (aidlMag == null) {
+                return;
+            }
             aidlMag.close();
             AidlManager.getInstance().checkExceptions();
         } catch (RemoteException e) {
