@@ -80,7 +80,7 @@ public class NeptuneUser implements INeptuneUser {
             if (iBinder != null) {
                 break;
             }
-            CTX.startService(new Intent(INeptune.class.getName()));
+            CTX.startService(mIntent);
             tools.delay(200);
             retries++;
             if (retries >= 15) {
