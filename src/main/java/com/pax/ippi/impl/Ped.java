@@ -78,14 +78,14 @@ class Ped implements IPed {
     @Override
     public void writeKey(EPedKeyType keyType, byte keyId, EPedKeyType srcKeyType, byte srcOrIndex,
                          byte[] keyData, ECheckMode checkMode, byte[] checkData) throws Exceptions {
-        // Unlike the other methods, the check runs inside the try. When writeKey throws
-        // RemoteException the check is skipped and the method returns normally.
+        // As in the other methods, the check runs after the try, also when writeKey throws
+        // RemoteException.
         try {
             aidlPed.writeKey(keyType, keyId, srcKeyType, srcOrIndex, keyData, checkMode, checkData);
-            AidlManager.getInstance().checkExceptions();
         } catch (RemoteException e) {
             log.e(e);
         }
+        AidlManager.getInstance().checkExceptions();
     }
 
     @Override
@@ -384,16 +384,16 @@ class Ped implements IPed {
 
     @Override
     public String getSN() throws Exceptions {
+        String sn = "";
         try {
-            // Returning inside the try means the check after the catch runs only when getSN throws
-            // RemoteException. On success it is skipped.
-            return aidlPed.getSN();
+            // The check after the catch runs both on success and after a RemoteException.
+            sn = aidlPed.getSN();
         } catch (RemoteException e) {
             log.e(e);
         }
         AidlManager.getInstance().checkExceptions();
-        // Reached only after a RemoteException and a check that did not throw.
-        return "";
+        // Stays "" after a RemoteException and a check that did not throw.
+        return sn;
     }
 
     @Override
