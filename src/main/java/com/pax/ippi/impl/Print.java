@@ -10,6 +10,7 @@ import com.pax.ipp.service.aidl.dal.printer.Pic;
 import com.pax.ipp.service.aidl.dal.printer._IPrinter;
 import com.pax.ippi.dal.interfaces.IPrinter;
 import com.pax.utils.log;
+import com.pax.utils.tools;
 
 /**
  * Singleton wrapper over the remote printer. Each call forwards to the AIDL printer and then lets
@@ -50,12 +51,15 @@ class Print implements IPrinter {
 	@Override
 	public void init() throws Exceptions {
 		// checkExceptions sits inside the try, so a remote call that throws skips the check; the
-		// failure is only logged and the method returns normally.
+		// failure is logged and raised as Exceptions with the unknown-error code.
 		try {
 			aidlPrinter.init();
 			AidlManager.getInstance().checkExceptions();
 		} catch (RemoteException e) {
 			log.e(e);
+			Exceptions exceptions = new Exceptions();
+			tools.throwUnknonException(e, exceptions);
+			throw exceptions;
 		}
 	}
 
@@ -96,6 +100,9 @@ class Print implements IPrinter {
 			AidlManager.getInstance().checkExceptions();
 		} catch (RemoteException e) {
 			log.e(e);
+			Exceptions exceptions = new Exceptions();
+			tools.throwUnknonException(e, exceptions);
+			throw exceptions;
 		}
 	}
 
@@ -195,6 +202,9 @@ class Print implements IPrinter {
 			AidlManager.getInstance().checkExceptions();
 		} catch (RemoteException e) {
 			log.e(e);
+			Exceptions exceptions = new Exceptions();
+			tools.throwUnknonException(e, exceptions);
+			throw exceptions;
 		}
 	}
 
@@ -205,6 +215,9 @@ class Print implements IPrinter {
 			AidlManager.getInstance().checkExceptions();
 		} catch (RemoteException e) {
 			log.e(e);
+			Exceptions exceptions = new Exceptions();
+			tools.throwUnknonException(e, exceptions);
+			throw exceptions;
 		}
 	}
 }
