@@ -148,6 +148,7 @@ class Sys implements ISys {
 			log.e(e);
 		}
 
+		AidlManager.getInstance().checkExceptions();
 		return result;
 	}
 
