@@ -13,7 +13,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.concurrent.TimeUnit;
 
 public class tools {
-    private static int DEFAULT_DAL_ERR_CODE;
+    private static int DEFAULT_DAL_ERR_CODE = EExceptions.EMV_ERR_UNKNOWN.getErrCodeFromBasement();
 
 
     /**
