@@ -3282,6 +3282,7 @@ public class CLReceiptUtility {
             println(getLeftRightAlignedText("CUSTOMER : ", !CLStringUtil.isNullOrEmpty(clPaymentResponse.getCardHolderName()) ? clPaymentResponse.getCardHolderName() : "-", 0, 0), printBufferStream);
             println(getLeftRightAlignedText("TXID : ", !CLStringUtil.isNullOrEmpty(clPaymentResponse.getTransactionId()) ? clPaymentResponse.getTransactionId() : "-", 0, 0), printBufferStream);
             printBufferStream.write(CLMessageBuilder.paddingFormat("19", "BATCH : " + clPaymentResponse.getBatchNo(), "19", "TRACE: " + clPaymentResponse.getTraceNo()).getBytes());
+            printBufferStream.write(NEW_LINE);
 
             // Both void and sale receipts print the original transaction date and time here, while
             // genReceiptDana switches to the voided date and time.
@@ -4463,7 +4464,7 @@ public class CLReceiptUtility {
                     String[] lines = printObjects.get(i).getFreeText().split("\\n");
                     for (String line : lines) {
                         if (line.contains("[t]")) {
-                            String[] splitLine = line.split("\\[t]");
+                            String[] splitLine = line.split("\\[t]", -1);
                             // The tab width counts the three "[t]" characters in line.length(), so
                             // the joined line is always maxCharsPerLine - 1 long. For example,
                             // with 38 and "Qty[t]2" (7 chars), d = 33 and the printed line is
