@@ -77,14 +77,23 @@ class CLBridgeServer {
         while (!destroyed) {
             try {
                 Socket socket = serverSocket.accept();
-                socket.setSoTimeout(readTimeout);
-                client = socket;
-                read(socket);
+                try {
+                    socket.setSoTimeout(readTimeout);
+                    client = socket;
+                    read(socket);
+                } finally {
+                    socket.close();
+                }
             } catch (SocketTimeoutException e) {
                 // no reader yet, look again
             } catch (IOException e) {
                 if (!destroyed) CLLoggingHelper.verbose(TAG, "bridge error: " + e.getMessage());
             }
+        }
+        try {
+            serverSocket.close();
+        } catch (IOException e) {
+            CLLoggingHelper.verbose(TAG, "closing bridge: " + e.getMessage());
         }
     }
 
