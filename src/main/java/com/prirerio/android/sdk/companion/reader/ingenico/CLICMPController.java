@@ -467,9 +467,9 @@ public class CLICMPController implements ICLReaderController,
       JSONServiceDTO serviceResponse) {
     StringBuilder dataBuilder = new StringBuilder();
     dataBuilder.append("DF9201");
-    dataBuilder.append(
-        CLHexUtil.asciiToHex(serviceResponse.getResponseContainer()));
-    dataBuilder.append(serviceResponse.getResponseContainer());
+    String container = serviceResponse.getError().getResponseContainer();
+    dataBuilder.append(CLHexUtil.decToHex(container.length() / 2));
+    dataBuilder.append(container);
     dataBuilder.append(
         "8A02" + CLHexUtil.asciiToHex(serviceResponse.getError()
             .getHostResponseCode()));
@@ -691,8 +691,9 @@ public class CLICMPController implements ICLReaderController,
 
     // The byte after "DF9201" is a length. A length of "00" overrides any result code with
     // "ipek_null".
-    int indexIpek = response.indexOf("DF9201");
-    String ipek = response.substring(indexIpek + 6, indexIpek + 8);
+    int indexIpek = response.toUpperCase().indexOf("DF9201");
+    String ipek = indexIpek >= 0
+        ? response.substring(indexIpek + 6, indexIpek + 8) : "";
 
     if (ipek.equals("00"))
       hostResponseCode = "ipek_null";
@@ -717,9 +718,9 @@ public class CLICMPController implements ICLReaderController,
         break;
 
       case "200c0020":
-        // serviceResponse must be set at this point. For signature and no-PIN payments, flowEnum
+        // The mode comes from the current payment. For signature and no-PIN payments, flowEnum
         // is left unchanged.
-        CLVerificationMode verMode = serviceResponse.getVerificationMode();
+        CLVerificationMode verMode = payment.getVerificationMode();
         if (verMode != CLVerificationMode.SIGNATURE
             && verMode != CLVerificationMode.NO_PIN) {
           flowEnum = ICMP_FLOW_ENUM.PROCESSING_ERROR;
@@ -1305,7 +1306,7 @@ public class CLICMPController implements ICLReaderController,
    * available.
    */
   private String constructFailedIssuerScript() {
-    return "FD08DF920100";
+    return "FD04DF920100";
   }
 
   private enum ICMP_FLOW_ENUM {
