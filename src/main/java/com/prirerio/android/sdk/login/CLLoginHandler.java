@@ -116,8 +116,7 @@ public class CLLoginHandler extends CLBaseRequestHandler implements ICLDownloadS
 
     /**
      * Only the first failure is reported. The combined AGGREGATOR_LOGIN_REQUIRED error needs all
-     * four fields empty. The pin has no check of its own here, so an empty pin with the other
-     * fields set passes.
+     * four fields empty. An empty pin with the other fields set reports PASSWORD_REQUIRED.
      */
     private boolean isInputDataValid(String serverPublicKey, String pin, String username, String aggregatorID) {
         boolean isValid = true;
@@ -144,6 +143,12 @@ public class CLLoginHandler extends CLBaseRequestHandler implements ICLDownloadS
             CLErrorResponse errorResponse = new CLErrorResponse();
             errorResponse.setErrorCode(CLErrorStatus.AGGREGATOR_ID_REQUIRED.getCode());
             errorResponse.setErrorMessage(context.getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.AGGREGATOR_ID_REQUIRED.getCode())));
+            loginService.onLoginError(errorResponse);
+        } else if (TextUtils.isEmpty(pin)) {
+            isValid = false;
+            CLErrorResponse errorResponse = new CLErrorResponse();
+            errorResponse.setErrorCode(CLErrorStatus.PASSWORD_REQUIRED.getCode());
+            errorResponse.setErrorMessage(context.getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.PASSWORD_REQUIRED.getCode())));
             loginService.onLoginError(errorResponse);
         }
         return isValid;
