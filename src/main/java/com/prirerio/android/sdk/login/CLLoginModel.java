@@ -85,7 +85,7 @@ class CLLoginModel extends CLBaseModel implements ICLJsonHttpReceiver<JSONServic
             if (resultData.getContent().getError() != null) {
                 clLoginResponse = new CLLoginResponse();
                 clLoginResponse.setSuccess(isFalse());
-                clLoginResponse.setHttpStatusCode(okHttpStatus());
+                clLoginResponse.setHttpStatusCode(resultData.getHttpStatusCode());
                 clLoginServiceCallback.onLoginServiceError(resultData.getContent(), clLoginResponse);
             } else {
                 clLoginResponse = new CLLoginResponse();
