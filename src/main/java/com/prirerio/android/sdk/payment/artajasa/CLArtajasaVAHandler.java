@@ -183,7 +183,7 @@ public class CLArtajasaVAHandler extends CLBaseRequestHandler
             artajasaVAService.onArtajasaGenerateVAError(new CLErrorResponse(CLErrorStatus.TRANSACTION_TYPE_REQUIRED.getCode(), applicationState.getCurrentContext().getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.TRANSACTION_TYPE_REQUIRED.getCode()))));
             return false;
         } else if (applicationState.isPlayServiceAvailable()) {
-            if (!locationUpdater.isLocationEnabled()) {
+            if (locationUpdater != null && !locationUpdater.isLocationEnabled()) {
                 artajasaVAService.onArtajasaGenerateVAError(new CLErrorResponse(CLErrorStatus.GPS_OFF.getCode(), applicationState.getCurrentContext().getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.GPS_OFF.getCode()))));
                 return false;
             } else if (clPayment.getLocationModel().getLocation() == null) {
@@ -278,7 +278,7 @@ public class CLArtajasaVAHandler extends CLBaseRequestHandler
 
     @Override
     public void onArtajasaCheckStatusSuccess(CLPaymentResponse clPaymentResponse) {
-        artajasaVAService.onArtajasaGenerateVASuccess(clPaymentResponse);
+        artajasaVAService.onArtajasaCheckStatusSuccess(clPaymentResponse);
     }
 
     @Override
