@@ -67,7 +67,7 @@ public class CLArtajasaVAPresenter extends CLBasePresenter{
                 if (jsonResult.getError() != null) {
                     CLErrorResponse errorResponse = new CLErrorResponse();
                     errorResponse.setErrorCode(jsonResult.getError().getCode());
-                    errorResponse.setHostErrorMessage(applicationState.getCurrentContext()
+                    errorResponse.setErrorMessage(applicationState.getCurrentContext()
                             .getResources().getString(CLErrorStatus.getErrorMessageByCode(jsonResult.getError().getCode())));
                     errorResponse.setHttpStatusCode(200);
                     callback.onArtajasaGenerateVAError(errorResponse);
@@ -172,8 +172,10 @@ public class CLArtajasaVAPresenter extends CLBasePresenter{
                                                     jsonResult.getTransactionDetail()
                                                             .getTransactionStatus())
                                             .getMessage()));
-                    response.setTid(jsonResult.getBankSetting().getBankTID());
-                    response.setMid(jsonResult.getBankSetting().getBankMID());
+                    if (jsonResult.getBankSetting() != null) {
+                        response.setTid(jsonResult.getBankSetting().getBankTID());
+                        response.setMid(jsonResult.getBankSetting().getBankMID());
+                    }
                     response.setBankName(transactionDetail.getAcquirerBankName());
                     response.setBatchNo(transactionDetail.getBatchNo());
 
