@@ -31,6 +31,8 @@ public class CLGoPayQRHandler extends CLBaseRequestHandler implements CLGoPayQRC
 
     private LocationUpdater locationUpdater;
 
+    private boolean ownLocationUpdater = true;
+
     private ICLGoPayQRService goPayService;
 
     private LocationModel locationModel = new LocationModel();
@@ -122,6 +124,10 @@ public class CLGoPayQRHandler extends CLBaseRequestHandler implements CLGoPayQRC
     public void doProceedGoPayPayment(CLPayment CLPayment, LocationUpdater locationUpdater, LocationModel locationModel) {
         currentFlow = FLOW_PAYMENT;
         // The caller's updater and model replace the handler's own for this and every later call.
+        if (ownLocationUpdater && this.locationUpdater != null && this.locationUpdater != locationUpdater) {
+            this.locationUpdater.stopLocationUpdates();
+        }
+        ownLocationUpdater = false;
         this.locationUpdater = locationUpdater;
         this.locationModel = locationModel;
 
@@ -166,7 +172,7 @@ public class CLGoPayQRHandler extends CLBaseRequestHandler implements CLGoPayQRC
         }
 
         if (applicationState.isPlayServiceAvailable()){
-            if (!locationUpdater.isLocationEnabled()) {
+            if (locationUpdater != null && !locationUpdater.isLocationEnabled()) {
                 CLErrorResponse response = new CLErrorResponse(CLErrorStatus.GPS_OFF.getCode(),
                         applicationState.getCurrentContext().getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.GPS_OFF.getCode())));
                 goPayService.onGoPayQRError(response);
