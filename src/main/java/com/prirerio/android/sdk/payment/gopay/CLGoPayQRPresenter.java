@@ -145,7 +145,9 @@ class CLGoPayQRPresenter extends CLBasePresenter {
                             applicationState.getCurrentContext().getResources().
                                     getString(R.string.payment_status_info),
                             ApprovalStatus.getApprovalCode(responseServiceDTO.getTransactionDetail().getTransactionStatus()).getMessage()));
-                    response.setTid(responseServiceDTO.getBankSetting().getBankTID());
+                    if (responseServiceDTO.getBankSetting() != null) {
+                        response.setTid(responseServiceDTO.getBankSetting().getBankTID());
+                    }
                     response.setAmount(transactionDetail.getAmountAuthorized());
                     response.setCardNo(transactionDetail.getMaskedPAN());
                     response.setApprovalCode(transactionDetail.getApprovalCode());
@@ -156,7 +158,9 @@ class CLGoPayQRPresenter extends CLBasePresenter {
                     String[] transDate = CLDateUtil.getDisplayTransDate(responseServiceDTO);
                     response.setTransDate(transDate[0]);
                     response.setTransTime(transDate[1]);
-                    response.setMid(responseServiceDTO.getBankSetting().getBankMID());
+                    if (responseServiceDTO.getBankSetting() != null) {
+                        response.setMid(responseServiceDTO.getBankSetting().getBankMID());
+                    }
                     response.setInvoiceNo(transactionDetail.getInvoiceNumber());
                     response.setCardType(transactionDetail.getCardType());
                     response.setApplicationLabel(transactionDetail.getApplicationLabel());
