@@ -38,6 +38,7 @@ public class CLKredivoHandler extends CLBaseRequestHandler implements CLKredivoC
     private ICLKredivoService kredivoQRService;
     private CLKredivoPresenter kredivoPresenter;
     private LocationUpdater locationUpdater;
+    private boolean ownLocationUpdater = true;
     private LocationModel locationModel = new LocationModel();
 
     /**
@@ -154,6 +155,10 @@ public class CLKredivoHandler extends CLBaseRequestHandler implements CLKredivoC
         currentFlow = FLOW_PAYMENT;
         // These replace the handler's own updater and model, and stay in place for every later
         // request on this handler.
+        if (ownLocationUpdater && this.locationUpdater != null && this.locationUpdater != locationUpdater) {
+            this.locationUpdater.stopLocationUpdates();
+        }
+        ownLocationUpdater = false;
         this.locationUpdater = locationUpdater;
         this.locationModel = locationModel;
 
@@ -188,7 +193,7 @@ public class CLKredivoHandler extends CLBaseRequestHandler implements CLKredivoC
             return false;
         }
         if (applicationState.isPlayServiceAvailable()) {
-            if (!locationUpdater.isLocationEnabled()) {
+            if (locationUpdater != null && !locationUpdater.isLocationEnabled()) {
                 kredivoQRService.onKredivoError(new CLErrorResponse(CLErrorStatus.GPS_OFF.getCode(), applicationState.getCurrentContext().getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.GPS_OFF.getCode()))));
                 return false;
             }
