@@ -141,7 +141,7 @@ public class CLOvoHandler extends CLBaseRequestHandler implements IOnLocationUpd
     /**
      * Checks run in a fixed order and only the first failure is reported, so exactly one
      * onOvoPaymentError call is made per rejected payment. The GPS check runs even on the path
-     * with a 0,0 location.
+     * with a 0,0 location, but only when a location updater exists.
      */
     private boolean isPaymentDefaultValueValid(CLPayment clPayment) {
         boolean transactionIsValid = false;
@@ -151,7 +151,7 @@ public class CLOvoHandler extends CLBaseRequestHandler implements IOnLocationUpd
             ovoService.onOvoPaymentError(new CLErrorResponse(CLErrorStatus.TRANSACTION_TYPE_REQUIRED.getCode(), applicationState.getCurrentContext().getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.TRANSACTION_TYPE_REQUIRED.getCode()))));
         } else if (clPayment.getCustomerMobilePhone() == null || clPayment.getCustomerMobilePhone().equals("")) {
             ovoService.onOvoPaymentError(new CLErrorResponse(CLErrorStatus.PHONE_REQUIRED.getCode(), applicationState.getCurrentContext().getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.PHONE_REQUIRED.getCode()))));
-        } else if (!locationUpdater.isLocationEnabled()) {
+        } else if (locationUpdater != null && !locationUpdater.isLocationEnabled()) {
             ovoService.onOvoPaymentError(new CLErrorResponse(CLErrorStatus.GPS_OFF.getCode(), applicationState.getCurrentContext().getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.GPS_OFF.getCode()))));
         } else if (clPayment.getLocationModel().getLocation() == null) {
             ovoService.onOvoPaymentError(new CLErrorResponse(CLErrorStatus.UPDATING_LOCATION.getCode(), applicationState.getCurrentContext().getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.UPDATING_LOCATION.getCode()))));
@@ -276,6 +276,11 @@ public class CLOvoHandler extends CLBaseRequestHandler implements IOnLocationUpd
             CLErrorResponse errorResponse = new CLErrorResponse();
             errorResponse.setErrorCode(CLErrorStatus.PASSWORD_REQUIRED.getCode());
             errorResponse.setErrorMessage(context.getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.PASSWORD_REQUIRED.getCode())));
+            ovoService.onOvoVoidPaymentError(errorResponse);
+        } else if (clPaymentResponse == null) {
+            CLErrorResponse errorResponse = new CLErrorResponse();
+            errorResponse.setErrorCode(CLErrorStatus.PAYMENT_DATA_REQUIRED.getCode());
+            errorResponse.setErrorMessage(context.getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.PAYMENT_DATA_REQUIRED.getCode())));
             ovoService.onOvoVoidPaymentError(errorResponse);
         } else if (TextUtils.isEmpty(clPaymentResponse.getTransactionId())) {
             CLErrorResponse errorResponse = new CLErrorResponse();
