@@ -106,7 +106,9 @@ public class CLPermataVAHandler extends CLBaseRequestHandler implements IOnLocat
 		this.locationUpdater 					= locationUpdater;
 		this.locationModel						= locationModel;
 		//check permata transfer amount
-		if (Integer.valueOf(payment.getAmount()) < 10000) {
+		if (TextUtils.isEmpty(payment.getAmount())) {
+			isPaymentDefaultValueValid(payment);
+		} else if (parseAmount(payment.getAmount()) < 10000) {
 			CLErrorResponse errorResponse			= new CLErrorResponse();
 			errorResponse.setErrorCode(CLErrorStatus.AMOUNT_VATRANSFER.getCode());
 			errorResponse.setErrorMessage(applicationState.getCurrentContext().getResources().getString(
@@ -139,7 +141,9 @@ public class CLPermataVAHandler extends CLBaseRequestHandler implements IOnLocat
 		// from the handler's own fields.
 		currentFlow = FLOW_PAYMENT;
 		// check permata transfer amount
-		if (Integer.valueOf(payment.getAmount()) < 10000) {
+		if (TextUtils.isEmpty(payment.getAmount())) {
+			isPaymentDefaultValueValid(payment);
+		} else if (parseAmount(payment.getAmount()) < 10000) {
 			CLErrorResponse errorResponse			= new CLErrorResponse();
 			errorResponse.setErrorCode(CLErrorStatus.AMOUNT_VATRANSFER.getCode());
 			errorResponse.setErrorMessage(applicationState.getCurrentContext().getResources().getString(
@@ -189,7 +193,7 @@ public class CLPermataVAHandler extends CLBaseRequestHandler implements IOnLocat
 			// 0,0 location set by addPaymentValueNonPlayService passes without any check. GPS_OFF
 			// is reported before a missing fix.
 			if (applicationState.isPlayServiceAvailable()) {
-				if (!locationUpdater.isLocationEnabled()) {
+				if (locationUpdater != null && !locationUpdater.isLocationEnabled()) {
 					service.onPermataGenerateVAError(new CLErrorResponse(
 							CLErrorStatus.GPS_OFF.getCode(),
 							applicationState.getCurrentContext().getString(
@@ -244,6 +248,14 @@ public class CLPermataVAHandler extends CLBaseRequestHandler implements IOnLocat
 		return payment;
 	}
 
+
+	private int parseAmount(String amount) {
+		try {
+			return Integer.valueOf(amount);
+		} catch (NumberFormatException e) {
+			return 0;
+		}
+	}
 
 	@Override
 	public void doPermataCheckStatusVA(CLPaymentResponse paymentResponse) {
