@@ -66,7 +66,7 @@ public class CLPermataVAPresenter extends CLBasePresenter {
                 if (response.getError() != null) {
                     CLErrorResponse error = new CLErrorResponse();
                     error.setErrorCode(response.getError().getCode());
-                    error.setHostErrorMessage(applicationState.getCurrentContext().getResources().getString(CLErrorStatus.getErrorMessageByCode(response.getError().getCode())));
+                    error.setErrorMessage(applicationState.getCurrentContext().getResources().getString(CLErrorStatus.getErrorMessageByCode(response.getError().getCode())));
                     error.setHttpStatusCode(200);
                     callback.onPermataGenerateVAError(error);
                     CLLoggingHelper.verbose(TAG, "OnError: " + error);
@@ -151,8 +151,10 @@ public class CLPermataVAPresenter extends CLBasePresenter {
                     // Reads as "<payment_status_info text>: <approval message>", with the approval
                     // message looked up from the transaction status.
                     paymentResponse.setMessage(String.format("%s: %s", applicationState.getCurrentContext().getResources().getString(R.string.payment_status_info), ApprovalStatus.getApprovalCode(response.getTransactionDetail().getTransactionStatus()).getMessage()));
-                    paymentResponse.setTid(response.getBankSetting().getBankTID());
-                    paymentResponse.setMid(response.getBankSetting().getBankMID());
+                    if (response.getBankSetting() != null) {
+                        paymentResponse.setTid(response.getBankSetting().getBankTID());
+                        paymentResponse.setMid(response.getBankSetting().getBankMID());
+                    }
                     paymentResponse.setBankName(transactionDetail.getAcquirerBankName());
                     paymentResponse.setBatchNo(transactionDetail.getBatchNo());
                     paymentResponse.setInvoiceNo(transactionDetail.getInvoiceNumber());
