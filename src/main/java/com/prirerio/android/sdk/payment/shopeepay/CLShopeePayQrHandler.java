@@ -266,8 +266,8 @@ public class CLShopeePayQrHandler extends CLBaseRequestHandler implements IOnLoc
             payQrService.onShopeePayQrError(new CLErrorResponse(CLErrorStatus.TRANSACTION_TYPE_REQUIRED.getCode(), applicationState.getCurrentContext().getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.TRANSACTION_TYPE_REQUIRED.getCode()))));
             return false;
         } else if (applicationState.isPlayServiceAvailable()) {
-            // This needs a non-null locationUpdater.
-            if (!locationUpdater.isLocationEnabled()) {
+            // Without a locationUpdater the GPS check is skipped and only the location is checked.
+            if (locationUpdater != null && !locationUpdater.isLocationEnabled()) {
                 payQrService.onShopeePayQrError(new CLErrorResponse(CLErrorStatus.GPS_OFF.getCode(), applicationState.getCurrentContext().getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.GPS_OFF.getCode()))));
                 return false;
             } else if (payment.getLocationModel().getLocation() == null) {
