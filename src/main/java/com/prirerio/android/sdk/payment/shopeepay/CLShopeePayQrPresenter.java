@@ -71,7 +71,7 @@ public class CLShopeePayQrPresenter extends CLBasePresenter {
                     shopeePayQrCallback.onShopeePayQrError(error);
                     CLLoggingHelper.verbose(TAG, "doPay Error: " + error);
                 } else {
-                    applicationState.setSessionKey(serviceDTO.getSessionKey());
+                    applicationState.setSessionKey(responseDTO.getSessionKey());
                     shopeeresponse = new CLShopeePayQrResponse();
                     shopeeresponse.setSuccess(true);
                     shopeeresponse.setMessage(applicationState.getCurrentContext().getResources().getString(R.string.shopee_qr_created));
@@ -232,7 +232,7 @@ public class CLShopeePayQrPresenter extends CLBasePresenter {
                 super.onFailed(statusCode);
                 CLErrorResponse error = new CLErrorResponse();
                 error.setErrorCode(CLErrorStatus.REQUEST_FAILED.getCode());
-                error.setHttpStatusCode(200);
+                error.setHttpStatusCode(statusCode);
                 error.setErrorMessage(applicationState.getCurrentContext().getResources().getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.REQUEST_FAILED.getCode())));
                 shopeePayQrCallback.onShopeePayQrCheckStatusError(error);
                 CLLoggingHelper.verbose(TAG, "onFailedInquiry :" + error);
