@@ -38,6 +38,7 @@ public class CLTCashQRHandler extends CLBaseRequestHandler implements IOnLocatio
 
     private static final int FLOW_PAYMENT = 1;
     private static final int FLOW_INQUIRY = 2;
+    private static final int FLOW_VOID = 3;
     /**
      * Records which flow started last, so session and network failures reach the matching error
      * callback. 0 means no flow has started yet.
@@ -222,6 +223,8 @@ public class CLTCashQRHandler extends CLBaseRequestHandler implements IOnLocatio
             tCashQRService.onTCashQRError(sessionNotValidResponse());
         } else if (currentFlow == FLOW_INQUIRY) {
             tCashQRService.onCheckTCashQRStatusError(sessionNotValidResponse());
+        } else if (currentFlow == FLOW_VOID) {
+            tCashQRService.onVoidTCashQRError(sessionNotValidResponse());
         }
     }
 
@@ -231,6 +234,8 @@ public class CLTCashQRHandler extends CLBaseRequestHandler implements IOnLocatio
             tCashQRService.onTCashQRError(noNetworkResponse());
         } else if (currentFlow == FLOW_INQUIRY) {
             tCashQRService.onCheckTCashQRStatusError(noNetworkResponse());
+        } else if (currentFlow == FLOW_VOID) {
+            tCashQRService.onVoidTCashQRError(noNetworkResponse());
         }
     }
 
@@ -273,6 +278,7 @@ public class CLTCashQRHandler extends CLBaseRequestHandler implements IOnLocatio
     public void doVoidTcashQRPayment(String username, String password, CLPaymentResponse paymentResponse){
         // A new voidResponse is created for every call, and validation marks it unsuccessful.
         voidResponse = new CLVoidResponse();
+        currentFlow = FLOW_VOID;
 
         // The card type is read only for this transaction type. This refusal comes before the
         // credential checks, so it is reported even when the username or password is empty.
