@@ -182,7 +182,7 @@ class CLTCashQRPresenter extends CLBasePresenter {
 					// The message combines the localized status label and the approval message, as
 					// "<label>: <approval message>".
 					cashQRResponse.setMessage(String.format("%s: %s", applicationState.getCurrentContext().getResources().getString(R.string.payment_status_info), ApprovalStatus.getApprovalCode(responseDTO.getTransactionDetail().getTransactionStatus()).getMessage()));
-					cashQRResponse.setTid(responseDTO.getBankSetting().getBankTID());
+					cashQRResponse.setTid(responseDTO.getBankSetting() != null ? responseDTO.getBankSetting().getBankTID() : null);
 					cashQRResponse.setAmount(transactionDetail.getAmountAuthorized());
 					cashQRResponse.setCardNo(transactionDetail.getMaskedPAN());
 					cashQRResponse.setApprovalCode(transactionDetail.getApprovalCode());
@@ -195,7 +195,7 @@ class CLTCashQRPresenter extends CLBasePresenter {
 					cashQRResponse.setTransDate(transDateTime[0]);
 					cashQRResponse.setTransTime(transDateTime[1]);
 
-					cashQRResponse.setMid(responseDTO.getBankSetting().getBankMID());
+					cashQRResponse.setMid(responseDTO.getBankSetting() != null ? responseDTO.getBankSetting().getBankMID() : null);
 					cashQRResponse.setInvoiceNo(transactionDetail.getInvoiceNumber());
 					cashQRResponse.setCardType(transactionDetail.getCardType());
 					cashQRResponse.setApplicationLabel(transactionDetail.getApplicationLabel());
@@ -328,6 +328,7 @@ class CLTCashQRPresenter extends CLBasePresenter {
 
 				} else {
 
+					applicationState.setSessionKey(responseDTO.getSessionKey());
 					CLVoidResponse voidResponse = new CLVoidResponse();
 					voidResponse.setSuccess(true);
 					voidResponse.setHttpStatusCode(200);
