@@ -10,6 +10,10 @@ import com.prirerio.android.sdk.payment.CLPaymentResponse;
 public class CLVoidResponse extends CLResponse {
     private CLPaymentResponse clPaymentResponse;
 
+    public CLPaymentResponse getClPaymentResponse() {
+        return clPaymentResponse;
+    }
+
     public void setClPaymentResponse(CLPaymentResponse clPaymentResponse) {
         this.clPaymentResponse = clPaymentResponse;
     }
