@@ -9,6 +9,10 @@ import com.prirerio.android.sdk.payment.CLPaymentResponse;
 public class CLPaymentHistoryDetailResponse extends CLResponse {
     private CLPaymentResponse paymentResponse;
 
+    public CLPaymentResponse getPaymentResponse() {
+        return paymentResponse;
+    }
+
     public void setPaymentResponse(CLPaymentResponse paymentResponse) {
         this.paymentResponse = paymentResponse;
     }
