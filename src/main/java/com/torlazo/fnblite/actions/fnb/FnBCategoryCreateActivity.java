@@ -108,7 +108,7 @@ public class FnBCategoryCreateActivity extends TorlaZoServiceActivity implements
         pageHeader.setTextActionRight(getResources().getString(R.string.label_save));
         pageHeader.setOnActionRightListener(view -> {
 
-            if (edtCategoryName.getText().toString().trim().length() > 0 ||
+            if (edtCategoryName.getText().toString().trim().length() > 0 &&
                     edtCategoryCode.getText().toString().trim().length() > 0) {
 
                 //addeditCategoryMenu
@@ -369,16 +369,15 @@ public class FnBCategoryCreateActivity extends TorlaZoServiceActivity implements
                             TorlaZoUtil.showErrorServerDialog(FnBCategoryCreateActivity.this, menu);
                         }
                     } else {
-                        // On a non-200 response the row is written back locally. The "deleted"
-                        // extra is still returned, so the list removes the row from view.
+                        // On a non-200 response the row is written back locally. No "deleted"
+                        // extra is returned, so the row stays in the list.
                         UtilDatas.insertOrReplaceSingleDtbCategoryMenu(realm, categoryMenu);
 
                         TorlaZoUtil.showLog("catmenu\n" + new Gson().toJson(categoryMenu));
 
-                        Intent intent = new Intent();
-                        intent.putExtra("deleted", categoryMenu.getLocalID());
-                        setResult(RESULT_OK, intent);
-                        finish();
+                        TorlaZoUtil.createDialogInfo(FnBCategoryCreateActivity.this,
+                                "Server Problem",
+                                "Delete category failed").show();
                     }
                 }
 
@@ -509,12 +508,11 @@ public class FnBCategoryCreateActivity extends TorlaZoServiceActivity implements
 
                 tvNoImage.setVisibility(View.GONE);
                 ivCategoryImage.setVisibility(View.VISIBLE);
-                imageUrl = "file://" + path;
-
                 if (path == null) {
                     alertDialog.dismiss();
                     return;
                 }
+                imageUrl = "file://" + path;
                 Picasso.get()
                         .load(new File(path))
                         .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
