@@ -111,6 +111,7 @@ public class FnBCreateItemActivity extends TorlaZoServiceActivity implements Vie
 	public void onDelete(View view) {
 		// The view is expected to be a direct child of the container.
 		llModifierContainer.removeView(view);
+		reloadModifierNumber();
 	}
 
 
