@@ -146,6 +146,9 @@ public class FnBItemListActivity extends HBActivity implements View.OnClickListe
         // until Enter. For example, keys 4, 2, Enter put "42" into the search box, and the text
         // watcher then runs the search. The event is passed to super either way.
         char inputCharacter = (char) event.getUnicodeChar();
+        if (inputCharacter == 0) {
+            return super.onKeyDown(keyCode, event);
+        }
         String text = search + inputCharacter;
 
         if (text.contains("\n")) {
@@ -159,9 +162,12 @@ public class FnBItemListActivity extends HBActivity implements View.OnClickListe
 
     @Override
     protected void onDestroy() {
-        // Dismissing here keeps the popup window from outliving the activity.
+        // Dismissing here keeps the popup and dialog windows from outliving the activity.
         if (popupMultiPrice != null && popupMultiPrice.isShowing()) {
             popupMultiPrice.dismiss();
+        }
+        if (dialogInputModifierItemFnb != null && dialogInputModifierItemFnb.isShowing()) {
+            dialogInputModifierItemFnb.dismiss();
         }
         super.onDestroy();
     }
@@ -341,6 +347,10 @@ public class FnBItemListActivity extends HBActivity implements View.OnClickListe
             }
 
             // This builds a new popup, replacing the one made in bindViews.
+            if (popupMultiPrice != null && popupMultiPrice.isShowing()) {
+                popupMultiPrice.dismiss();
+            }
+            isPopUpShow = false;
             popupMultiPrice = new PopupMultiPrice(this);
             popupMultiPrice.setCallback(this);
         }
@@ -583,6 +593,14 @@ public class FnBItemListActivity extends HBActivity implements View.OnClickListe
 
     @Override
     public void onItemLongClicked(RTMenu item) {
+        if(SettingPreferenceProvider.getInstance().getAdvancedPettyCash(getApplicationContext()) && !SharedPreferencesProvider.getInstance().getPettyCashShiftStatus(getApplicationContext())) {
+            AlertDialog.Builder alert = new AlertDialog.Builder(FnBItemListActivity.this);
+            alert.setMessage("Please set petty cash before doing transaction");
+            alert.setPositiveButton("Ok", null);
+            alert.show();
+            return;
+        }
+
         if (dialogInputModifierItemFnb != null && dialogInputModifierItemFnb.isShowing()) {
             dialogInputModifierItemFnb.dismiss();
         }
