@@ -371,7 +371,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
             if (inputOrder.getItemModifierPriceID() == null) {
                 pageHeader.setSubTitle("Normal");
             } else {
-                PriceSchemes priceSchemes = Realm.getDefaultInstance().where(PriceSchemes.class)
+                PriceSchemes priceSchemes = realm.where(PriceSchemes.class)
                         .equalTo("ItemModifierPriceID", inputOrder.getItemModifierPriceID())
                         .findFirst();
                 pageHeader.setSubTitle(priceSchemes.getItemModifierPriceName());
@@ -525,7 +525,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
                         public void onClick(View v) {
 
                             mPopupWindow.dismiss();
-                            Realm realmConnectedToolboxAnyKitchenDisplay = Realm.getDefaultInstance();
+                            Realm realmConnectedToolboxAnyKitchenDisplay = realm;
                             RealmResults<PairDevice> realmResultMiniKitchenDisplayPairDevice = realmConnectedToolboxAnyKitchenDisplay.where(PairDevice.class).equalTo("toolboxType", "MINI_KITCHEN_DISPLAY").equalTo("isConnected", true).findAll();
 
                             // With a connected kitchen display the user has three choices. Yes
@@ -665,7 +665,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
 
                         @Override
                         public void onClick(View v) {
-                            Realm realm = Realm.getDefaultInstance();
+                            Realm realm = FnBOrderDetailActivity.this.realm;
                             mPopupWindow.dismiss();
 
                             AlertDialog.Builder builder = new AlertDialog.Builder(FnBOrderDetailActivity.this);
@@ -716,7 +716,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
                         public void onClick(View v) {
 
                             mPopupWindow.dismiss();
-                            Realm realmConnectedToolboxAnyKitchenDisplay = Realm.getDefaultInstance();
+                            Realm realmConnectedToolboxAnyKitchenDisplay = realm;
                             RealmResults<PairDevice> realmResultMiniKitchenDisplayPairDevice = realmConnectedToolboxAnyKitchenDisplay.where(PairDevice.class).equalTo("toolboxType", "MINI_KITCHEN_DISPLAY").equalTo("isConnected", true).findAll();
 
                             if (realmResultMiniKitchenDisplayPairDevice.size() > 0) {
@@ -899,7 +899,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
     public void onUpdateTicketKitchenDisplayGetResult(InputOrder inputOrder, ArrayList<String> resultList) {
         progressDialog2.dismiss();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        Realm realm = Realm.getDefaultInstance();
+        Realm realm = this.realm;
         RealmResults<PairDevice> realmResultMiniKitchenDisplayPairDevice = realm.where(PairDevice.class).equalTo("toolboxType", "MINI_KITCHEN_DISPLAY").equalTo("isConnected", true).findAll();
         if (realmResultMiniKitchenDisplayPairDevice.size() > 0) {
             String message = "";
@@ -961,7 +961,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
     public void onUpdateTicketKitchenDisplayWithVoidGetResult(InputOrder inputOrder, ArrayList<String> resultList) {
         progressDialog2.dismiss();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        Realm realm = Realm.getDefaultInstance();
+        Realm realm = this.realm;
         RealmResults<PairDevice> realmResultMiniKitchenDisplayPairDevice = realm.where(PairDevice.class).equalTo("toolboxType", "MINI_KITCHEN_DISPLAY").equalTo("isConnected", true).findAll();
         // Counts connection failures and errors other than invalid_token. A token error alone does
         // not block the cancel.
@@ -988,7 +988,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
                             realm.executeTransactionAsync(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
-                                    PairDevice res = realm.where(PairDevice.class).equalTo("ID", ID).findFirst();
+                                    PairDevice res = realm.where(PairDevice.class).equalTo("localID", ID).findFirst();
                                     res.setConnected(false);
                                 }
                             });
@@ -1012,7 +1012,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
                     // If there were errors and a display is still connected, the user may retry
                     // the void or cancel locally. Otherwise the order is cancelled right away.
                     if (finalCountError > 0) {
-                        Realm realmConnectedToolboxAnyKitchenDisplay = Realm.getDefaultInstance();
+                        Realm realmConnectedToolboxAnyKitchenDisplay = FnBOrderDetailActivity.this.realm;
                         RealmResults<PairDevice> realmResultMiniKitchenDisplayPairDevice = realmConnectedToolboxAnyKitchenDisplay.where(PairDevice.class).equalTo("toolboxType", "MINI_KITCHEN_DISPLAY").equalTo("isConnected", true).findAll();
                         if (realmResultMiniKitchenDisplayPairDevice.size() > 0) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(FnBOrderDetailActivity.this);
@@ -1089,7 +1089,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
             if (customer != null) {
                 tvChooseCustomer.setText(customer.getCustomerName());
                 ivDeleteCustomer.setVisibility(View.VISIBLE);
-                realm = Realm.getDefaultInstance();
+                if (realm == null || realm.isClosed()) realm = Realm.getDefaultInstance();
 
                 PluginDetailItem pluginStamps = realm.where(PluginDetailItem.class)
                         .equalTo("CODE", "Stamps")
@@ -2101,6 +2101,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
                         public void run() {
 
                             createPrintOrder(printerDriver);
+                            new Thread(() -> printerDriver.sendData()).start();
                         }
                     });
 
@@ -2109,6 +2110,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
                         @Override
                         public void run() {
                             createPrintBill(printerDriver);
+                            new Thread(() -> printerDriver.sendData()).start();
                         }
                     });
 
@@ -2117,7 +2119,10 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
             // Cleared before sending, so a later connection does not rebuild the previous
             // document.
             printData = "";
-            printerDriver.sendData();
+            if (!printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND") &&
+                    !printerDriver.printerBrand.equalsIgnoreCase("Q2_BRAND")) {
+                printerDriver.sendData();
+            }
         } else {
             Log.d("CheckPoint", "ON Printer Connect Failed");
             isOnProgress = false;
@@ -2848,7 +2853,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
             alertDialog.setPositiveButton("Delete", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    Realm realm = Realm.getDefaultInstance();
+                    Realm realm = FnBOrderDetailActivity.this.realm;
                     // Deletes every bill item that shares this LocalID, inside its own
                     // transaction.
                     RealmResults<InputOrderBillItem> inputOrderItem = realm.where(InputOrderBillItem.class).equalTo("LocalID", inputOrderBillItem.getLocalID()).findAll();
@@ -2982,6 +2987,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
             PluginController pluginController = new PluginController();
             PluginAction afterTax = pluginController.getPluginAdditionalSetting(realm, "Tada", "AfterTax");
 
+            InputOrderBill inputOrderBill = OrderBillSingleton.getInstance().getLastUnpaidBill(realm, LocalID);
             BigDecimal total;
             if (afterTax != null) {
                 if (afterTax.getAction().equalsIgnoreCase("true")) {
@@ -3061,6 +3067,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
                                     PluginController pluginController = new PluginController();
                                     PluginAction afterTax = pluginController.getPluginAdditionalSetting(realm, "Tada", "AfterTax");
 
+                                    InputOrderBill inputOrderBill = OrderBillSingleton.getInstance().getLastUnpaidBill(realm, LocalID);
                                     BigDecimal total;
                                     if (afterTax != null) {
                                         if (afterTax.getAction().equalsIgnoreCase("true")) {
