@@ -341,11 +341,12 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
         ButterKnife.bind(FnbCashPaymentActivity.this);
         initDialog();
         bundle = savedInstanceState;
-        // A recreated activity restores LocalID and OrderType from the saved state. The intent is
-        // read only on a first launch.
+        // A recreated activity restores LocalID, OrderType and the receiver flag from the saved
+        // state. The intent is read only on a first launch.
         if (savedInstanceState != null) {
             LocalID = savedInstanceState.getString("LocalID");
             OrderType = savedInstanceState.getInt("OrderType");
+            isReceiverPayment = savedInstanceState.getBoolean("IsReceiverPayment", false);
         } else {
             if (getIntent() != null) {
                 LocalID = getIntent().getStringExtra("LocalID");
@@ -374,12 +375,13 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
     }
 
     /**
-     * Saves the two values onCreate restores after recreation.
+     * Saves the values onCreate restores after recreation.
      */
     @Override
     public void onSaveInstanceState(Bundle outState) {
         outState.putString("LocalID", LocalID);
         outState.putInt("OrderType", OrderType);
+        outState.putBoolean("IsReceiverPayment", isReceiverPayment);
         super.onSaveInstanceState(outState);
     }
 
@@ -651,7 +653,7 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
                 }
 
                 BigDecimal amount = new BigDecimal(inputOrderBill.getTotalBilling());
-                payment = amount.toString();
+                payment = amount.setScale(0, BigDecimal.ROUND_CEILING).toPlainString();
                 showPayment();
                 showChange();
             }
@@ -678,7 +680,7 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
                                     // never block the switch.
                                     RTPaymentMethod rtPaymentMethod = UtilDatas.getOnePaymentMethod(realm, Long.parseLong(inputOrderPayment.getPaymentMethodID()));
                                     if (rtPaymentMethod != null) {
-                                        switch (rtPaymentMethod.getPredefinedPaymentMethodID().intValue()) {
+                                        switch (rtPaymentMethod.getPredefinedPaymentMethodID() != null ? rtPaymentMethod.getPredefinedPaymentMethodID().intValue() : -1) {
                                             // The four case labels fall through on purpose, so
                                             // each of them sets forceToConfirm.
                                             case 7:
@@ -990,13 +992,12 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
 
     /**
      * Keeps the typed amount at no more than 15 characters, so Long.parseLong in showPayment stays
-     * far inside the long range. A "0" key is ignored while the buffer holds one character or
-     * fewer, so pressing zero on the initial "0" never yields "00". Any other digit is appended to
-     * whatever is there.
+     * far inside the long range. A "0" key is ignored while the buffer is "0", so pressing zero
+     * on the initial "0" never yields "00". Any other digit is appended to whatever is there.
      */
     private void appendNumber(String mode) {
         if (this.payment.length() < 15) {
-            if (this.payment.length() > 1) {
+            if (!this.payment.equals("0")) {
                 this.payment += mode;
             } else if (!mode.equalsIgnoreCase("0")) {
                 this.payment += mode;
@@ -1278,7 +1279,7 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
         String Payment = "" + TorlaZoUtil.convertPrice(new BigDecimal(this.inputOrderBill.getTotalBilling()).longValue());
         BigDecimal total = new BigDecimal(inputOrderBill.getTotalBilling());
         String paymentAmountString = total.toString();
-        switch (dbPaymentMethod.getPredefinedPaymentMethodID().intValue()) {
+        switch (dbPaymentMethod.getPredefinedPaymentMethodID() != null ? dbPaymentMethod.getPredefinedPaymentMethodID().intValue() : -1) {
             case 8:
                 // For predefined ID 8, a chosen branch must be stored in preferences. Without one,
                 // tapping the method does nothing.
@@ -1637,8 +1638,7 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
     public void onRequestPermissionsResult(int requestCode, String permissions[],
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the camera request code is handled here. A denial offers to ask again through
-        // checkCameraPermission.
+        // Only the camera request code is handled here. A denial offers to ask again.
         if (requestCode == 200) {
             if (!(grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
@@ -1649,7 +1649,7 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
                 builder.setPositiveButton(positiveText,
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                checkCameraPermission();
+                                ActivityCompat.requestPermissions(FnbCashPaymentActivity.this, new String[]{Manifest.permission.CAMERA}, 200);
                             }
                         });
                 String negativeText = "Cancel";
