@@ -163,11 +163,11 @@ public class FnbDeliveryAddressActivity extends TorlaZoActivity implements View.
                     gotoPageOrderMenu();
                     break;
                 case R.id.llConfirm:
-                    PluginDetailItem pluginDetailItem = Realm.getDefaultInstance().where(PluginDetailItem.class).equalTo("CODE", "Stamps").findFirst();
+                    PluginDetailItem pluginDetailItem = realm.where(PluginDetailItem.class).equalTo("CODE", "Stamps").findFirst();
                     // The stamps request is made only if a PluginDetailItem with CODE "Stamps"
                     // exists and is marked integrated. Otherwise the caller gets result 1020
                     // straight away.
-                    if (pluginDetailItem != null && pluginDetailItem.getINTEGRATED()) {
+                    if (pluginDetailItem != null && pluginDetailItem.getINTEGRATED() && dtbCustomer != null) {
                         initService();
                         // The dialog cannot be cancelled, which blocks input until a callback
                         // dismisses it. Every callback branch dismisses it.
@@ -302,8 +302,8 @@ public class FnbDeliveryAddressActivity extends TorlaZoActivity implements View.
      * returning a result.
      */
     public void gotoPageOrderMenu() {
-        PluginDetailItem pluginDetailItem = Realm.getDefaultInstance().where(PluginDetailItem.class).equalTo("CODE", "Stamps").findFirst();
-        if (pluginDetailItem != null && pluginDetailItem.getINTEGRATED()) {
+        PluginDetailItem pluginDetailItem = realm.where(PluginDetailItem.class).equalTo("CODE", "Stamps").findFirst();
+        if (pluginDetailItem != null && pluginDetailItem.getINTEGRATED() && dtbCustomer != null) {
             initService();
             progressDialogStamps.show();
             ParamCustomerStamps paramCustomerStamps = new ParamCustomerStamps();
