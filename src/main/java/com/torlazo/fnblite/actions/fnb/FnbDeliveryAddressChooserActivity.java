@@ -215,7 +215,7 @@ public class FnbDeliveryAddressChooserActivity extends HBActivity implements Vie
                     // The stamps lookup only runs when a Stamps plugin row exists and is marked
                     // integrated. In every other case the entered data is returned at once,
                     // without a network call.
-                    PluginDetailItem pluginDetail = Realm.getDefaultInstance().where(PluginDetailItem.class).equalTo("CODE","Stamps").findFirst();
+                    PluginDetailItem pluginDetail = realm.where(PluginDetailItem.class).equalTo("CODE","Stamps").findFirst();
                     if(pluginDetail != null && pluginDetail.getINTEGRATED()){
                         // apiInterface is only assigned here, so this must run before
                         // postGetStamps is called.
@@ -233,7 +233,7 @@ public class FnbDeliveryAddressChooserActivity extends HBActivity implements Vie
                                 // count onto the customer. Any other status keeps the old count
                                 // but still returns RESULT_OK with the same bundle once the user
                                 // presses Ok.
-                                if(result.Status.intValue() == 0){
+                                if(result != null && result.Status.intValue() == 0){
                                     FnbDeliveryAddressChooserActivity.this.dtbCustomer.setStamps(result.Customer.Stamps);
                                     Bundle bundle = new Bundle();
                                     bundle.putString("LocalID", LocalID);
