@@ -216,7 +216,7 @@ public class FnbDineInActivity extends HBActivity {
                             showPopup(view, String.valueOf(table.getTableID()), tableStatus);
                         if (tableStatus == 5)
                             showPopup(view, String.valueOf(table.getTableID()), tableStatus);
-                        return false;
+                        return true;
                     }
                 });
     }
