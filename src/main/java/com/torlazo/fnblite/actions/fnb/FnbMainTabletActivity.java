@@ -559,7 +559,7 @@ public class FnbMainTabletActivity extends HBActivity
                     @Override
                     public void onClick(View v) {
 
-                        Realm realm = Realm.getDefaultInstance();
+                        Realm realm = FnbMainTabletActivity.this.realm;
                         mPopupWindow.dismiss();
 
                         android.app.AlertDialog.Builder builderHold = new android.app.AlertDialog.Builder(FnbMainTabletActivity.this);
@@ -608,7 +608,7 @@ public class FnbMainTabletActivity extends HBActivity
                         // When a kitchen display is paired and connected, three choices are
                         // offered. Yes voids on the display first and cancels after the reply. No
                         // cancels locally after a second confirmation. Cancel does nothing.
-                        if (Realm.getDefaultInstance().where(PairDevice.class)
+                        if (realm.where(PairDevice.class)
                                 .equalTo("toolboxType", "MINI_KITCHEN_DISPLAY").equalTo("isConnected", true).findAll().size() > 0) {
                             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(FnbMainTabletActivity.this);
                             builder.setMessage("Do you want to notify kitchen display and cancel order?");
@@ -769,7 +769,7 @@ public class FnbMainTabletActivity extends HBActivity
                     @Override
                     public void onClick(View v) {
                         mPopupWindow.dismiss();
-                        if (Realm.getDefaultInstance().where(PairDevice.class)
+                        if (realm.where(PairDevice.class)
                                 .equalTo("toolboxType", "MINI_KITCHEN_DISPLAY").equalTo("isConnected", true).findAll().size() > 0) {
                             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(FnbMainTabletActivity.this);
                             builder.setMessage("Do you want to notify kitchen display and cancel order?");
@@ -877,6 +877,9 @@ public class FnbMainTabletActivity extends HBActivity
                 popupMultiPrice.dismiss();
             }
         }
+        if (dialogInputModifierItemFnb != null && dialogInputModifierItemFnb.isShowing()) {
+            dialogInputModifierItemFnb.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -946,7 +949,7 @@ public class FnbMainTabletActivity extends HBActivity
     public void onUpdateTicketKitchenDisplayGetResult(InputOrder inputOrder, ArrayList<String> result) {
         progressDialog2.dismiss();
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(FnbMainTabletActivity.this);
-        Realm myRealm = Realm.getDefaultInstance();
+        Realm myRealm = realm;
         RealmResults<PairDevice> devices = myRealm.where(PairDevice.class)
                 .equalTo("toolboxType", "MINI_KITCHEN_DISPLAY").equalTo("isConnected", true).findAll();
         if (devices.size() > 0) {
@@ -2280,7 +2283,7 @@ public class FnbMainTabletActivity extends HBActivity
     public void onUpdateTicketKitchenDisplayWithVoidGetResult(InputOrder inputOrder, ArrayList<String> result) {
         progressDialog2.dismiss();
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(FnbMainTabletActivity.this);
-        Realm myRealm = Realm.getDefaultInstance();
+        Realm myRealm = realm;
         RealmResults<PairDevice> devices = myRealm.where(PairDevice.class)
                 .equalTo("toolboxType", "MINI_KITCHEN_DISPLAY").equalTo("isConnected", true).findAll();
         Integer errCount = 0;
@@ -2306,7 +2309,7 @@ public class FnbMainTabletActivity extends HBActivity
                             myRealm.executeTransactionAsync(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
-                                    PairDevice pairDevice = realm.where(PairDevice.class).equalTo("ID", ID).findFirst();
+                                    PairDevice pairDevice = realm.where(PairDevice.class).equalTo("localID", ID).findFirst();
                                     pairDevice.setConnected(false);
                                 }
                             });
