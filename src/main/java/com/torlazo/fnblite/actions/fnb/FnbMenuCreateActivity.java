@@ -183,6 +183,10 @@ public class FnbMenuCreateActivity extends TorlaZoServiceActivity {
             public void onResponse(Call<ResultDeleteMenu> call, Response<ResultDeleteMenu> response) {
                 alertDialog.dismiss();
                 ResultDeleteMenu result = response.body();
+                if (result == null) {
+                    TorlaZoUtil.showToast(getApplicationContext(), "Failed to process your request.");
+                    return;
+                }
                 // Status 1 means the server rejected the request; any other status counts as
                 // success.
                 if (result.Status == 1) {
@@ -341,6 +345,10 @@ public class FnbMenuCreateActivity extends TorlaZoServiceActivity {
             public void onResponse(Call<ResultMenu> call, Response<ResultMenu> response) {
                 alertDialog.dismiss();
                 ResultMenu result = response.body();
+                if (result == null) {
+                    TorlaZoUtil.showToast(getApplicationContext(), "Failed to process your request.");
+                    return;
+                }
                 if (result.Status == 1) {
                     TorlaZoUtil.showErrorServerDialog(FnbMenuCreateActivity.this, result);
                 } else {
@@ -390,7 +398,6 @@ public class FnbMenuCreateActivity extends TorlaZoServiceActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        recreate();
         // 13491: result of the category menu create screen
         if ((resultCode == Activity.RESULT_OK) && (requestCode == 13491)) {
             Bundle bundle = data.getExtras();
@@ -400,6 +407,8 @@ public class FnbMenuCreateActivity extends TorlaZoServiceActivity {
             List<RTCategoryMenu> datas = UtilDatas.getAllMenuCategory(realm);
             int selectedCategory = getCategorySelection(datas, dtbCategoryMenu.getCategoryName());
             setAdapterSpinner(datas, selectedCategory);
+        } else {
+            recreate();
         }
     }
 
@@ -424,7 +433,7 @@ public class FnbMenuCreateActivity extends TorlaZoServiceActivity {
     private int getCategorySelectionByCategoryId(List<RTCategoryMenu> datas, Long categoryID) {
         int counter = 1;
         for (RTCategoryMenu dtb : datas) {
-            if (Long.valueOf(dtb.getCategoryID()).compareTo(categoryID) == 0) return counter;
+            if (dtb.getCategoryID() != null && categoryID != null && Long.valueOf(dtb.getCategoryID()).compareTo(categoryID) == 0) return counter;
             counter++;
         }
 
