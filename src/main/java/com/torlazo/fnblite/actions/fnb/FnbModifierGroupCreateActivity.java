@@ -138,7 +138,7 @@ public class FnbModifierGroupCreateActivity extends TorlaZoServiceActivity imple
                                     postDeleteModifierItem(((ModifierItemListAdapter) rvModifierItemList.getAdapter()).getItem(position), position);
                                 }
                             }).show();
-                    return false;
+                    return true;
                 }
         );
         btnDelete.setOnClickListener(this);
@@ -279,6 +279,7 @@ public class FnbModifierGroupCreateActivity extends TorlaZoServiceActivity imple
             public void onResponse(Call<ResultModifier> call, Response<ResultModifier> response) {
                 alertDialog.dismiss();
                 ResultModifier result = response.body();
+                if(result == null) return;
                 // Status 1 is the server's error result; any other status is treated as success.
                 if(result.Status == 1) {
                     TorlaZoUtil.showErrorServerDialog(FnbModifierGroupCreateActivity.this, result);
@@ -295,6 +296,7 @@ public class FnbModifierGroupCreateActivity extends TorlaZoServiceActivity imple
             @Override
             public void onFailure(Call<ResultModifier> call, Throwable t) {
                 alertDialog.dismiss();
+                if(TorlaZoUtil.isCancelRequest(t)) return;
                 AlertDialog.Builder builder = new AlertDialog.Builder(FnbModifierGroupCreateActivity.this);
                 builder.setTitle("Alert");
                 builder.setMessage("Internet connection is required to process your request.");
@@ -305,7 +307,6 @@ public class FnbModifierGroupCreateActivity extends TorlaZoServiceActivity imple
                     }
                 });
                 builder.show();
-                if(TorlaZoUtil.isCancelRequest(t)) return;
             }
         });
     }
@@ -327,7 +328,7 @@ public class FnbModifierGroupCreateActivity extends TorlaZoServiceActivity imple
                 public void onResponse(Call<ResultModifier> call, Response<ResultModifier> response) {
                     alertDialog.dismiss();
                     ResultModifier modifier = response.body();
-                    if (modifier.Status == 1) {
+                    if (modifier == null || modifier.Status == 1) {
                         // When the server rejects the delete, the item is kept and marked with
                         // status_progress 3.
                         item.setStatus_progress(3);
@@ -416,6 +417,7 @@ public class FnbModifierGroupCreateActivity extends TorlaZoServiceActivity imple
             public void onResponse(Call<ResultModifier> call, Response<ResultModifier> response) {
                 alertDialog.dismiss();
                 ResultModifier result = response.body();
+                if (result == null) return;
                 if (result.Status == 1) {
                     TorlaZoUtil.showErrorServerDialog(FnbModifierGroupCreateActivity.this, result);
                 } else {
@@ -426,6 +428,7 @@ public class FnbModifierGroupCreateActivity extends TorlaZoServiceActivity imple
             @Override
             public void onFailure(Call<ResultModifier> call, Throwable t) {
                 alertDialog.dismiss();
+                if(TorlaZoUtil.isCancelRequest(t)) return;
                 AlertDialog.Builder builder = new AlertDialog.Builder(FnbModifierGroupCreateActivity.this);
                 builder.setTitle("Alert");
                 builder.setMessage("Internet connection is required to process your request.");
@@ -436,7 +439,6 @@ public class FnbModifierGroupCreateActivity extends TorlaZoServiceActivity imple
                     }
                 });
                 builder.show();
-                if(TorlaZoUtil.isCancelRequest(t)) return;
             }
         });
     }
