@@ -128,6 +128,9 @@ public class FnbModifierGroupListActivity extends TorlaZoServiceActivity impleme
 
                 alertDialog.dismiss();
                 ResultModifier resultModifier = response.body();
+                if (resultModifier == null) {
+                    return;
+                }
                 // Status 1 takes the path that may keep the record marked. Any other status
                 // removes it locally outright.
                 if (resultModifier.Status == 1) {
