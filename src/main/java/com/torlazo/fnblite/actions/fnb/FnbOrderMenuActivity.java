@@ -226,10 +226,9 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
                 SettingPreferenceProvider.getInstance().setLastDateQueueNumber(getApplicationContext(), eodate);
             }else{
                 String diffString = DateHelper.diff_seconds(lastDateQueue, eodate);
-                // Resets only when the two timestamps are exactly 86400 seconds apart. A
-                // difference of 0, or of two or more days, leaves the counter and the stored date
-                // as they are.
-                if(diffString.equalsIgnoreCase("86400")) { // one day
+                // Resets once the two timestamps are 86400 seconds or more apart. A smaller
+                // difference leaves the counter and the stored date as they are.
+                if(Double.parseDouble(diffString) >= 86400) { // one day or more
                     SettingPreferenceProvider.getInstance().setLastQueueNumber(getApplicationContext(), startQueue);
                     SettingPreferenceProvider.getInstance().setLastDateQueueNumber(getApplicationContext(), eodate);
                 }
@@ -549,7 +548,9 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
 
         // 500MB
         if(realmFile.exists() && realmFile.length() > 500000000){
+            realm.close();
             Realm.compactRealm(Realm.getDefaultConfiguration());
+            realm = Realm.getDefaultInstance();
         }
     }
 
