@@ -854,8 +854,10 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
     public void onSaveInstanceState(Bundle outState) {
         // These keys match the ones onCreate reads back.
         outState.putString("LocalID", LocalID);
+        outState.putString("BillLocalID", BillLocalID);
         outState.putInt("OrderType", OrderType);
         outState.putBoolean("isReprint", isReprint);
+        outState.putBoolean("Final", isFinal);
         outState.putBoolean(AUTO_PRINT_KEY, autoPrintState);
         super.onSaveInstanceState(outState);
     }
@@ -1217,6 +1219,9 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
                     printerDriver = new PrinterDriver(getApplicationContext(), rtPrinter.getPrinterTypeID(), rtPrinter.getIPAddress(), SharedPreferencesProvider.getInstance().getImageNewMethod(this), this);
                 }
                 printerDriver.initPrinter();
+                if (needDelay) {
+                    printerDriver.clearBuffer();
+                }
                 // Printer type "26" clears showN. That drops the newline after the enlarged grand
                 // total, and the flag is also passed to the totals and payment builders.
                 if (printerDriver.printerType.equalsIgnoreCase("26")) {
@@ -1247,7 +1252,6 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
                         if (needDelay) {
                             try {
                                 Thread.sleep(1000);
-                                printerDriver.clearBuffer();
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
@@ -1657,12 +1661,14 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
                                 createPrintBill(printerDriver, false);
                             }
                         }
+                        // the send waits for the build and runs off the main thread
+                        new Thread(() -> printerDriver.sendData()).start();
                     }
                 };
                 runOnUiThread(myRunnable);
+            } else {
+                printerDriver.sendData();
             }
-
-            printerDriver.sendData();
         }
     }
 
@@ -1762,14 +1768,14 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
                         }
                     }
                 });
-
-                // The count is saved as a string through realm on the main looper. For example 1
-                // becomes "2", which onCreate parses back on the next visit.
-                totalPrintReceipt += 1;
-                Handler mainHandler = new Handler(getMainLooper());
-                Runnable myRunnable1 = () -> OrderBillSingleton.getInstance().setCalculatePrintStruct(realm, inputOrderBill.getLocalID(), totalPrintReceipt.toString());
-                mainHandler.post(myRunnable1);
             }
+
+            // The count is saved as a string through realm on the main looper. For example 1
+            // becomes "2", which onCreate parses back on the next visit.
+            totalPrintReceipt += 1;
+            Handler mainHandler = new Handler(getMainLooper());
+            Runnable myRunnable1 = () -> OrderBillSingleton.getInstance().setCalculatePrintStruct(realm, inputOrderBill.getLocalID(), totalPrintReceipt.toString());
+            mainHandler.post(myRunnable1);
         } else {
             if (!SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication()) || printerDriver.checkConfirmationException(printerBrand)) {
                 runOnUiThread(new Runnable() {
@@ -1856,6 +1862,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
                                 // performClick goes through the same printer and radio checks as a
                                 // manual tap.
                                 btnPrintReceipt.performClick();
+                                autoPrintState = true;
                             }
                         }
                     }
