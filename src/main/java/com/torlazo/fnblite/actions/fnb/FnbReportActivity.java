@@ -32,9 +32,9 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -154,7 +154,7 @@ public class FnbReportActivity extends TorlaZoServiceActivity implements View.On
                     tvTotTakeAway.setText(TorlaZoUtil.addCurrencyToText(realm,"0"));
                     tvTotDelivery.setText(TorlaZoUtil.addCurrencyToText(realm,"0"));
 
-                    Map<String, String> map = new HashMap<>();
+                    Map<String, String> map = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
                     for (ResultReport.Data data: response.body().Data) {
                         // A null type becomes "unknown" so the comparisons below cannot throw.
                         // Such rows match no label and are stored in the map under "unknown".
@@ -171,8 +171,8 @@ public class FnbReportActivity extends TorlaZoServiceActivity implements View.On
                             tvTotDelivery.setText(TorlaZoUtil.convertPrice(realm, new BigDecimal(data.TotalBilling).longValue(), true).replace(",","."));
                         }
                         // If a type appears twice, the later row wins in both the label and the
-                        // map. Keys keep the server's casing, and the lookups below are
-                        // case-sensitive.
+                        // map. Keys keep the server's casing, and the lookups below ignore
+                        // case.
                         map.put(data.OrderType, data.TotalBilling);
                     }
                     // With no rows the chart is hidden, while the labels still show zero.
