@@ -517,6 +517,7 @@ public class FnbSummaryActivity extends HBActivity implements PrinterDriver.Call
                             }
                         }
                     }
+                    realm.close();
                     stringBuilder.append(tmpMenu);
                 }
 
@@ -775,10 +776,9 @@ public class FnbSummaryActivity extends HBActivity implements PrinterDriver.Call
     };
 
     public void doStartPrinting(Boolean isDelay) {
-        // Printing is refused only while both images are still loading. With just one pending the
-        // job goes ahead, and createSummary leaves out the header image if headerBitmap is still
-        // null.
-        if (loadFooterBitmap == true && loadHeaderBitmap == true) {
+        // Printing is refused while either image is still loading. createSummary leaves out the
+        // header image if headerBitmap is null.
+        if (loadFooterBitmap == true || loadHeaderBitmap == true) {
             Toast.makeText(getApplicationContext(), "Waiting for image to load!!", Toast.LENGTH_SHORT).show();
             return;
         }
