@@ -17,6 +17,7 @@ import com.torlazo.fnblite.utils.BonjourUtility;
 import com.torlazo.fnblite.utils.TorlaZoUtil;
 import com.torlazo.fnblite.utils.ItemClickSupport;
 
+import java.net.Inet4Address;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,10 +63,10 @@ public class BonjorSettingActivity extends TorlaZoServiceActivity implements Bon
         rvServiceList.setLayoutManager(new LinearLayoutManager(this));
 
         ItemClickSupport.addTo(rvServiceList).setOnItemLongClickListener((recyclerView, position, v) -> {
+            ServiceEvent ser=   ((BonjourListAdapter)rvServiceList.getAdapter()).getItem(position);
             TorlaZoUtil.createDialog(this, this.getResources().getString(R.string.label_confirmation), "are you want connect to this service ?", (dialog, which) -> {
                 // The first IPv4 address is used. All values are stored as strings and saved as
                 // JSON, then the service is started with initService.
-                ServiceEvent ser=   ((BonjourListAdapter)rvServiceList.getAdapter()).getItem(position);
                ModelBonjour mb = new ModelBonjour();
                mb.serviceName=""+ser.getInfo().getName();
                mb.ipAddress=""+ser.getInfo().getInet4Addresses()[0].getHostAddress().toString();
@@ -108,12 +109,13 @@ public class BonjorSettingActivity extends TorlaZoServiceActivity implements Bon
 
         String serviceData = "";
         serviceData += "\nService name: " + serviceEvent.getInfo().getName();
-        serviceData += "\nip  : " + serviceEvent.getInfo().getInet4Addresses()[0].getHostAddress().toString();
+        serviceData += "\nip  : " + firstIpv4(serviceEvent);
         serviceData += "\nport: " + serviceEvent.getInfo().getPort();
         listService(serviceData);
 
-        // The name is matched case-insensitively.
-        if (serviceEvent.getInfo().getName().toLowerCase().contains(PATTERN)) {
+        // The name is matched case-insensitively. A service without an IPv4 address can't be
+        // shown or connected to, so it is not listed.
+        if (firstIpv4(serviceEvent).length() > 0 && serviceEvent.getInfo().getName().toLowerCase().contains(PATTERN)) {
             String keyService = createKeyService(serviceEvent);
             mapServiceList.put(keyService, serviceEvent);
             setAdapterService();
@@ -130,7 +132,7 @@ public class BonjorSettingActivity extends TorlaZoServiceActivity implements Bon
 
         String serviceData = "";
         serviceData += "\nonServiceRemoved Service name: " + serviceEvent.getInfo().getName();
-        serviceData += "\nip  : " + serviceEvent.getInfo().getInet4Addresses()[0].getHostAddress().toString();
+        serviceData += "\nip  : " + firstIpv4(serviceEvent);
         serviceData += "\nport: " + serviceEvent.getInfo().getPort();
         listService(serviceData);
 
@@ -139,7 +141,7 @@ public class BonjorSettingActivity extends TorlaZoServiceActivity implements Bon
 
     public String createKeyService(ServiceEvent serviceEvent) {
         String key = "";
-        String ip = "ip:" + serviceEvent.getInfo().getInet4Addresses()[0].getHostAddress().toString();
+        String ip = "ip:" + firstIpv4(serviceEvent);
         String port = "port:" + serviceEvent.getInfo().getPort();
         try {
             key = TorlaZoUtil.md5(ip + port);
@@ -147,6 +149,11 @@ public class BonjorSettingActivity extends TorlaZoServiceActivity implements Bon
             e.printStackTrace();
         }
         return key;
+    }
+
+    private String firstIpv4(ServiceEvent serviceEvent) {
+        Inet4Address[] addresses = serviceEvent.getInfo().getInet4Addresses();
+        return addresses.length > 0 ? addresses[0].getHostAddress() : "";
     }
 
 
