@@ -90,6 +90,9 @@ public class BranchListActivity extends TorlaZoServiceActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (resultLogin.Restaurants.size() == 0) {
+                    return;
+                }
                 // An empty query restores the first restaurant's full branch list instead of
                 // running the filter.
                 if (s.toString().length() == 0) {
@@ -299,6 +302,9 @@ public class BranchListActivity extends TorlaZoServiceActivity {
             public void onResponse(Call<ResultChooseBranch> call, Response<ResultChooseBranch> response) {
                 alertDialog.dismiss();
                 final ResultChooseBranch resultChooseBranch = response.body();
+                if (resultChooseBranch == null) {
+                    return;
+                }
                 // Status 0 is the only value treated as success. Any other value shows the server
                 // error and keeps the user on the list.
                 if (resultChooseBranch.Status == 0) {
