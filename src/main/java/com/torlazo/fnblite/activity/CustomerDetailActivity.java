@@ -28,7 +28,6 @@ import com.torlazo.fnblite.rest.params.result.ResultCustomerStamps;
 import com.torlazo.fnblite.storage.SharedPreferencesProvider;
 import com.torlazo.fnblite.utils.UtilDatas;
 
-import io.realm.Realm;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -201,7 +200,7 @@ public class CustomerDetailActivity extends TorlaZoActivity {
      * Otherwise the panel and the spinner are both hidden.
      */
     private void checkStamps() {
-        PluginDetailItem item = Realm.getDefaultInstance().where(PluginDetailItem.class)
+        PluginDetailItem item = realm.where(PluginDetailItem.class)
                 .equalTo("CODE", "Stamps")
                 .findFirst();
         if (item != null && item.getINTEGRATED()) {
