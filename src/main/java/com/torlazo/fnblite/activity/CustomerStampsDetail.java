@@ -176,6 +176,14 @@ public class CustomerStampsDetail extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!r.isClosed()) {
+            r.close();
+        }
+    }
+
     /**
      * Called after validation, with the progress dialog already showing. CustomerID is only set
      * when it is present and positive; otherwise the field keeps its default.
