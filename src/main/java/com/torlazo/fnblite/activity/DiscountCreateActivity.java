@@ -410,7 +410,7 @@ public class DiscountCreateActivity extends HBActivity implements View.OnClickLi
                     ResultSaveDiscount result = response.body();
                     // The server reports an active discount as "Y", but the local store keeps it
                     // as "A". The value is converted before the record is saved.
-                    if(result.Data.getActive().equals("Y")){
+                    if(result.Data != null && result.Data.getActive().equals("Y")){
                         result.Data.setActive("A");
                     }
                     if(result.Status == 0){
@@ -501,7 +501,7 @@ public class DiscountCreateActivity extends HBActivity implements View.OnClickLi
                 progressDialog2.dismiss();
                 if(response.code() == 200 && response.body()!=null){
                     ResultSaveDiscount result = response.body();
-                    if(result.Data.getActive().equals("Y")){
+                    if(result.Data != null && result.Data.getActive().equals("Y")){
                         result.Data.setActive("A");
                     }
                     if(result.Status == 0){
