@@ -90,7 +90,7 @@ public class GoodReceiveActivity extends AppCompatActivity implements
                         // the detail screen once the header is committed.
                         final String localID = UUID.randomUUID().toString();
                         //create
-                        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+                        realm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
                                 GoodReceiveHeader goodReceiveHeader = realm.createObject(GoodReceiveHeader.class, localID);
@@ -162,12 +162,22 @@ public class GoodReceiveActivity extends AppCompatActivity implements
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (request != null) {
+            request.cancel();
+        }
+        realm.close();
+        super.onDestroy();
+    }
+
     private void submitGoodReceive(final GoodReceiveHeader goodReceiveHeader){
         DaoMaster.DevOpenHelper helper =
                 new DaoMaster.DevOpenHelper(getApplicationContext(), "torlazo-db", null);
         SQLiteDatabase db = helper.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);
         daoMaster.newSession();
+        helper.close();
 
         // Details belong to a header through the GoodReceiveHeaders link, matched here by the
         // header's LocalID.
@@ -361,7 +371,7 @@ public class GoodReceiveActivity extends AppCompatActivity implements
             public void onClick(View view) {
                 // The header is looked up again by LocalID so the write goes to an object queried
                 // inside this transaction.
-                Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         GoodReceiveHeader goodReceiveHeader = realm.where(GoodReceiveHeader.class)
@@ -392,7 +402,7 @@ public class GoodReceiveActivity extends AppCompatActivity implements
         alertDialog.setPositiveButton("Delete", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         //delete detail first
