@@ -197,6 +197,10 @@ public class Realm extends BaseRealm {
         listeners.add(listener);
     }
 
+    void removeListeners(List<Runnable> removed) {
+        listeners.removeAll(removed);
+    }
+
     /** After a commit on any thread, tells this instance's listeners on its own looper. */
     void postListeners() {
         if (handler == null || listeners.isEmpty()) {

@@ -15,6 +15,7 @@ public class RealmResults<E> extends AbstractList<E> {
     private final RealmQuery<E> query;
     private List<E> objects;
     private long version = -1;
+    private final List<Runnable> listeners = new ArrayList<>();
 
     RealmResults(RealmQuery<E> query) {
         this.query = query;
@@ -83,6 +84,13 @@ public class RealmResults<E> extends AbstractList<E> {
         if (!(query.realm instanceof Realm)) {
             throw new IllegalStateException("Listeners can only be added to results of a Realm query.");
         }
-        ((Realm) query.realm).addListener(() -> listener.onChange(this));
+        Runnable call = () -> listener.onChange(this);
+        listeners.add(call);
+        ((Realm) query.realm).addListener(call);
+    }
+
+    public void removeAllChangeListeners() {
+        ((Realm) query.realm).removeListeners(listeners);
+        listeners.clear();
     }
 }

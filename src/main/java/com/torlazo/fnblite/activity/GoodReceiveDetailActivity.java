@@ -165,6 +165,7 @@ public class GoodReceiveDetailActivity extends HBActivity implements GoodReceive
         DaoMaster.OpenHelper helper1 = new DaoMaster.DevOpenHelper(getApplicationContext(), "torlazo-db", null);
         SQLiteDatabase db = helper1.getWritableDatabase();
         new DaoMaster(db).newSession();
+        helper1.close();
 
         // A single progress dialog is reused across submits; a visible one is closed before it is
         // set up again.
@@ -241,6 +242,7 @@ public class GoodReceiveDetailActivity extends HBActivity implements GoodReceive
                         AlertDialog.Builder builder = new AlertDialog.Builder(GoodReceiveDetailActivity.this);
                         builder.setTitle("Success");
                         builder.setMessage("Good Receive Updated");
+                        builder.setCancelable(false);
                         builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -419,6 +421,21 @@ public class GoodReceiveDetailActivity extends HBActivity implements GoodReceive
         if (goodReceiveItemAdapter != null) {
             goodReceiveItemAdapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (request != null) {
+            request.cancel();
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        if (goodReceiveItemAdapter != null) {
+            goodReceiveItemAdapter.getRealmResult().removeAllChangeListeners();
+        }
+        realm.close();
+        super.onDestroy();
     }
 
     @Override
