@@ -124,6 +124,23 @@ public class GoodReceiveItemChooser extends HBActivity implements InventoryAdapt
     }
 
     @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
+        realm.close();
+        super.onDestroy();
+    }
+
+    private static boolean isZeroQty(String qty) {
+        try {
+            return new BigDecimal(qty).compareTo(BigDecimal.ZERO) == 0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
+    @Override
     public void onItemClick(final RTInventory inventory) {
         // Only one dialog is kept at a time, so any open one is closed before the field is
         // replaced.
@@ -143,9 +160,9 @@ public class GoodReceiveItemChooser extends HBActivity implements InventoryAdapt
             @Override
             public void onClick(final View view) {
                 String edtQty = goodReceiveItemDialog.getEditTextQtyValue();
-                // An empty or zero quantity keeps the dialog open with an error. compareTo treats
-                // "0.00" as zero, where equals would not.
-                if (edtQty.equalsIgnoreCase("") || new BigDecimal(edtQty).compareTo(BigDecimal.ZERO) == 0) {
+                // An empty, unparseable or zero quantity keeps the dialog open with an error.
+                // compareTo treats "0.00" as zero, where equals would not.
+                if (edtQty.equalsIgnoreCase("") || isZeroQty(edtQty)) {
                     goodReceiveItemDialog.setEditTextQtyError("Quantity can't be zero");
                 } else {
                     final GoodReceiveDetail goodReceiveDetail = goodReceiveItemDialog.getGoodReceiveDetail();
