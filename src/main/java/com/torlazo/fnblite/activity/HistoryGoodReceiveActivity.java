@@ -133,6 +133,9 @@ public class HistoryGoodReceiveActivity extends HBActivity implements HistoryGoo
         swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                if (request != null && request.isExecuted()) {
+                    request.cancel();
+                }
                 historyGoodReceiveHeaderAdapter.clearAllData();
                 loadHistory(year, month, day, 1);
             }
