@@ -203,6 +203,9 @@ public class HistoryListActivity extends HBActivity implements
 
         // The handler is created here on the main thread, so refreshTabTitle already runs on the
         // UI thread and runOnUiThread executes its body at once.
+        if (handler != null) {
+            handler.removeCallbacks(refreshTabTitle);
+        }
         handler = new Handler();
         handler.post(refreshTabTitle);
 
@@ -776,8 +779,6 @@ public class HistoryListActivity extends HBActivity implements
 
         AlertDialog.Builder builder = new AlertDialog.Builder(HistoryListActivity.this);
 
-        // This local Realm shadows the activity field, and the OK listener below queries it.
-        Realm realm = Realm.getDefaultInstance();
         RealmResults<PairDevice> pairDevices = realm.where(PairDevice.class).equalTo("toolboxType", "MINI_KITCHEN_DISPLAY").equalTo("isConnected", true).findAll();
         Integer errorCtr = 0;
         if(pairDevices.size() > 0){
