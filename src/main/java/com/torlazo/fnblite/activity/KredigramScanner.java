@@ -89,8 +89,9 @@ public class KredigramScanner extends HBActivity implements BarcodeCallback {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 200) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            } else {
-                checkCameraPermission();
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(this,
+                    Manifest.permission.CAMERA)) {
+                ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.CAMERA }, 200);
             }
         }
     }
@@ -99,10 +100,10 @@ public class KredigramScanner extends HBActivity implements BarcodeCallback {
     public void onBackPressed() {
         // Pausing first stops decoding, so no scan result arrives while the back press is handled.
         scanner.pause();
-        super.onBackPressed();
         Intent i = new Intent();
         i.putExtra("RESULT_DATA", false);
         setResult(CODE, i);
+        super.onBackPressed();
     }
 
     @Override
