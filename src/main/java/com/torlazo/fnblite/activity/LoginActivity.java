@@ -326,7 +326,7 @@ public class LoginActivity extends TorlaZoServiceActivity implements View.OnClic
             startingClearKey = false;
             initServiceWithDialog();
 
-            if (!TorlaZoUtil.isMyServiceRunning(LoginActivity.this, PostOfflineService.class))
+            if (TorlaZoUtil.isMyServiceRunning(LoginActivity.this, PostOfflineService.class))
                 stopService(new Intent(LoginActivity.this, PostOfflineService.class));
             // startService is called whether or not the service was already running.
             startService(new Intent(LoginActivity.this, PostOfflineService.class));
