@@ -273,12 +273,21 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
             } else {
                 // The scheme is looked up on the default Realm instance by ItemModifierPriceID. It
                 // assumes a matching PriceSchemes row exists.
-                PriceSchemes priceSchemes = Realm.getDefaultInstance().where(PriceSchemes.class)
-                        .equalTo("ItemModifierPriceID", inputOrder.getItemModifierPriceID())
-                        .findFirst();
-                pageHeader.setSubTitle(priceSchemes.getItemModifierPriceName());
+                Realm priceRealm = Realm.getDefaultInstance();
+                try {
+                    PriceSchemes priceSchemes = priceRealm.where(PriceSchemes.class)
+                            .equalTo("ItemModifierPriceID", inputOrder.getItemModifierPriceID())
+                            .findFirst();
+                    pageHeader.setSubTitle(priceSchemes.getItemModifierPriceName());
+                } finally {
+                    priceRealm.close();
+                }
             }
 
+            if (popupMultiPrice != null && popupMultiPrice.isShowing()) {
+                popupMultiPrice.dismiss();
+            }
+            isPopUpShow = false;
             popupMultiPrice = new PopupMultiPrice(this);
             popupMultiPrice.setCallback(this);
         } else {
@@ -297,6 +306,7 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
         if (popupMultiPrice != null && popupMultiPrice.isShowing()) {
             popupMultiPrice.dismiss();
         }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(refreshActiveOrder);
         super.onDestroy();
     }
 
@@ -331,7 +341,7 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
             if (inputOrder.getItemModifierPriceID() == null) {
                 pageHeader.setSubTitle("Normal");
             } else {
-                PriceSchemes priceSchemes = Realm.getDefaultInstance().where(PriceSchemes.class)
+                PriceSchemes priceSchemes = realm.where(PriceSchemes.class)
                         .equalTo("ItemModifierPriceID", inputOrder.getItemModifierPriceID())
                         .findFirst();
                 pageHeader.setSubTitle(priceSchemes.getItemModifierPriceName());
@@ -747,7 +757,7 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
         if ((search + Character.toString(keyInput)).contains("\n")) {
             etSearch.setText(search);
             search = "";
-        } else {
+        } else if (keyInput != 0) {
             search += Character.toString(keyInput);
         }
 
