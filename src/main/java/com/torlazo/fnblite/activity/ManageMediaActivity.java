@@ -71,9 +71,9 @@ public class ManageMediaActivity extends AppCompatActivity implements MediaAdapt
         pageHeader.setOnActionRightListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent captchOpenGalery = new Intent(
-                        Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                captchOpenGalery.setType("image/* video/*");
+                Intent captchOpenGalery = new Intent(Intent.ACTION_GET_CONTENT);
+                captchOpenGalery.setType("*/*");
+                captchOpenGalery.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
                 startActivityForResult(captchOpenGalery, IMAGE_PICKER_SELECT);
             }
         });
@@ -147,8 +147,15 @@ public class ManageMediaActivity extends AppCompatActivity implements MediaAdapt
                     // The preview is the frame at 3,000,000 microseconds (3 s), scaled to 30% with
                     // the cast truncating, e.g. 1920x1080 becomes 576x324.
                     Bitmap image = mediaMetadataRetriever.getFrameAtTime(3000000);
-                    image = Bitmap.createScaledBitmap(image, (int) (image.getWidth() * 0.3), (int) (image.getHeight() * 0.3), true);
-                    thumbnail.setImageBitmap(image);
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    if (image != null) {
+                        image = Bitmap.createScaledBitmap(image, (int) (image.getWidth() * 0.3), (int) (image.getHeight() * 0.3), true);
+                        thumbnail.setImageBitmap(image);
+                    }
 
                     tvtimer = dialogView.findViewById(R.id.tv_timer);
                     type_content = "video";
@@ -178,10 +185,17 @@ public class ManageMediaActivity extends AppCompatActivity implements MediaAdapt
                             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                             mediaMetadataRetriever.setDataSource(getApplicationContext(), selectedMediaUri);
                             Bitmap image = mediaMetadataRetriever.getFrameAtTime(3000000);
-                            image = Bitmap.createScaledBitmap(image, (int) (image.getWidth() * 0.3), (int) (image.getHeight() * 0.3), true);
-                            // For videos the thumbnail is the scaled 3-second frame, taken again
-                            // here and not reused from the dialog preview.
-                            DirectoryHelper.savefile(getApplicationContext(), image, DirectoryHelper.getCacheSlideshowThumbnailDirectory(getApplicationContext()) + "/" + "thumb_" + name);
+                            try {
+                                mediaMetadataRetriever.release();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            if (image != null) {
+                                image = Bitmap.createScaledBitmap(image, (int) (image.getWidth() * 0.3), (int) (image.getHeight() * 0.3), true);
+                                // For videos the thumbnail is the scaled 3-second frame, taken again
+                                // here and not reused from the dialog preview.
+                                DirectoryHelper.savefile(getApplicationContext(), image, DirectoryHelper.getCacheSlideshowThumbnailDirectory(getApplicationContext()) + "/" + "thumb_" + name);
+                            }
 
                         }
                         slideShowItem.CONTENT = name;
@@ -312,6 +326,12 @@ public class ManageMediaActivity extends AppCompatActivity implements MediaAdapt
             }
         });
         builder.create().show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 
     @Override
