@@ -217,7 +217,7 @@ public class PCLActivity extends PCLCommonActivity {
             switch (encoding) {
                 case 127://Cp1251:
                     try {
-                        shouldPrintText(new String(buffer, "Cp1251"), fontSize, fontWidth, fontHeight, justification, underline, bold);
+                        shouldPrintText(new String(buffer, "Cp1251"), fontSize, justification, fontWidth, fontHeight, underline, bold);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
@@ -437,6 +437,7 @@ public class PCLActivity extends PCLCommonActivity {
         // starts one.
         handler.postDelayed(new Runnable() {
             public void run() {
+                if (isDestroyed) return;
                 if (!isCompanionConnected()) {
                     if (addresPCL.length() != 0)
                         connectByName(addresPCL);
@@ -795,8 +796,10 @@ public class PCLActivity extends PCLCommonActivity {
                         // 15 cancels. Any other type leaves the activity open.
                         switch (request_type) {
                             case 10:
-                                fnbPayment1.Payment = "" + ((String) hashMap.get(PCL_TAGS.AUTHORIZE_AMOUNT.getPclTag())).replaceAll(",", "");
-                                fnbPayment1.ReferenceNumber = "" + (String) hashMap.get(PCL_TAGS.TRANSACTION_REFERENCE.getPclTag());
+                                if (fnbPayment1 != null) {
+                                    fnbPayment1.Payment = "" + ((String) hashMap.get(PCL_TAGS.AUTHORIZE_AMOUNT.getPclTag())).replaceAll(",", "");
+                                    fnbPayment1.ReferenceNumber = "" + (String) hashMap.get(PCL_TAGS.TRANSACTION_REFERENCE.getPclTag());
+                                }
                                 dialogPreviewPcl.show();
                                 break;
                             case 16:
