@@ -155,6 +155,7 @@ public class PaymentMethodAddActivity extends TorlaZoActivity {
         // drops the adapter and clears dtbMPOSTCurrent, so no earlier MPOS choice is saved with
         // it.
         if(cardType.equalsIgnoreCase("Master Card")||cardType.equalsIgnoreCase("Visa")){
+            if(spMPos.getAdapter()!=null) return;
             List<RTMPOST> mposList = UtilDatas.getAllDtbMPos(realm);
             adapter = new MPosSpinnerAdapter(
                     this, R.layout.layout_custom_spinner, mposList);
@@ -189,7 +190,7 @@ public class PaymentMethodAddActivity extends TorlaZoActivity {
         DtbPaymentMethod dtbPaymentMethod1 = new Gson().fromJson(new Gson().toJson(dtbPaymentMethod),DtbPaymentMethod.class);
         edtPaymentMethodID.setText(""+dtbPaymentMethod1.getPaymentMethodID());
         edtPaymentMethodName.setText(""+dtbPaymentMethod1.getPaymentMethodName());
-        TorlaZoUtil.loadImageGlide(getApplicationContext(),ivPhotoPaymentMethod,dtbPredefinedPaymentMethod.getImage());
+        if(dtbPredefinedPaymentMethod!=null) TorlaZoUtil.loadImageGlide(getApplicationContext(),ivPhotoPaymentMethod,dtbPredefinedPaymentMethod.getImage());
         // The adapter stays null when the saved predefined method is neither Master Card nor Visa,
         // so there is no MPOS selection to restore.
         if(adapter==null)return;
@@ -240,13 +241,13 @@ public class PaymentMethodAddActivity extends TorlaZoActivity {
                 }
         );
 
-        if(dtbPaymentMethod != null) {
+        if(dtbPaymentMethod != null && dtbPredefinedPaymentMethod != null) {
             for (int i=0;i<cardTypes.size();i++){
                 String str = cardTypes.get(i);
                 if(str.equalsIgnoreCase(dtbPredefinedPaymentMethod.getPredefinedPaymentMethodName())){
                     // Selecting the saved card type fires the listener above. That sets
-                    // predefinedPaymentMethodID and the chosen index, and rebuilds the MPOS
-                    // picker.
+                    // predefinedPaymentMethodID and the chosen index, and shows the MPOS
+                    // picker if it is not shown yet.
                     SpmPostType.setSelection(i, true);
                     return;
                 }
