@@ -87,6 +87,14 @@ public class PaymentMethodMasterActivity extends HBActivity implements PaymentMe
     }
 
     @Override
+    protected void onDestroy() {
+        if (requestDeletePaymentMethod != null) {
+            requestDeletePaymentMethod.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onItemLongClick(RTPaymentMethod dtbPaymentMethod) {
         AlertDialog.Builder builder = new AlertDialog.Builder(PaymentMethodMasterActivity.this);
         builder.setTitle("Confirmation");
@@ -136,6 +144,9 @@ public class PaymentMethodMasterActivity extends HBActivity implements PaymentMe
 
                     @Override
                     public void onFailure(Call<ResultDefault> call, Throwable t) {
+                        if (call.isCanceled()) {
+                            return;
+                        }
                         progressDialog2.dismiss();
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(PaymentMethodMasterActivity.this);
