@@ -169,7 +169,9 @@ public class PettyCashActivity extends HBActivity implements PageHeader.Callback
         tvDate.setText(formatDateReversed(year, month, day));
         date = formatDate(year, month, day);
 
-        modelPettyCashSetting = new ModelPettyCashSetting();
+        if (modelPettyCashSetting == null) {
+            modelPettyCashSetting = new ModelPettyCashSetting();
+        }
 
         handler = new Handler();
         handler.postDelayed(autoClosingCheck, 5000);
@@ -307,7 +309,7 @@ public class PettyCashActivity extends HBActivity implements PageHeader.Callback
                                 SharedPreferencesProvider.getInstance().setMasterShiftActive(getApplicationContext(),datex+" "+data.ShiftID);
                             }
                             else {
-                                if(fetchedCount==totalCount){
+                                if(fetchedCount.equals(totalCount)){
                                     setupLastAmount(data);
                                 }
                             }
@@ -315,6 +317,7 @@ public class PettyCashActivity extends HBActivity implements PageHeader.Callback
                             for (ResultGetTransactionAdvance.Transaction dataDetail : data.Detail) {
                                 PettyCashSingleton.getInstance().addTransactionAdvance(realm, dataDetail);
                             }
+                            fetchedCount++;
 
                         }
                         // This runs after the shift status preferences may have changed in the
@@ -619,6 +622,7 @@ public class PettyCashActivity extends HBActivity implements PageHeader.Callback
             popupPettyCashSetting.dismiss();
         }
         activityOpen = false;
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(triggerCloseButton);
         super.onDestroy();
     }
 
