@@ -329,16 +329,16 @@ public class PinActivity extends HBActivity implements View.OnClickListener {
     }
 
     /**
-     * Returns false when the service or the network at index 0 is missing. Otherwise it is true if
-     * the network at index 0 or index 1 reports CONNECTED.
+     * Returns false when the service is missing. Otherwise it is true if the network at index 0 or
+     * index 1 exists and reports CONNECTED.
      */
     public Boolean checkInternetConnection() {
         ConnectivityManager localConnectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         if (localConnectivityManager == null)
             return false;
-        if (localConnectivityManager.getNetworkInfo(0) == null)
-            return false;
-        return localConnectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || localConnectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED;
+        NetworkInfo mobileInfo = localConnectivityManager.getNetworkInfo(0);
+        NetworkInfo wifiInfo = localConnectivityManager.getNetworkInfo(1);
+        return (mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) || (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED);
     }
 
     /**
@@ -524,7 +524,9 @@ public class PinActivity extends HBActivity implements View.OnClickListener {
                 SettingPreferenceProvider.getInstance().setSelectedPrinter(PinActivity.this, null);
                 // Deletes plugin, stamp, pairing, catalog, goods-receive and all order tables in
                 // one transaction, so they are either all cleared or none are.
-                Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+                Realm logoutRealm = Realm.getDefaultInstance();
+                try {
+                logoutRealm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         realm.where(PluginDetailItem.class).findAll().deleteAllFromRealm();
@@ -546,6 +548,9 @@ public class PinActivity extends HBActivity implements View.OnClickListener {
                         realm.where(InputOrderVoid.class).findAll().deleteAllFromRealm();
                     }
                 });
+                } finally {
+                    logoutRealm.close();
+                }
 
                 alertDialog.dismiss();
                 openNewActivity(LoginActivity.class);
