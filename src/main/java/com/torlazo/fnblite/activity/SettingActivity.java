@@ -41,6 +41,7 @@ public class SettingActivity extends HBActivity implements PrinterDriver.Callbac
     private Spinner spOrientationMode;
 
     RTPrinter printer;
+    private volatile boolean dataSendSuccess;
 
 
     @Override
@@ -344,16 +345,17 @@ public class SettingActivity extends HBActivity implements PrinterDriver.Callbac
 
     @Override
     public void onPrinterDataSend(String s, Integer integer) {
-        // The disconnect happens whatever the send status. The outcome is judged only in
-        // onPrinterDisconnect.
+        // The disconnect happens whatever the send status. The send status is kept and the
+        // outcome is judged in onPrinterDisconnect.
+        dataSendSuccess = integer == PrinterDriver.SUCCESS;
         printerDriver.disconnect();
     }
 
     @Override
     public void onPrinterDisconnect(String s, Integer integer) {
         hideLoadingDialog();
-        // Only a SUCCESS status on disconnect counts as a triggered drawer.
-        if (integer == PrinterDriver.SUCCESS) {
+        // Only a SUCCESS status on both send and disconnect counts as a triggered drawer.
+        if (dataSendSuccess && integer == PrinterDriver.SUCCESS) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
