@@ -80,6 +80,14 @@ public class SettingGeneralOptionActivity extends TorlaZoActivity {
         setContent();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+        }
+    }
+
     private void findViews() {
         pageHeader = (PageHeader) findViewById(R.id.pageHeader);
         tvAndroidVersion = (TextView) findViewById(R.id.tvAndroidVersion);
@@ -167,9 +175,9 @@ public class SettingGeneralOptionActivity extends TorlaZoActivity {
         StatFs statFs = new StatFs(Environment.getExternalStorageDirectory().getPath());
         // The cast to long happens before multiplying because both getters return int. For
         // example, 4096 × 16,000,000 blocks is about 65.5 billion, far past the int range. The
-        // product is the volume's total capacity.
-        long totalStorageSize = (long) statFs.getBlockSize() * statFs.getBlockCount();
-        tvStorageFree.setText("" + readableFileSize(totalStorageSize));
+        // product is the volume's free space available to the app.
+        long freeStorageSize = (long) statFs.getBlockSize() * statFs.getAvailableBlocks();
+        tvStorageFree.setText("" + readableFileSize(freeStorageSize));
         tvLastSync.setText("" + SharedPreferencesProvider.getInstance().getLastSync(this));
         tvDeviceId.setText("" + SharedPreferencesProvider.getInstance().getIdentifier(this));
     }
