@@ -334,11 +334,17 @@ public class SettingGeneralSettingActivity extends HBActivity {
                         etReceiptMaxPrint.setText("0");SettingPreferenceProvider.getInstance().setReceiptMaxPrint(SettingGeneralSettingActivity.this.getApplicationContext(),0);
                     } else {
                         // s >= 0
+                        int maxPrint;
+                        try {
+                            maxPrint = Integer.parseInt(s.toString());
+                        } catch (NumberFormatException ex) {
+                            return;
+                        }
                         settingList.get(position).setGeneralSettingValue(s.toString());
                         UtilDatas.updateSettingValue(realm, dtbReceiptMaxPrint.getGeneralSettingID(), s.toString());
                         // The value is stored both in the settings table, as text, and in
                         // preferences, as an int.
-                        SettingPreferenceProvider.getInstance().setReceiptMaxPrint(SettingGeneralSettingActivity.this.getApplicationContext(),Integer.parseInt(s.toString()));
+                        SettingPreferenceProvider.getInstance().setReceiptMaxPrint(SettingGeneralSettingActivity.this.getApplicationContext(),maxPrint);
                     }
                 }
             }
@@ -371,8 +377,8 @@ public class SettingGeneralSettingActivity extends HBActivity {
                         tb_enable_queue.setChecked(false);
                     }
                     break;
-                // The stored start number is clamped to 1..9001 here. The field's watcher limits
-                // typed input to 1..9000.
+                // The stored start number is clamped to 1..9000 here, the same range the field's
+                // watcher enforces for typed input.
                 case "QueueStartNumber":
                     dtbStartQueueNumber = e;
                     int position = findPositionBySettingId(dtbStartQueueNumber.getGeneralSettingID());
@@ -382,11 +388,11 @@ public class SettingGeneralSettingActivity extends HBActivity {
                         UtilDatas.updateSettingValue(realm,dtbStartQueueNumber.getGeneralSettingID(),"1");
                         edStartQueue.setText("1");
                     }
-                    else if (new BigDecimal(dtbStartQueueNumber.getGeneralSettingValue()).compareTo(new BigDecimal("9001")) > 0) {
-                        // s > 9001
-                        settingList.get(position).setGeneralSettingValue("9001");
-                        UtilDatas.updateSettingValue(realm,dtbStartQueueNumber.getGeneralSettingID(),"9001");
-                        edStartQueue.setText("9001");
+                    else if (new BigDecimal(dtbStartQueueNumber.getGeneralSettingValue()).compareTo(new BigDecimal("9000")) > 0) {
+                        // s > 9000
+                        settingList.get(position).setGeneralSettingValue("9000");
+                        UtilDatas.updateSettingValue(realm,dtbStartQueueNumber.getGeneralSettingID(),"9000");
+                        edStartQueue.setText("9000");
                     }
                     // This runs for every value, clamped or not. For example, a stored "0" is
                     // rewritten to "1" and shown as "1".
