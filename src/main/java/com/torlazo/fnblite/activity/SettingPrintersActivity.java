@@ -448,8 +448,8 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
 
                     }, null).show();
 
-            // Returns false, so the long click is reported as not consumed.
-            return false;
+            // Returns true, so the long click is consumed and no item click follows it.
+            return true;
         });
 
 
@@ -689,9 +689,9 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
 
     public void doPrintTest(String ipaddress, String printerTypeID, Boolean enableWifi) {
 
-        // Returns only while both images are still pending. If just one is pending, printing
-        // continues, and that image's bitmap is still null, so printBillTest() leaves it out.
-        if (loadFooterBitmap && loadHeaderBitmap) {
+        // Returns while either image is still pending, so no receipt prints before its header
+        // and footer images have finished loading.
+        if (loadFooterBitmap || loadHeaderBitmap) {
             Toast.makeText(getApplicationContext(), "Waiting for image to load!!", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -736,6 +736,7 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
                     } else {
                         createBill(realmBg, showN, false);
                     }
+                    realmBg.close();
 
                     if (enableWifi) {
                         try {
@@ -1101,6 +1102,7 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
     protected void onDestroy() {
         // Set first so printer callbacks arriving after destruction skip their dialogs.
         ondestroy = true;
+        if (handler != null) handler.removeCallbacks(syncPrinterData);
         super.onDestroy();
     }
 
