@@ -151,6 +151,9 @@ public class SettingReceiptActivity extends TorlaZoServiceActivity implements Vi
         scShowReceiptNumber.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if(dtbShowReceiptNumber == null){
+                    return;
+                }
                 if(isChecked){
                     UtilDatas.updateSettingValue(realm,dtbShowReceiptNumber.getGeneralSettingID(),"1");
                 }
@@ -460,7 +463,7 @@ public class SettingReceiptActivity extends TorlaZoServiceActivity implements Vi
             // The stored path set below is replaced later by this background thread, which copies
             // the picked image into the cache directory and points the preference at that copy
             // ("header" or "footer" under the cache directory).
-            processLogo("file:"+path,typeFile);
+            processLogo(path,typeFile);
 
             TorlaZoUtil.loadImageGlide(this,requestCode==REQ_FOOTERIMAGE?ivFooterImage:ivHeaderImage,path);
 
