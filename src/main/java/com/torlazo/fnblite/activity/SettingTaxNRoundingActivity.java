@@ -101,7 +101,9 @@ public class SettingTaxNRoundingActivity extends TorlaZoServiceActivity {
             public void afterTextChanged(Editable s) {
                 // Stores the text exactly as typed. An empty value is kept, unlike the numeric
                 // fields below.
-                dtbCurrency.setGeneralSettingValue(s.toString());
+                if (dtbCurrency != null) {
+                    dtbCurrency.setGeneralSettingValue(s.toString());
+                }
             }
         });
 
@@ -347,10 +349,12 @@ public class SettingTaxNRoundingActivity extends TorlaZoServiceActivity {
      * is inserted or replaced.
      */
     public void postGeneralSetting() {
-        for (RTSetting setting : settingList) {
-            setting.setStatus_progress(2);
+        if (settingList != null) {
+            for (RTSetting setting : settingList) {
+                setting.setStatus_progress(2);
+            }
+            UtilDatas.insertOrReplaceDtbSetting(realm, settingList);
         }
-        UtilDatas.insertOrReplaceDtbSetting(realm, settingList);
         finish();
     }
 }
