@@ -71,6 +71,14 @@ public class TableMasterActivity extends HBActivity implements TableMasterAdapte
     }
 
     @Override
+    protected void onDestroy() {
+        if (requestDeleteTable != null) {
+            requestDeleteTable.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onItemClick( final RTTable table) {
         Bundle bundle = new Bundle();
         bundle.putString("TableID", "" + table.getTableID());
@@ -124,6 +132,9 @@ public class TableMasterActivity extends HBActivity implements TableMasterAdapte
 
                     @Override
                     public void onFailure(Call<ResultDefault> call, Throwable t) {
+                        if (call.isCanceled()) {
+                            return;
+                        }
                         // Network or conversion failure; nothing is deleted locally.
                         progressDialog2.dismiss();
                         AlertDialog.Builder builder = new AlertDialog.Builder(TableMasterActivity.this);
