@@ -44,6 +44,7 @@ public class TableMasterEditorActivity extends HBActivity {
     String tableID=null;
     ParamSaveFloorPlan paramSaveFloorPlan;
     Call<ResultSaveFloorPlan> requestSaveFloorPlan;
+    Call<ResultDefault> requestDeleteTable;
 
     RTTable dtbTable=null;
 
@@ -104,6 +105,7 @@ public class TableMasterEditorActivity extends HBActivity {
 
                     @Override
                     public void onFailure(Call<ResultSaveFloorPlan> call, Throwable t) {
+                        if(call.isCanceled()) return;
                         progressDialog2.dismiss();
                         AlertDialog.Builder alertDialog=new AlertDialog.Builder(TableMasterEditorActivity.this);
                         alertDialog.setTitle("Server Problem");
@@ -179,6 +181,13 @@ public class TableMasterEditorActivity extends HBActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        if(requestSaveFloorPlan!=null) requestSaveFloorPlan.cancel();
+        if(requestDeleteTable!=null) requestDeleteTable.cancel();
+        super.onDestroy();
+    }
+
     private void showErrorTableNotAvailableToDelete() {
         AlertDialog.Builder alertDialog=new AlertDialog.Builder(this);
         alertDialog.setTitle("Error");
@@ -205,7 +214,7 @@ public class TableMasterEditorActivity extends HBActivity {
                         paramDeleteFloorPlan.TableID=dtbTable.getTableID()+"";
                         paramDeleteFloorPlan.Token= SharedPreferencesProvider.getInstance().getAccessToken(TableMasterEditorActivity.this);
 
-                        Call<ResultDefault> requestDeleteTable= RetrofitHelper.getDefaultInterface(TableMasterEditorActivity.this).postDeleteFloorPlan(paramDeleteFloorPlan);
+                        requestDeleteTable= RetrofitHelper.getDefaultInterface(TableMasterEditorActivity.this).postDeleteFloorPlan(paramDeleteFloorPlan);
                         requestDeleteTable.enqueue(new Callback<ResultDefault>() {
                             @Override
                             public void onResponse(Call<ResultDefault> call, Response<ResultDefault> response) {
@@ -237,6 +246,7 @@ public class TableMasterEditorActivity extends HBActivity {
 
                             @Override
                             public void onFailure(Call<ResultDefault> call, Throwable t) {
+                                if(call.isCanceled()) return;
                                 progressDialog2.dismiss();
                                 AlertDialog.Builder alertDialog=new AlertDialog.Builder(TableMasterEditorActivity.this);
                                 alertDialog.setTitle("Server Problem");
