@@ -354,6 +354,7 @@ public class ToolboxCustomerDisplaySetting extends HBActivity implements Toolbox
             colorDialog.dismiss();
         }
         unRegisterBroadcast();
+        realm.close();
     }
 
     private void initBroadcast() {
@@ -477,9 +478,9 @@ public class ToolboxCustomerDisplaySetting extends HBActivity implements Toolbox
 
                         builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                // This calls the overridden onBackPressed, so the unsaved-changes
-                                // check still runs before leaving.
-                                onBackPressed();
+                                // The device is removed, so the activity closes without the
+                                // unsaved-changes check.
+                                finish();
                             }
                         });
 
