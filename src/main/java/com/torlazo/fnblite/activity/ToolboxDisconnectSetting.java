@@ -44,4 +44,12 @@ public class ToolboxDisconnectSetting extends AppCompatActivity {
 
         toolboxDriver = new ToolboxDriver(getApplicationContext());
     }
+
+    @Override
+    protected void onDestroy() {
+        if (realm != null) {
+            realm.close();
+        }
+        super.onDestroy();
+    }
 }
