@@ -259,9 +259,9 @@ public class ToolboxKatalogDisplaySetting extends HBActivity implements ToolboxD
                 }else{
                     llTable.setVisibility(View.VISIBLE);
                     spTable.setSelection(0);
-                    // Switching back to DINE IN resets the table to the first entry. This requires
-                    // dtbTables to hold at least one table, or get(0) throws.
-                    katalogDisplaySetting.TABLE_ID = dtbTables.get(0).getTableID() + "";
+                    // Switching back to DINE IN resets the table to the first entry. With no
+                    // stored tables, TABLE_ID is cleared instead.
+                    katalogDisplaySetting.TABLE_ID = dtbTables.isEmpty() ? null : dtbTables.get(0).getTableID() + "";
                 }
                 // The listener's own long parameter is named id and hides the field, so the device
                 // ID has to be read through ToolboxKatalogDisplaySetting.this.id.
