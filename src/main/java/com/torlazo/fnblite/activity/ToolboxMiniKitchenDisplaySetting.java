@@ -85,6 +85,7 @@ public class ToolboxMiniKitchenDisplaySetting extends AppCompatActivity implemen
         if(progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+        realm.close();
     }
 
     private void onUnpairSuccess() {
