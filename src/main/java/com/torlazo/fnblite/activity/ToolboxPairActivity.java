@@ -65,7 +65,7 @@ public class ToolboxPairActivity extends HBActivity implements NSDHelper.Callbac
      * True while discovery is treated as active. It decides between start and stop on the action
      * button and keeps the resolve loop running.
      */
-    Boolean isScan = false;
+    volatile Boolean isScan = false;
     Boolean isStop = false;
     ProgressBar pb_discovery;
     LinearLayout mainScreen;
@@ -568,7 +568,7 @@ public class ToolboxPairActivity extends HBActivity implements NSDHelper.Callbac
         Intent i = new Intent(getApplicationContext(), ToolboxPairDetailActivity.class);
         Bundle b = new Bundle();
         b.putString("DeviceName", serviceInfo.getServiceName());
-        b.putString("IPAddress", serviceInfo.getHost() + "");
+        b.putString("IPAddress", serviceInfo.getHost().getHostAddress());
         b.putString("Password", "");
         i.putExtras(b);
         startActivity(i);
