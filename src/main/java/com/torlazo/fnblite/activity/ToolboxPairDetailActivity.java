@@ -55,6 +55,8 @@ public class ToolboxPairDetailActivity extends HBActivity  implements ToolboxDri
     Realm realm;
 
     Boolean isPairing = false;
+    int pairPosition;
+    String pairPassword;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -101,7 +103,9 @@ public class ToolboxPairDetailActivity extends HBActivity  implements ToolboxDri
                 // Blocks a second request while one is pending. The flag is cleared in
                 // onGetPairResponse and in both pairFailed overloads.
                 if(!isPairing){
-                    toolboxDriver.pairDevice(IPAddress,tv_password.getText().toString(), displayAs[sp_pairas.getSelectedItemPosition()]);
+                    pairPosition = sp_pairas.getSelectedItemPosition();
+                    pairPassword = tv_password.getText().toString();
+                    toolboxDriver.pairDevice(IPAddress,pairPassword, displayAs[pairPosition]);
                     pbPair.setVisibility(View.VISIBLE);
                     progressDialog.setMessage("Pairing Device....");
                     progressDialog.show();
@@ -137,6 +141,7 @@ public class ToolboxPairDetailActivity extends HBActivity  implements ToolboxDri
         if(progressDialog.isShowing())
             progressDialog.dismiss();
 
+        realm.close();
     }
 
     @Override
@@ -174,7 +179,7 @@ public class ToolboxPairDetailActivity extends HBActivity  implements ToolboxDri
 
         // Position 0 is customer display and 1 is katalog display. Any other position is stored as
         // mini kitchen display.
-        if(sp_pairas.getSelectedItemPosition() == 0){
+        if(pairPosition == 0){
 
             final CustomerDisplaySetting displaySetting = new CustomerDisplaySetting();
             displaySetting.EMAIL_RECEIPT = true;
@@ -192,18 +197,18 @@ public class ToolboxPairDetailActivity extends HBActivity  implements ToolboxDri
                     PairDevice pairDevice = realm.createObject(PairDevice.class,  UUID.randomUUID().toString());
                     pairDevice.setConnected(true);
                     pairDevice.setToolboxName(DeviceName.substring(22, DeviceName.length()));
-                    pairDevice.setToolboxType(displayAs[sp_pairas.getSelectedItemPosition()]);
+                    pairDevice.setToolboxType(displayAs[pairPosition]);
                     pairDevice.setToolboxAddr("http://"+IPAddress.replaceAll("/",""));
                     // Expired date and pair date are both set to the current time.
                     pairDevice.setToolboxExpiredDate(DateHelper.getDateTime());
                     pairDevice.setToolboxPairDate(DateHelper.getDateTime());
-                    // The password is read from the field when the response arrives.
-                    pairDevice.setToolboxPassword(tv_password.getText().toString());
+                    // The password is the one sent with the request.
+                    pairDevice.setToolboxPassword(pairPassword);
                     pairDevice.setToolboxToken(response.TOKEN);
                     pairDevice.setToolboxSetting(gson.toJson(displaySetting));
                 }
             });
-        }else if(sp_pairas.getSelectedItemPosition() == 1){
+        }else if(pairPosition == 1){
 
             final KatalogDisplaySetting katalogDisplaySetting = new KatalogDisplaySetting();
             katalogDisplaySetting.TITLE  = "Menu";
@@ -220,11 +225,11 @@ public class ToolboxPairDetailActivity extends HBActivity  implements ToolboxDri
                     PairDevice pairDevice = realm.createObject(PairDevice.class,  UUID.randomUUID().toString());
                     pairDevice.setConnected(true);
                     pairDevice.setToolboxName(DeviceName.substring(22, DeviceName.length()));
-                    pairDevice.setToolboxType(displayAs[sp_pairas.getSelectedItemPosition()]);
+                    pairDevice.setToolboxType(displayAs[pairPosition]);
                     pairDevice.setToolboxAddr("http://"+IPAddress.replaceAll("/",""));
                     pairDevice.setToolboxExpiredDate(DateHelper.getDateTime());
                     pairDevice.setToolboxPairDate(DateHelper.getDateTime());
-                    pairDevice.setToolboxPassword(tv_password.getText().toString());
+                    pairDevice.setToolboxPassword(pairPassword);
                     pairDevice.setToolboxToken(response.TOKEN);
                     pairDevice.setToolboxSetting(gson.toJson(katalogDisplaySetting));
                 }
@@ -241,11 +246,11 @@ public class ToolboxPairDetailActivity extends HBActivity  implements ToolboxDri
                     PairDevice pairDevice = realm.createObject(PairDevice.class,  UUID.randomUUID().toString());
                     pairDevice.setConnected(true);
                     pairDevice.setToolboxName(DeviceName.substring(22, DeviceName.length()));
-                    pairDevice.setToolboxType(displayAs[sp_pairas.getSelectedItemPosition()]);
+                    pairDevice.setToolboxType(displayAs[pairPosition]);
                     pairDevice.setToolboxAddr("http://"+IPAddress.replaceAll("/",""));
                     pairDevice.setToolboxExpiredDate(DateHelper.getDateTime());
                     pairDevice.setToolboxPairDate(DateHelper.getDateTime());
-                    pairDevice.setToolboxPassword(tv_password.getText().toString());
+                    pairDevice.setToolboxPassword(pairPassword);
                     pairDevice.setToolboxToken(response.TOKEN);
                     pairDevice.setToolboxSetting(gson.toJson(miniKitchenDisplaySetting));
                 }
