@@ -3,6 +3,7 @@ package com.torlazo.fnblite.adapter;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,6 +123,7 @@ public class ActiveOrderAdapter extends RecyclerView.Adapter<ActiveOrderAdapter.
         ProgressDialog progressDialog2;
         CardView cardViewActiveOrder;
         ToolboxDriver tb;
+        Drawable defaultHeaderBackground, defaultCardForeground;
 
         public ViewHolder(View itemView){
             super(itemView);
@@ -130,6 +132,8 @@ public class ActiveOrderAdapter extends RecyclerView.Adapter<ActiveOrderAdapter.
             tvGrandTotal = itemView.findViewById(R.id.tvGrandTotal);
             llHeaderColor = itemView.findViewById(R.id.ll_header_color);
             cardViewActiveOrder = itemView.findViewById(R.id.cv_active_order);
+            defaultHeaderBackground = llHeaderColor.getBackground();
+            defaultCardForeground = cardViewActiveOrder.getForeground();
             progressDialog2 = new ProgressDialog(itemView.getContext());
             tb = new ToolboxDriver(mContext);
         }
@@ -141,6 +145,8 @@ public class ActiveOrderAdapter extends RecyclerView.Adapter<ActiveOrderAdapter.
         public void bind(final InputOrder inputOrder){
 
             tvDate.setText(DateHelper.format(inputOrder.getClockIn(), DateHelper.date_format));
+            llHeaderColor.setBackground(defaultHeaderBackground);
+            cardViewActiveOrder.setForeground(defaultCardForeground);
 
             InputOrderBill inputOrderBill= null;
             if (inputOrder.getGrabOrderID() == null) {
@@ -194,7 +200,7 @@ public class ActiveOrderAdapter extends RecyclerView.Adapter<ActiveOrderAdapter.
                 // A cancelled Grab order gets the accent header and a black_40_alpha overlay on
                 // the card.
                 if (inputOrder.getCancelled() != null) {
-                    llHeaderColor.setBackgroundColor(mContext.getColor(R.color.colorAccent));
+                    llHeaderColor.setBackground(new ColorDrawable(mContext.getColor(R.color.colorAccent)));
                     cardViewActiveOrder.setForeground(new ColorDrawable(mContext.getColor(R.color.black_40_alpha)));
                 }
             }
@@ -222,9 +228,9 @@ public class ActiveOrderAdapter extends RecyclerView.Adapter<ActiveOrderAdapter.
 
             itemView.setOnLongClickListener(v -> {
                 if(mCallback!=null)mCallback.onItemLongClick(inputOrder, order_bills);
-                // Returning false leaves the long press unconsumed, so Android also runs the click
-                // listener when the finger lifts.
-                return false;
+                // Returning true consumes the long press, so the click listener does not also run
+                // when the finger lifts.
+                return true;
             });
 
         }
