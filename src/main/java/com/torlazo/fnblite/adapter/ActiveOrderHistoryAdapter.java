@@ -3,6 +3,7 @@ package com.torlazo.fnblite.adapter;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,6 +119,7 @@ public class ActiveOrderHistoryAdapter extends RecyclerView.Adapter<ActiveOrderH
 
         TextView tvDate,tvBillNumber,tvGrandTotal,tvOrderType;
         LinearLayout llHeaderColor;
+        Drawable defaultHeaderBackground, defaultCardForeground;
         ProgressDialog progressDialog2;
         CardView cardViewActiveOrder;
         ToolboxDriver tb;
@@ -130,6 +132,8 @@ public class ActiveOrderHistoryAdapter extends RecyclerView.Adapter<ActiveOrderH
             tvOrderType = itemView.findViewById(R.id.orderType);
             llHeaderColor = itemView.findViewById(R.id.ll_header_color);
             cardViewActiveOrder = itemView.findViewById(R.id.cv_active_order);
+            defaultHeaderBackground = llHeaderColor.getBackground();
+            defaultCardForeground = cardViewActiveOrder.getForeground();
             progressDialog2 = new ProgressDialog(itemView.getContext());
             tb = new ToolboxDriver(mContext);
         }
@@ -154,6 +158,8 @@ public class ActiveOrderHistoryAdapter extends RecyclerView.Adapter<ActiveOrderH
             tvOrderType.setVisibility(View.VISIBLE);
 
             tvDate.setText(DateHelper.format(inputOrder.getClockIn(), DateHelper.date_format));
+            llHeaderColor.setBackground(defaultHeaderBackground);
+            cardViewActiveOrder.setForeground(defaultCardForeground);
             if(inputOrder.getGrabOrderID() ==null){
                 // Dine-in orders show the table name ahead of the external transaction ID and hold
                 // name. A Grab order ID still takes precedence over the table.
@@ -211,7 +217,7 @@ public class ActiveOrderHistoryAdapter extends RecyclerView.Adapter<ActiveOrderH
                 // Cancelled Grab orders get the accent header and the black_40_alpha overlay on
                 // the card.
                 if(inputOrder.getCancelled()!=null){
-                    llHeaderColor.setBackgroundColor(mContext.getColor(R.color.colorAccent));
+                    llHeaderColor.setBackground(new ColorDrawable(mContext.getColor(R.color.colorAccent)));
                     cardViewActiveOrder.setForeground(new ColorDrawable(mContext.getColor(R.color.black_40_alpha)));
                 }
             }
@@ -243,10 +249,10 @@ public class ActiveOrderHistoryAdapter extends RecyclerView.Adapter<ActiveOrderH
 
             itemView.setOnLongClickListener(v -> {
 
-                // Returning false leaves the long press unconsumed, so the click listener also
-                // fires on release.
+                // Returning true consumes the long press, so the click listener does not fire on
+                // release.
                 if(mCallback!=null)mCallback.onItemLongClick(inputOrder);
-                return false;
+                return true;
             });
         }
         private void cancelOrder(){
