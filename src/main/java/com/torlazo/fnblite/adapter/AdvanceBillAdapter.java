@@ -145,6 +145,8 @@ public class AdvanceBillAdapter extends RecyclerView.Adapter<AdvanceBillAdapter.
             // becomes "ab12". If no file exists yet, LoadImage is asked to fetch the URL under
             // that same name. The row shows no image until it is bound again.
             if (AdvanceBillAdapter.this.showImage) {
+                Glide.clear(ivPhotoItem);
+                ivPhotoItem.setImageDrawable(null);
                 if (inputOrderBillItem.getMenuLocalID() != null) {
                     String menuFileName = "" + inputOrderBillItem.getMenuLocalID().replace("-", "");
                     if (BitmapHelper.image_exist(context, menuFileName)) {
@@ -217,6 +219,8 @@ public class AdvanceBillAdapter extends RecyclerView.Adapter<AdvanceBillAdapter.
             if (inputOrderBillItem.getModifier().size() > 0) {
                 rvOrderItemSpecificList.setLayoutManager(new LinearLayoutManager(context));
                 rvOrderItemSpecificList.setAdapter(new OrderItemSpecificListAdapter(AdvanceBillAdapter.this.realm, context, inputOrderBillItem.getModifier(), getAdapterPosition()));
+            } else {
+                rvOrderItemSpecificList.setAdapter(null);
             }
 
             // The discount row appears only with a non-empty DiscountID. The amount is shown with
