@@ -55,12 +55,15 @@ public class AvailableNSDAdapter extends RecyclerView.Adapter<AvailableNSDAdapte
     }
 
     /**
-     * The two lists are removed from separately. service_name is matched by name, and service by
-     * the object's equals.
+     * Both lists are removed from at the same index, found by matching the name in
+     * service_name.
      */
     public void deleteService(NsdServiceInfo serviceInfo) {
-        this.service.remove(serviceInfo);
-        service_name.remove(serviceInfo.getServiceName());
+        int index = service_name.indexOf(serviceInfo.getServiceName());
+        if (index >= 0) {
+            this.service.remove(index);
+            service_name.remove(index);
+        }
         notifyDataSetChanged();
     }
 
