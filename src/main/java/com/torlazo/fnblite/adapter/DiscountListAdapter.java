@@ -81,14 +81,15 @@ public class DiscountListAdapter extends RecyclerView.Adapter<DiscountListAdapte
             holder.tvDiscountValue.setText("Rp " + TorlaZoUtil.convertPrice(new BigDecimal(discount.getDiscountValue()).longValue()).replaceAll(",", "."));
         }
 
-        // Type 1 shows as Bill and any other non-null type as Item. A null type leaves this label
-        // unchanged.
+        // Type 1 shows as Bill and any other non-null type as Item. A null type clears this label.
         if(discount.getDiscountType() != null) {
             if(discount.getDiscountType() == 1) {
                 holder.tvType.setText("(Bill)");
             } else {
                 holder.tvType.setText("(Item)");
             }
+        } else {
+            holder.tvType.setText("");
         }
 
         holder.tvDescription.setText(discount.getDescription() + "");
