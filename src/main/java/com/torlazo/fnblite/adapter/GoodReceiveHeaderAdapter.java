@@ -20,12 +20,14 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 /**
- * Opens its own default Realm and queries all headers when the adapter is built. The results are
+ * Opens its own default Realm and queries all headers when the adapter is built; the Realm is closed
+ * when the adapter is detached from its RecyclerView and reopened on reattach. The results are
  * live, but no change listener is registered here, so callers must notify the adapter.
  */
 public class GoodReceiveHeaderAdapter extends RecyclerView.Adapter<GoodReceiveHeaderAdapter.ViewHolder> {
     Realm realm = Realm.getDefaultInstance();
     RealmResults<GoodReceiveHeader> results = realm.where(GoodReceiveHeader.class).findAll();
+    boolean realmReleased;
     Context context;
     Callback callback;
     public GoodReceiveHeaderAdapter(Context c, Callback callback) {
@@ -47,6 +49,25 @@ public class GoodReceiveHeaderAdapter extends RecyclerView.Adapter<GoodReceiveHe
     @Override
     public int getItemCount() {
         return results.size();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (realmReleased) {
+            realm = Realm.getDefaultInstance();
+            realmReleased = false;
+            results = realm.where(GoodReceiveHeader.class).findAll();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (!realmReleased) {
+            realm.close();
+            realmReleased = true;
+        }
     }
 
 
