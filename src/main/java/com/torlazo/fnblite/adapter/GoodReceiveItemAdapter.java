@@ -62,6 +62,22 @@ public class GoodReceiveItemAdapter extends RecyclerView.Adapter<GoodReceiveItem
         return results;
     }
 
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (!db.isOpen()) {
+            this.db = helper.getWritableDatabase();
+            this.daoMaster = new DaoMaster(db);
+            this.daoSession = daoMaster.newSession();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        helper.close();
+    }
+
     Callback callback;
 
     @NonNull
