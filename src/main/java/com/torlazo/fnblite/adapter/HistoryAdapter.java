@@ -37,6 +37,7 @@ import java.util.Date;
 public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHolder> {
 
     Realm realm = Realm.getDefaultInstance();
+    boolean realmReleased;
 
     Context mContext;
     String date;
@@ -94,6 +95,30 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
     @Override
     public int getItemCount() {
         return inputOrderBills!=null?inputOrderBills.size():0;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (realmReleased) {
+            realm = Realm.getDefaultInstance();
+            realmReleased = false;
+            refresh_data(date);
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (checkOfflineHandlers != null) {
+            for (Handler h : checkOfflineHandlers) {
+                if (h != null) h.removeCallbacksAndMessages(null);
+            }
+        }
+        if (!realmReleased) {
+            realm.close();
+            realmReleased = true;
+        }
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
