@@ -57,7 +57,8 @@ public class HistoryGoodReceiveDetailAdapter extends RecyclerView.Adapter<Histor
      * Clears the list in place. After setData, this also empties the list the caller passed in.
      */
     public void clearAllData(){
-        detailGoodReceives.clear();
+        if(detailGoodReceives!=null)
+            detailGoodReceives.clear();
         notifyDataSetChanged();
     }
 
