@@ -29,6 +29,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
 
     private List<DtbSales> salesList;
     private Realm realm;
+    private boolean realmReleased;
     private Context context;
 
     /**
@@ -65,6 +66,24 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
     @Override
     public int getItemCount() {
         return salesList.size();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (realmReleased) {
+            realm = Realm.getDefaultInstance();
+            realmReleased = false;
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (!realmReleased) {
+            realm.close();
+            realmReleased = true;
+        }
     }
 
     public class HistoryViewHolder extends RecyclerView.ViewHolder {
