@@ -78,7 +78,6 @@ public class ImageDetailKatalogDisplayAdapter extends RecyclerView.Adapter<Image
         this.ID = ID;
         this.data = new ArrayList<>();
         this.data_check = new HashMap<>();
-        this.realm = Realm.getDefaultInstance();
         this.icDelete = icDelete;
         this.icCancel = icCancel;
         this.cancelText = cancelText;
@@ -132,6 +131,7 @@ public class ImageDetailKatalogDisplayAdapter extends RecyclerView.Adapter<Image
      * in data but has one data_check entry.
      */
     public void loadData(){
+        realm = Realm.getDefaultInstance();
         KatalogDetail mk = realm.where(KatalogDetail.class).equalTo("KATALOG_ID", ID).findFirst();
         if(mk != null){
             try {
@@ -144,6 +144,7 @@ public class ImageDetailKatalogDisplayAdapter extends RecyclerView.Adapter<Image
                 e.printStackTrace();
             }
         }
+        realm.close();
     }
 
     /**
@@ -272,6 +273,8 @@ public class ImageDetailKatalogDisplayAdapter extends RecyclerView.Adapter<Image
             if(BitmapHelper.image_exist(mContext, this.name + "")){
                 File file = new File(DirectoryHelper.getCacheDirectory(mContext) + "/" + this.name);
                 Glide.with(mContext).load(file).into(ivMenu);
+            } else {
+                Glide.clear(ivMenu);
             }
             if(getAdapterPosition() == 0){
                 modal.setVisibility(View.VISIBLE);
