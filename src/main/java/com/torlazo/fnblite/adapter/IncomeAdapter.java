@@ -69,6 +69,12 @@ public class IncomeAdapter extends RecyclerView.Adapter<IncomeAdapter.ViewHolder
     }
 
     @Override
+    public void onViewRecycled(ViewHolder holder) {
+        holder.handler.removeCallbacks(holder.checkOffline);
+        super.onViewRecycled(holder);
+    }
+
+    @Override
     public int getItemCount() {
         // Zero rows until data has been loaded.
         if (data != null)
@@ -123,14 +129,17 @@ public class IncomeAdapter extends RecyclerView.Adapter<IncomeAdapter.ViewHolder
         }
 
         public void bind(PettyCashTransaction pettyCashTransaction) {
+            handler.removeCallbacks(checkOffline);
             this.pettyCashTransaction = pettyCashTransaction;
             tvName.setText(pettyCashTransaction.getTransactionName());
             if (pettyCashTransaction.getAmount() != null) {
                 // longValue drops any fraction before formatting, so an amount of 1500.75 is shown
-                // as 1500. When the amount is null, the price text is left as it was.
+                // as 1500. When the amount is null, the price text is cleared.
                 BigDecimal value = new BigDecimal(pettyCashTransaction.getAmount());
                 double total = value.longValue();
                 tvPrice.setText(TorlaZoUtil.convertPrice(total));
+            } else {
+                tvPrice.setText("");
             }
             tvDate.setText(DateHelper.format(pettyCashTransaction.getTransactionDate(), "HH:mm:ss"));
 
