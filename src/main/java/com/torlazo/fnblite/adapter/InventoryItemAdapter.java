@@ -98,11 +98,10 @@ public class InventoryItemAdapter extends RecyclerView.Adapter<InventoryItemAdap
             }
             tvQty.setText(qtyString);
 
-            // The cost goes through float and BigDecimal(double), so the text is the float's exact
-            // binary value. For example, 12.5 prints as 12.5, but 0.1 prints as
-            // 0.100000001490116119384765625.
-            BigDecimal value = new BigDecimal(dtbInventory.getCost().floatValue());
-            String valueText = value.toString();
+            // The cost goes through float and its shortest decimal text, without trailing zeros.
+            // For example, 12.5 prints as 12.5, 0.1 prints as 0.1 and 10 prints as 10.
+            BigDecimal value = new BigDecimal(Float.toString(dtbInventory.getCost().floatValue())).stripTrailingZeros();
+            String valueText = value.toPlainString();
             // An empty currency leaves the bare number. Otherwise the currency is prefixed with a
             // space, e.g. "X 12.5".
             if(!currency.equalsIgnoreCase("")){
