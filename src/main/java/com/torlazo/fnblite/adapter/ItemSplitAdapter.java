@@ -117,6 +117,7 @@ public class ItemSplitAdapter extends RecyclerView.Adapter<ItemSplitAdapter.View
         EditText edQty;
 
         int max=0;
+        TextWatcher watcher;
 
         public ViewHolder(View view) {
             super(view);
@@ -134,10 +135,10 @@ public class ItemSplitAdapter extends RecyclerView.Adapter<ItemSplitAdapter.View
             String disc = getDiscount(inputOrderItemData);
 
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-            if (adds != null) {
+            if (adds != null && !adds.isEmpty()) {
                 title += "\n" + adds;
             }
-            if (disc != null) {
+            if (disc != null && !disc.isEmpty()) {
                 title += "\n" + disc;
             }
             spannableStringBuilder.append(title);
@@ -146,9 +147,12 @@ public class ItemSplitAdapter extends RecyclerView.Adapter<ItemSplitAdapter.View
             // to 3.
             spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, inputOrderItemData.getMenuName().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvItem.setText(spannableStringBuilder);
+            if (watcher != null) {
+                edQty.removeTextChangedListener(watcher);
+            }
             edQty.setText(String.valueOf(getQuantity()));
 
-            edQty.addTextChangedListener(new TextWatcher() {
+            watcher = new TextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
 
@@ -161,11 +165,13 @@ public class ItemSplitAdapter extends RecyclerView.Adapter<ItemSplitAdapter.View
 
                 @Override
                 public void afterTextChanged(Editable sumber) {
-                    // Empty text counts as zero and turns off subtract, but this branch does not
-                    // refresh the confirm state.
+                    // Empty text counts as zero and turns off subtract; this branch also
+                    // refreshes the confirm state.
                     if(edQty.getText().toString().equalsIgnoreCase("")){
                         qty.set(getAdapterPosition(), 0);
                         btnSubtract.setEnabled(false);
+                        btnAdd.setEnabled(max > 0);
+                        checkConfirm();
                     }else{
                         int count=Integer.parseInt(edQty.getText().toString());
                         // Typed values above max are clamped. Setting the text again runs this
@@ -195,7 +201,8 @@ public class ItemSplitAdapter extends RecyclerView.Adapter<ItemSplitAdapter.View
                     }
 
                 }
-            });
+            };
+            edQty.addTextChangedListener(watcher);
 
             btnAdd.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -250,8 +257,8 @@ public class ItemSplitAdapter extends RecyclerView.Adapter<ItemSplitAdapter.View
 
         /**
          * Each modifier becomes a "+ name" line. Regular modifiers get a newline after each one
-         * except the last, unless custom modifiers follow. Custom modifiers are appended with no
-         * separator between them. For example, regular A and B plus custom C gives "+ A\n+ B\n+
+         * except the last, unless custom modifiers follow. Custom modifiers are separated by
+         * newlines as well. For example, regular A and B plus custom C gives "+ A\n+ B\n+
          * C".
          */
         private String getModifier(InputOrderItem inputOrderItemData) {
@@ -268,8 +275,13 @@ public class ItemSplitAdapter extends RecyclerView.Adapter<ItemSplitAdapter.View
             }
 
             if (inputOrderItemData.getCustomModifier() != null) {
+                int ccount = 0;
                 for (InputOrderModifier cmodifier : inputOrderItemData.getCustomModifier()) {
+                    if (ccount > 0) {
+                        modifiers.append("\n");
+                    }
                     modifiers.append("+ " + cmodifier.getModifierName());
+                    ccount++;
                 }
 
 
