@@ -194,6 +194,7 @@ public class ListMenuKatalogAdapter extends RecyclerView.Adapter<ListMenuKatalog
         public void bind(KatalogItem item) {
             // Clears the previous image first, so a recycled holder does not keep another item's
             // photo when this item has no cached file.
+            Glide.clear(ivFoto);
             ivFoto.setImageResource(0);
             // Cached images are named by LOCAL_ID with the dashes removed.
             if (BitmapHelper.image_exist(mContext, "" + item.LOCAL_ID.replace("-", ""))) {
