@@ -158,7 +158,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHolder> 
                 image.setVisibility(View.VISIBLE);
             }
             // The thumbnail is scaled to 30% on each side; for example, 1000x600 becomes 300x180.
-            // A failed load is only logged and leaves the image view unchanged.
+            // A failed load is logged and leaves the image view empty.
             try {
                 Bitmap imageBitmap = BitmapHelper.loadThumbSlideshow(mContext, mContent);
                 int width = (int) (imageBitmap.getWidth() * 0.3);
@@ -167,6 +167,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHolder> 
                 image.setImageBitmap(resizedImage);
             } catch (Exception e) {
                 e.printStackTrace();
+                image.setImageBitmap(null);
             }
             delete.setOnClickListener(new View.OnClickListener() {
                 @Override
