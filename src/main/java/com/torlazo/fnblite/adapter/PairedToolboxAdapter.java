@@ -24,6 +24,7 @@ public class PairedToolboxAdapter extends RecyclerView.Adapter<PairedToolboxAdap
     Callback mCallback;
     Realm realm;
     RealmResults<PairDevice> realmResults;
+    private boolean ownsRealm;
 
     /**
      * The given Realm may be null or closed. In that case loadData falls back to the default
@@ -40,6 +41,7 @@ public class PairedToolboxAdapter extends RecyclerView.Adapter<PairedToolboxAdap
         // instance.
         if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
+            ownsRealm = true;
         }
         realmResults = realm.where(PairDevice.class).findAll();
     }
@@ -50,6 +52,7 @@ public class PairedToolboxAdapter extends RecyclerView.Adapter<PairedToolboxAdap
     public PairDevice getPairDeviceFromID(String ID) {
         if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
+            ownsRealm = true;
         }
         return realm.where(PairDevice.class).equalTo("localID", ID).findFirst();
     }
@@ -57,6 +60,7 @@ public class PairedToolboxAdapter extends RecyclerView.Adapter<PairedToolboxAdap
     public RealmResults<PairDevice> getAllPairDevice() {
         if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
+            ownsRealm = true;
         }
         // Also replaces the results the adapter displays. Call notifyDataSetChanged if the set may
         // have changed.
@@ -66,6 +70,21 @@ public class PairedToolboxAdapter extends RecyclerView.Adapter<PairedToolboxAdap
 
     public void setListener(Callback callback) {
         mCallback = callback;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        loadData();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (ownsRealm && realm != null && !realm.isClosed()) {
+            realm.close();
+            ownsRealm = false;
+        }
     }
 
     @Override
