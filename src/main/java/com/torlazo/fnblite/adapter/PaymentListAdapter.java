@@ -2,6 +2,7 @@ package com.torlazo.fnblite.adapter;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,15 +100,20 @@ public class PaymentListAdapter extends RecyclerView.Adapter<PaymentListAdapter.
         TextView tvPrice;
         @BindView(R.id.btnDelete)
         ImageButton btnDelete;
+        private final Drawable defaultTypeImage;
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultTypeImage = ivType.getDrawable();
         }
 
         public void bind(final InputOrderPayment fnbPayment) {
             // A payment with no method name shows as CASH. A named method other than CASH that has
             // an ID is looked up to pick its icon and decide whether it can be deleted.
+            Picasso.get().cancelRequest(ivType);
+            ivType.setImageDrawable(defaultTypeImage);
+            btnDelete.setVisibility(View.VISIBLE);
             if (fnbPayment.getPaymentMethodName() != null) {
                 if (!fnbPayment.getPaymentMethodName().equalsIgnoreCase("CASH") && fnbPayment.getPaymentMethodID() != null) {
                     // The method ID is stored as text. A non-numeric value throws
