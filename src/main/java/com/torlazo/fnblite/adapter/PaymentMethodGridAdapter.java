@@ -64,6 +64,8 @@ public class PaymentMethodGridAdapter extends RecyclerView.Adapter<PaymentMethod
                 RTPredefinedPaymentMethod predefinedPaymentMethodDb = UtilDatas.getSinglePredefinedPaymentMethod(realm, paymentMethodList.get(position - 1).getPredefinedPaymentMethodID());
                 if (predefinedPaymentMethodDb != null) {
                     TorlaZoUtil.loadImageGlidePlaceholder(holder.ivPaymentMethod.getContext(), holder.ivPaymentMethod, predefinedPaymentMethodDb.getImage(), R.drawable.ic_mastercard_logo_small);
+                } else {
+                    holder.ivPaymentMethod.setImageResource(R.drawable.ic_mastercard_logo_small);
                 }
             } else if (paymentMethodList.get(position - 1).getPredefinedPaymentMethodID() == null) {
                 holder.ivPaymentMethod.setImageResource(R.drawable.ic_mastercard_logo_small);
