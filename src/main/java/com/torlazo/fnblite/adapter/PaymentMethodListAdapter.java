@@ -75,6 +75,9 @@ public class PaymentMethodListAdapter extends RecyclerView.Adapter<PaymentMethod
                 if(paymentMethodList.get(position).getPredefinedPaymentMethodID() != null){
                     RTPredefinedPaymentMethod rtPredefinedPaymentMethod = UtilDatas.getSinglePredefinedPaymentMethod(realm, paymentMethodList.get(holder.getAdapterPosition()).getPredefinedPaymentMethodID());
 
+                    Picasso.get().cancelRequest(holder.ivPaymentMethod);
+                    holder.ivPaymentMethod.setImageResource(R.drawable.ic_mastercard_logo_small);
+
                     if(rtPredefinedPaymentMethod != null){
                         if(paymentMethodList.get(position).getPredefinedPaymentMethodID() != 99){
                             // The logo is fetched without Picasso's memory cache. A failed load
@@ -87,6 +90,7 @@ public class PaymentMethodListAdapter extends RecyclerView.Adapter<PaymentMethod
                     // the predefined logo.
                     if(paymentMethodList.get(position).getPaymentMethodName().equalsIgnoreCase("Grab Food")){
                         if(paymentMethodList.get(position).getType().equalsIgnoreCase("V")){
+                            Picasso.get().cancelRequest(holder.ivPaymentMethod);
                             holder.ivPaymentMethod.setImageResource(R.drawable.ic_grabfood);
                         }
                     }
