@@ -73,6 +73,23 @@ public class PettyCashAdapter extends RecyclerView.Adapter<PettyCashAdapter.View
     }
 
     @Override
+    public void onViewAttachedToWindow(ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        if (holder.handler != null && holder.pettyCashTransaction != null) {
+            holder.handler.removeCallbacks(holder.checkOffline);
+            holder.handler.postDelayed(holder.checkOffline, 1000);
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        if (holder.handler != null) {
+            holder.handler.removeCallbacks(holder.checkOffline);
+        }
+    }
+
+    @Override
     public int getItemCount() {
         // Once the Realm is closed this returns 0, so its results are no longer read.
         if(data != null && realm != null && !realm.isClosed()){
@@ -126,6 +143,9 @@ public class PettyCashAdapter extends RecyclerView.Adapter<PettyCashAdapter.View
         public void bind(PettyCashTransaction pettyCashTransaction) {
             // Assign the holder data
             this.pettyCashTransaction = pettyCashTransaction;
+            if (handler != null) {
+                handler.removeCallbacks(checkOffline);
+            }
 
             tvName.setText(pettyCashTransaction.getTransactionName());
             if(pettyCashTransaction.getAmount() != null){
