@@ -93,4 +93,9 @@ public class RealmResults<E> extends AbstractList<E> {
         ((Realm) query.realm).removeListeners(listeners);
         listeners.clear();
     }
+
+    /** False once its Realm is closed. */
+    public boolean isValid() {
+        return !query.realm.isClosed();
+    }
 }

@@ -85,7 +85,7 @@ public class PettyCashShiftAdapter extends RecyclerView.Adapter<PettyCashShiftAd
         if (SettingPreferenceProvider.getInstance().getAdvancedPettyCash(mContext)) {
             // An empty result still yields one row (see getItemCount). That row is filled with
             // zeros instead of indexing into data.
-            if (data.size() != 0) {
+            if (data != null && realm != null && !realm.isClosed() && data.isValid() && data.size() != 0) {
                 holder.bindShift(data.get(position));
             } else {
                 holder.nullData();
