@@ -78,12 +78,14 @@ public class PluginListAdapter extends RecyclerView.Adapter<PluginListAdapter.Vi
 
         public void bind(PluginDetailItem detailItem){
             tvPluginName.setText(detailItem.getCODE());
-            // A null or empty logo URL skips the load, so a recycled view keeps whatever image it
-            // already holds.
+            // A null or empty logo URL skips the load and clears any image a recycled view holds.
             if (detailItem.getLOGOURL() != null
                     &&
                     !detailItem.getLOGOURL().equalsIgnoreCase("")){
                 Picasso.get().load(detailItem.getLOGOURL()).into(ivPlugin);
+            } else {
+                Picasso.get().cancelRequest(ivPlugin);
+                ivPlugin.setImageDrawable(null);
             }
         }
     }
