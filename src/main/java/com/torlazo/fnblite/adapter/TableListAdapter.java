@@ -86,6 +86,7 @@ public class TableListAdapter extends RecyclerView.Adapter<TableListAdapter.Tabl
         // Resets the time on the recycled view. It is overwritten only when an order with a
         // clock-in exists.
         holder.tvTime.setText("00:00");
+        holder.timer = null;
 
         if(inputOrder !=null) {
             holder.tvTotalCustomer.setText(inputOrder.getGuestNumber() + " " + context.getResources().getString(R.string.label_guest));
@@ -153,11 +154,11 @@ public class TableListAdapter extends RecyclerView.Adapter<TableListAdapter.Tabl
      */
     private void startCountingTime(final InputOrder inputOrder, final TableViewHolder holder, final boolean stop) {
         final Handler handler=new Handler();
-       handler.postDelayed(new Runnable() {
+       Runnable timer = new Runnable() {
            @Override
            public void run() {
                // Checked before doing any work, so a stopped runnable returns without reposting.
-               if(stop){
+               if(stop || holder.timer != this){
                    handler.removeCallbacks(this);
                    return;
                }
@@ -165,12 +166,15 @@ public class TableListAdapter extends RecyclerView.Adapter<TableListAdapter.Tabl
                {
                    generateDuration(inputOrder,holder,handler,this);
                } finally {
-                   // Reposts in finally, so the next tick is still scheduled when generateDuration
-                   // throws.
-                   handler.postDelayed(this, 1000);
+                   // Reposts only while this runnable is still the holder's current timer.
+                   if (holder.timer == this) {
+                       handler.postDelayed(this, 1000);
+                   }
                }
            }
-       },1000);
+       };
+       holder.timer = timer;
+       handler.postDelayed(timer,1000);
 
     }
 
@@ -208,10 +212,12 @@ public class TableListAdapter extends RecyclerView.Adapter<TableListAdapter.Tabl
 
        try {
            if (inputOrder == null) {
+               holder.timer = null;
                handler.removeCallbacks(runnable);
                return;
            }
            if (inputOrder.getClockIn() == null) {
+               holder.timer = null;
                handler.removeCallbacks(runnable);
                return;
            }
@@ -227,6 +233,7 @@ public class TableListAdapter extends RecyclerView.Adapter<TableListAdapter.Tabl
            e.printStackTrace();
        } catch (Exception e){
            e.printStackTrace();
+           holder.timer = null;
            handler.removeCallbacks(runnable);
        }
     }
@@ -250,6 +257,7 @@ public class TableListAdapter extends RecyclerView.Adapter<TableListAdapter.Tabl
         private ImageView ivStatus;
         private LinearLayout llNoCustomer;
         private TextView tvTableStatus;
+        private Runnable timer;
 
         public TableViewHolder(View itemView) {
             super(itemView);
