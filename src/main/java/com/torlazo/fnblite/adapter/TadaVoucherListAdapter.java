@@ -80,9 +80,12 @@ public class TadaVoucherListAdapter extends RecyclerView.Adapter<TadaVoucherList
         public void bind(final TadaVoucherResult.TadaVoucher tadaVoucher) {
             tvVoucherName.setText(tadaVoucher.egiftName);
 
-            // With a null URL no load is started and ivImage is left as it is.
+            // With a null URL no load is started and ivImage is cleared.
             if(tadaVoucher.imageUrl != null){
                 Picasso.get().load(tadaVoucher.imageUrl).into(ivImage);
+            } else {
+                Picasso.get().cancelRequest(ivImage);
+                ivImage.setImageDrawable(null);
             }
 
             String termCondition = tadaVoucher.termCondition;
