@@ -69,7 +69,8 @@ public class DefaultMenuListAdapter extends RecyclerView.Adapter<DefaultMenuList
         // Looks up stamps on the default Realm instance by MenuID as a string. The stamp views are
         // shown only when a match exists and are hidden otherwise, so recycled rows do not keep an
         // old count.
-        StampsMenu sMenu = Realm.getDefaultInstance().where(StampsMenu.class)
+        Realm defaultRealm = Realm.getDefaultInstance();
+        StampsMenu sMenu = defaultRealm.where(StampsMenu.class)
                 .equalTo("MenuID", item.getMenuID().toString())
                 .findFirst();
         if (sMenu != null){
@@ -82,6 +83,7 @@ public class DefaultMenuListAdapter extends RecyclerView.Adapter<DefaultMenuList
             holder.tvStamp.setVisibility(View.GONE);
 
         }
+        defaultRealm.close();
 
 
     }
