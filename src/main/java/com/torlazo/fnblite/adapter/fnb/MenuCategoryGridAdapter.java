@@ -156,6 +156,7 @@ public class MenuCategoryGridAdapter extends RecyclerView.Adapter<MenuCategoryGr
             this.dtbCategoryMenu = dtbCategoryMenu;
             tvCategoryName.setText(dtbCategoryMenu.getCategoryName());
             tvTotalProduct.setText(totalProduct + " Products");
+            tvTotalProduct.setVisibility(View.VISIBLE);
             // The cache key is the local ID with hyphens removed. The same key names the cached
             // file and is passed to LoadImage.
             if(BitmapHelper.image_exist(context,""+dtbCategoryMenu.getLocalID().replaceAll("-","")))
