@@ -92,6 +92,9 @@ public class OrderItemListAdapter extends RecyclerView.Adapter<OrderItemListAdap
         }
 
         if (showImage) {
+            holder.ivPhotoItem.setVisibility(View.VISIBLE);
+            Glide.clear(holder.ivPhotoItem);
+            holder.ivPhotoItem.setImageResource(R.drawable.ic_item_default);
             if (m.getMenuLocalID() != null) {
                 // Cached images are named by the menu local ID with every "-" removed (e.g.
                 // "a-b-c" becomes "abc"). This check, the file path and the "id" extra for
@@ -170,6 +173,8 @@ public class OrderItemListAdapter extends RecyclerView.Adapter<OrderItemListAdap
 
             OrderItemSpecificListAdapter specificAdapter = new OrderItemSpecificListAdapter(realm, context, m.getModifier(), position);
             holder.rvOrderItemSpecificList.setAdapter(specificAdapter);
+        } else {
+            holder.rvOrderItemSpecificList.setAdapter(null);
         }
 
         // A non-empty discount ID shows the discount block, with the amount prefixed by "- ".
