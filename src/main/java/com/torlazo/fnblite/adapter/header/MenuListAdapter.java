@@ -53,7 +53,8 @@ import java.util.Map;
 
 /**
  * Adapter for menu rows. Each bind reads stamps, prices and modifier groups through the Realm
- * instance opened in the constructor and held for the adapter's lifetime.
+ * instance opened in the constructor, closed when the adapter is detached from its RecyclerView
+ * and opened again when it is attached.
  */
 public class MenuListAdapter extends RecyclerView.Adapter<MenuListAdapter.MenuViewHolder> {
     private List<RTMenu> menuList;
@@ -71,6 +72,7 @@ public class MenuListAdapter extends RecyclerView.Adapter<MenuListAdapter.MenuVi
 
     Callback callback;
     Realm realm;
+    private boolean realmReleased;
 
     public MenuListAdapter(Context inContext, List<RTMenu> inMenuList) {
         menuList = inMenuList;
@@ -169,6 +171,24 @@ public class MenuListAdapter extends RecyclerView.Adapter<MenuListAdapter.MenuVi
 
     public List<RTMenu> getMenuList() {
         return menuList;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (realmReleased) {
+            realm = Realm.getDefaultInstance();
+            realmReleased = false;
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (!realmReleased) {
+            realm.close();
+            realmReleased = true;
+        }
     }
 
     public class MenuViewHolder extends RecyclerView.ViewHolder {
