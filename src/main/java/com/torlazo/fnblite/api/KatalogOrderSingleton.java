@@ -78,7 +78,7 @@ public class KatalogOrderSingleton {
 
                     List<RTModifierItem> listOfCustomModifier ;
                     String customModifier = item.ITEM_ADDITIONAL_INFO;
-                    if (customModifier.trim().length()>0){
+                    if (customModifier != null && customModifier.trim().length()>0){
                         listOfCustomModifier = OrderItemSingleton.getInstance().setCustomModifer(customModifier);
                     }else{
                         listOfCustomModifier = new ArrayList<>();
