@@ -28,11 +28,16 @@ public class MasterShiftSingleton {
      * Upserts shifts by ShiftID. A null list returns before any transaction is opened.
      */
     public void addMasterShift(Realm realm, final List<ResultMasterShift> masterShifts) {
+        boolean ownRealm = false;
         if(realm == null || realm.isClosed()){
             realm = Realm.getDefaultInstance();
+            ownRealm = true;
         }
 
         if(masterShifts == null){
+            if(ownRealm){
+                realm.close();
+            }
             return;
         }
 
@@ -75,6 +80,9 @@ public class MasterShiftSingleton {
                 }
             }
         });
+        if(ownRealm){
+            realm.close();
+        }
     }
 
     public RealmResults<MasterShift> getAllShift(Realm realm) {
@@ -89,12 +97,15 @@ public class MasterShiftSingleton {
      * If isClosed() throws on an unusable instance, the default instance is used instead.
      */
     public void deleteAllShift(Realm realm) {
+        boolean ownRealm = false;
         try{
             if (realm == null || realm.isClosed()) {
                 realm = Realm.getDefaultInstance();
+                ownRealm = true;
             }
         }catch (Exception e){
             realm = Realm.getDefaultInstance();
+            ownRealm = true;
         }
 
         realm.executeTransaction(new Realm.Transaction() {
@@ -103,22 +114,32 @@ public class MasterShiftSingleton {
                 realm.where(MasterShift.class).findAll().deleteAllFromRealm();
             }
         });
+        if(ownRealm){
+            realm.close();
+        }
     }
 
     /**
      * Returns the ShiftID of the first shift with this exact name, or "" when none matches.
      */
     public String getMasterShiftIDFromName(Realm realm, String shiftNAme){
+        boolean ownRealm = false;
         if(realm == null || realm.isClosed()){
             realm = Realm.getDefaultInstance();
+            ownRealm = true;
         }
 
         MasterShift selectedmaster = realm.where(MasterShift.class).equalTo("ShiftName", shiftNAme).findFirst();
+        String shiftID;
         if(selectedmaster != null){
-            return selectedmaster.getShiftID();
+            shiftID = selectedmaster.getShiftID();
         }else{
-            return "";
+            shiftID = "";
         }
+        if(ownRealm){
+            realm.close();
+        }
+        return shiftID;
     }
 
     public MasterShift getShiftFromShiftID(Realm realm, String ShiftID){
@@ -139,8 +160,10 @@ public class MasterShiftSingleton {
      * still opens a transaction but changes nothing.
      */
     public void changeLastAmountMasterShift(Realm realm, final String shiftID, final String LastAmount, final String date){
+        boolean ownRealm = false;
         if(realm == null || realm.isClosed()){
             realm = Realm.getDefaultInstance();
+            ownRealm = true;
         }
 
         realm.executeTransaction(new Realm.Transaction() {
@@ -155,5 +178,8 @@ public class MasterShiftSingleton {
                 }
             }
         });
+        if(ownRealm){
+            realm.close();
+        }
     }
 }
