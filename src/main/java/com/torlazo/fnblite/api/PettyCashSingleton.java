@@ -536,9 +536,13 @@ public class PettyCashSingleton {
                     pettyCashTransaction.setCashCategoryID(cashCategoryID);
                     pettyCashTransaction.setAmount(total);
                     if(SettingPreferenceProvider.getInstance().getAdvancedPettyCash(context)) {
-                        // Unlike the unknown-category branch, the header ID is stored as returned,
-                        // with no fallback to the local shift ID.
-                        pettyCashTransaction.setPettyCashShiftID(SharedPreferencesProvider.getInstance().getPettyCashHeaderTransaction(context));
+                        // As in the unknown-category branch, the shift's local ID is stored until
+                        // the server header ID is known.
+                        if (SharedPreferencesProvider.getInstance().getPettyCashHeaderTransaction(context).equalsIgnoreCase("")) {
+                            pettyCashTransaction.setPettyCashShiftID(SharedPreferencesProvider.getInstance().getPettyCashHeaderTransactionLocalID(context));
+                        } else {
+                            pettyCashTransaction.setPettyCashShiftID(SharedPreferencesProvider.getInstance().getPettyCashHeaderTransaction(context));
+                        }
                     }
                 }
                 else{
@@ -644,7 +648,7 @@ public class PettyCashSingleton {
                     pettyCashShift = realm.where(PettyCashShift.class)
                             .equalTo("PettyCashShiftID", SharedPreferencesProvider.getInstance().getPettyCashHeaderTransaction(context))
                             .findFirst();
-                    Log.d("Closing", "Closing Petty Cash : "+pettyCashShift.getLocalID());
+                    Log.d("Closing", "Closing Petty Cash : "+(pettyCashShift != null ? pettyCashShift.getLocalID() : null));
                 }
                 else{
                     pettyCashShift = realm.where(PettyCashShift.class)
