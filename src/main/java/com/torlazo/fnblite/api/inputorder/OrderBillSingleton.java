@@ -82,15 +82,17 @@ public class OrderBillSingleton {
      * none.
      */
     public static void setPrintBill(final String localID, final boolean state) {
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                InputOrderBill bill = OrderBillSingleton.getInstance().getLastPaidBill(realm, localID);
-                if (bill != null) {
-                    bill.setIsPrintBill(state);
+        try (Realm defaultRealm = Realm.getDefaultInstance()) {
+            defaultRealm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    InputOrderBill bill = OrderBillSingleton.getInstance().getLastPaidBill(realm, localID);
+                    if (bill != null) {
+                        bill.setIsPrintBill(state);
+                    }
                 }
-            }
-        });
+            });
+        }
     }
 
     /**
@@ -189,12 +191,11 @@ public class OrderBillSingleton {
 
                 if (transaction.Discount != null) {
                     inputOrderBill.setDiscount(transaction.Discount);
-                    // The stored discount ratio works from the after-tax total. For example,
-                    // GrandTotalAfterTax "90000" with Discount "10000" gives 100000 here, 110000
-                    // on the next line, and "1.10" as the stored value.
+                    // The stored discount ratio is the discount over the pre-discount total. For
+                    // example, GrandTotalAfterTax "90000" with Discount "10000" gives 100000 here
+                    // and "0.10" as the stored value.
                     BigDecimal valueBeforeDiscount = new BigDecimal(transaction.GrandTotalAfterTax).add(new BigDecimal(transaction.Discount));
-                    BigDecimal totalBefore = valueBeforeDiscount.add(new BigDecimal(transaction.Discount));
-                    String discountPercent = totalBefore.divide(valueBeforeDiscount, 2, RoundingMode.HALF_UP).toString();
+                    String discountPercent = new BigDecimal(transaction.Discount).divide(valueBeforeDiscount, 2, RoundingMode.HALF_UP).toString();
                     inputOrderBill.setDiscountPercentage(discountPercent);
                     // A discount name is set only when the order carries an external order ID.
                     if (vInputOrder.getGrabOrderID() != null){
