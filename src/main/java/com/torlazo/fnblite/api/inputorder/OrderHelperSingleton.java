@@ -390,10 +390,13 @@ public class OrderHelperSingleton {
      */
     public void emailReceipt(Realm realm, InputOrderBill inputOrderBill, String email) {
         crashlytics.log("InpuOrderSingleton : emailReceipt " + inputOrderBill.getLocalID() + " " + email);
+        boolean openedHere = false;
         if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
+            openedHere = true;
         }
 
+        try {
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -409,13 +412,21 @@ public class OrderHelperSingleton {
                 inputOrderEmail.setJsonEmailParam(gson.toJson(paramEmailRceipt));
             }
         });
+        } finally {
+            if (openedHere) {
+                realm.close();
+            }
+        }
     }
 
     public void deleteEmailReceipt(Realm realm, final InputOrderEmail inputOrderEmail) {
+        boolean openedHere = false;
         if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
+            openedHere = true;
         }
 
+        try {
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -423,5 +434,10 @@ public class OrderHelperSingleton {
                 realm.where(InputOrderEmail.class).equalTo("LocalID", inputOrderEmail.getLocalID()).findAll().deleteAllFromRealm();
             }
         });
+        } finally {
+            if (openedHere) {
+                realm.close();
+            }
+        }
     }
 }
