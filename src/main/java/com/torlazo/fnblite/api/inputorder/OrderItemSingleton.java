@@ -1299,6 +1299,7 @@ public class OrderItemSingleton {
                 inputOrder.setItemModifierPriceID(ItemPriceModifierID);
             }
         });
+        realm.close();
     }
 
     /**
@@ -1410,8 +1411,8 @@ public class OrderItemSingleton {
     }
 
     /**
-     * Finds non-void rows of this order that share a key. Each unprinted one is queued for
-     * deletion, and its partner's quantity is overwritten from the first bill row with that key.
+     * Finds non-void rows of this order that share a key. In each pair, one unprinted row is queued
+     * for deletion, and its partner's quantity is overwritten from the first bill row with that key.
      * inputOrder must be a managed object.
      */
     public void deleteDuplicateOrderItem(Realm realm, InputOrder inputOrder) {
@@ -1441,7 +1442,7 @@ public class OrderItemSingleton {
                             TorlaZoUtil.showLog("inputOrderItem1.getMenuIdentifier = " + inputOrderItem1.getMenuIdentifier());
                             TorlaZoUtil.showLog("inputOrderItem2.getMenuIdentifier = " + inputOrderItem2.getMenuIdentifier());
                             if (i != j && ((inputOrderItem1.getMenuIdentifier()).equals(inputOrderItem2.getMenuIdentifier()))) {
-                                // When both rows of a pair are unprinted, both are queued.
+                                // When both rows of a pair are unprinted, only the first is queued.
                                 if(!inputOrderItem1.getAlreadyPrint()) {
                                     crashlytics.log("add to delete duplicate queue : " + inputOrderItem1.getMenuName() + " qty = " + inputOrderItem1.getQuantity());
                                     // The bill lookup is not filtered by bill or Void state. The
@@ -1450,8 +1451,7 @@ public class OrderItemSingleton {
                                     if (inputOrderBillItem != null)
                                         inputOrderItem2.setQuantity(inputOrderBillItem.getQuantity());
                                     listDeleleOrderItem.add(inputOrderItem1.getLocalID());
-                                }
-                                if(!inputOrderItem2.getAlreadyPrint()){
+                                } else if(!inputOrderItem2.getAlreadyPrint()){
                                     crashlytics.log("add to delete duplicate queue : " + inputOrderItem2.getMenuName() + " qty = " + inputOrderItem2.getQuantity());
                                     InputOrderBillItem inputOrderBillItem = realm.where(InputOrderBillItem.class).equalTo("MenuIdentifier", inputOrderItem1.getMenuIdentifier()).findFirst();
                                     if (inputOrderBillItem != null)
@@ -1816,6 +1816,7 @@ public class OrderItemSingleton {
                 RealmResults<InputOrderBillItem> billItems = inputOrderBill.getItems().where().notEqualTo("Quantity", "0").sort("updateDate", Sort.DESCENDING).findAll();
                 Set<String> listLocalID = new LinkedHashSet<>();
                 for (InputOrderBillItem billItem : billItems) {
+                    if (listLocalID.contains(billItem.getLocalID())) continue;
                     // A group is every row in this bill with the same key, newest first. The first
                     // row takes the summed quantity, and the rest are queued by LocalID.
                     RealmResults<InputOrderBillItem> billItemResults = inputOrderBill.getItems().where().equalTo("MenuIdentifier", billItem.getMenuIdentifier()).sort("updateDate", Sort.DESCENDING).findAll();
@@ -1868,6 +1869,7 @@ public class OrderItemSingleton {
                 RealmResults<InputOrderItem> orderItems = inputOrder.getItems().where().notEqualTo("Quantity", "0").sort("updateDate", Sort.DESCENDING).findAll();
                 listLocalID.clear();
                 for (InputOrderItem orderItem : orderItems) {
+                    if (listLocalID.contains(orderItem.getLocalID())) continue;
                     RealmResults<InputOrderItem> orderItemResults = inputOrder.getItems().where().equalTo("MenuIdentifier", orderItem.getMenuIdentifier()).sort("updateDate", Sort.DESCENDING).findAll();
                     if (orderItemResults.size() > 1) {
                         /** menu item sudah pernah diinput, lakukan update qty dan jumlah */
@@ -1934,7 +1936,7 @@ public class OrderItemSingleton {
 
                     // Only an unprinted row of this key can give up deleted units. When qtyVoid is
                     // positive, such a row has to exist.
-                    InputOrderItem inputOrderItem = realm.where(InputOrderItem.class).equalTo("MenuIdentifier", menuIdentifier).equalTo("isAlreadyPrint",false).findFirst();
+                    InputOrderItem inputOrderItem = realm.where(InputOrderItem.class).equalTo("MenuIdentifier", menuIdentifier).equalTo("isAlreadyPrint",false).notEqualTo("Void","Y").findFirst();
                     BigDecimal qty = new BigDecimal(Objects.requireNonNullElse(inputOrderItem.getQuantity(),""));
 
                     // The level-1 record copies the source row with the deleted quantity and goes
@@ -1999,9 +2001,9 @@ public class OrderItemSingleton {
 
                     }
 
-                    // The bill row is found by key among rows of any unpaid bill, whatever its
-                    // Void state. The deleted units come off its quantity.
-                    InputOrderBillItem billItem = realm.where(InputOrderBillItem.class).equalTo("MenuIdentifier", menuIdentifier).equalTo("InputOrderBill.isPaidBill", false).findFirst();
+                    // The bill row is found by key among non-void rows of any unpaid bill. The
+                    // deleted units come off its quantity.
+                    InputOrderBillItem billItem = realm.where(InputOrderBillItem.class).equalTo("MenuIdentifier", menuIdentifier).equalTo("InputOrderBill.isPaidBill", false).notEqualTo("Void", "Y").findFirst();
                     BigDecimal qtyItemBill = new BigDecimal(billItem.getQuantity());
                     qtyItemBill = qtyItemBill.subtract(qtyVoid);
 
@@ -2021,7 +2023,7 @@ public class OrderItemSingleton {
                 // level 2, never deleted.
                 if (vs.compareTo(BigDecimal.ZERO) > 0) {/** Lakukan voiding*/
 
-                    // Unlike the lookup above, this one skips rows that are already void, so an
+                    // Like the lookup above, this one skips rows that are already void, so an
                     // existing void row is never taken as the live row.
                     InputOrderBillItem inputOrderBillItem = realm.where(InputOrderBillItem.class).equalTo("MenuIdentifier", menuIdentifier).equalTo("InputOrderBill.isPaidBill", false).notEqualTo("Void", "Y").findFirst();
                     BigDecimal qty = new BigDecimal(Objects.requireNonNullElse(inputOrderBillItem.getQuantity(),""));
@@ -2124,7 +2126,7 @@ public class OrderItemSingleton {
                                     inputOrderBillModifierItemVoid.setModifierGroupLocalID(inputOrderBillModifier.getModifierGroupLocalID());
                                     inputOrderBillModifierItemVoid.setModifierID(inputOrderBillModifier.getModifierID());
                                     inputOrderBillModifierItemVoid.setModifierName(inputOrderBillModifier.getModifierName());
-                                    inputOrderBillModifier.setMenuIDInModifier(inputOrderBillItem.getMenuID());
+                                    inputOrderBillModifierItemVoid.setMenuIDInModifier(inputOrderBillItem.getMenuID());
                                     inputOrderBillModifierItemVoid.setPriceModifier(inputOrderBillModifier.getPriceModifier());
                                     billDetailItemVoid.getModifier().add(inputOrderBillModifierItemVoid);
                                 }
@@ -2139,7 +2141,7 @@ public class OrderItemSingleton {
                                     inputOrderBillModifierItemVoid.setModifierGroupLocalID(inputOrderBillModifier.getModifierGroupLocalID());
                                     inputOrderBillModifierItemVoid.setModifierID(inputOrderBillModifier.getModifierID());
                                     inputOrderBillModifierItemVoid.setModifierName(inputOrderBillModifier.getModifierName());
-                                    inputOrderBillModifier.setMenuIDInModifier(inputOrderBillItem.getMenuID());
+                                    inputOrderBillModifierItemVoid.setMenuIDInModifier(inputOrderBillItem.getMenuID());
                                     inputOrderBillModifierItemVoid.setPriceModifier(inputOrderBillModifier.getPriceModifier());
                                     billDetailItemVoid.getCustomModifier().add(inputOrderBillModifierItemVoid);
                                 }
