@@ -48,6 +48,8 @@ public class OrderPaymentSingleton {
                 mainOrderBill.setJsonPluginResult(plugins);
             }
         });
+        if (realm != realmInstance)
+            realm.close();
     }
 
     public void insertPayment(Realm realmInstance, final String localID, final String UserID, final String Date, final String Payment, final String PaymentMethodID,
@@ -98,6 +100,8 @@ public class OrderPaymentSingleton {
                 }
             }
         });
+        if (realm != realmInstance)
+            realm.close();
     }
 
     public void addPaymentExtOrder(Realm realmInstance, final String localID, final String tableID, final ResultGetExtTransaction.Payment payment){
@@ -192,6 +196,8 @@ public class OrderPaymentSingleton {
                 }
             }
         });
+        if (realm != realmInstance)
+            realm.close();
     }
 
     public void deletePayment(Realm realmInstance, final String LocalID, final InputOrderPayment inputOrderPayment){
@@ -265,9 +271,11 @@ public class OrderPaymentSingleton {
             @Override
             public void execute(Realm realm) {
                 InputOrderBill mainOrderBill = OrderBillSingleton.getInstance().getLastUnpaidBill(realm, LocalID);
-                // This query has no bill filter, so it deletes every InputOrderPayment in the
-                // Realm.
-                realm.where(InputOrderPayment.class).findAll().deleteAllFromRealm();
+                // This query deletes only this bill's Tada payments.
+                realm.where(InputOrderPayment.class)
+                        .equalTo("InputOrderBill.LocalID", mainOrderBill.getLocalID())
+                        .equalTo("PaymentWith", "Tada")
+                        .findAll().deleteAllFromRealm();
 
                 BigDecimal totalbilling = new BigDecimal(mainOrderBill.getTotalBilling());
                 BigDecimal totalPaid = BigDecimal.ZERO;
@@ -288,8 +296,9 @@ public class OrderPaymentSingleton {
     public String getPayment(Realm realmInstance, InputOrderBill orderBill, Integer headerReceiptDistance){
         String result = "";
 
+        Realm realm = null;
         if (realmInstance == null || realmInstance.isClosed()) {
-            Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
         }
 
 
@@ -362,6 +371,8 @@ public class OrderPaymentSingleton {
             result += TorlaZoUtil.convertPrice(totalPayment.longValue());
         }
 
+        if (realm != null)
+            realm.close();
         return result;
     }
 
