@@ -315,9 +315,7 @@ class Ped implements IPed {
         try {
             result = aidlPed.verifyCipherPin(type, panBlock, pinKey, panBlockLen, customMode);
         } catch (RemoteException e) {
-            // This method and the SM methods below print the stack trace instead of using log.e,
-            // so these failures do not reach the app log.
-            e.printStackTrace();
+            log.e(e);
         }
         AidlManager.getInstance().checkExceptions();
         return result;
@@ -412,7 +410,7 @@ class Ped implements IPed {
         try {
             aidlPed.writeSM2CipherKey(keyType, keyID, encryKeyType, encryKeyID, keyCurve);
         } catch (RemoteException e) {
-            e.printStackTrace();
+            log.e(e);
         }
         AidlManager.getInstance().checkExceptions();
     }
@@ -423,7 +421,7 @@ class Ped implements IPed {
         try {
             aidlPed.writeSM2Key(keyIndex, keyType, keyData);
         } catch (RemoteException e) {
-            e.printStackTrace();
+            log.e(e);
         }
         AidlManager.getInstance().checkExceptions();
     }
@@ -435,7 +433,7 @@ class Ped implements IPed {
         try {
             sign = aidlPed.SM2Sign(keyIndex, userIdType, srcData, userID);
         } catch (RemoteException e) {
-            e.printStackTrace();
+            log.e(e);
         }
         AidlManager.getInstance().checkExceptions();
         return sign;
@@ -447,7 +445,7 @@ class Ped implements IPed {
         try {
             sm2KeyPair = aidlPed.genSM2KeyPair(databit);
         } catch (RemoteException e) {
-            e.printStackTrace();
+            log.e(e);
         }
         AidlManager.getInstance().checkExceptions();
         return sm2KeyPair;
@@ -460,7 +458,7 @@ class Ped implements IPed {
         try {
             result = aidlPed.SM2Recover(keyIndex, CipherData, op);
         } catch (RemoteException e) {
-            e.printStackTrace();
+            log.e(e);
         }
         AidlManager.getInstance().checkExceptions();
         return result;
@@ -472,7 +470,7 @@ class Ped implements IPed {
         try {
             aidlPed.SM2Verify(keyIndex, srcData, userId, sign);
         } catch (RemoteException e) {
-            e.printStackTrace();
+            log.e(e);
         }
         AidlManager.getInstance().checkExceptions();
     }
@@ -483,7 +481,7 @@ class Ped implements IPed {
         try {
             result = aidlPed.SM3(srcData, SC);
         } catch (RemoteException e) {
-            e.printStackTrace();
+            log.e(e);
         }
         AidlManager.getInstance().checkExceptions();
         return result;
@@ -496,7 +494,7 @@ class Ped implements IPed {
         try {
             result = aidlPed.SM4(keyIndex, srcData, keyIv, op, SC);
         } catch (RemoteException e) {
-            e.printStackTrace();
+            log.e(e);
         }
         AidlManager.getInstance().checkExceptions();
         return result;
@@ -509,7 +507,7 @@ class Ped implements IPed {
         try {
             mac = aidlPed.getMacSM(keyID, data, iv, mode);
         } catch (RemoteException e) {
-            e.printStackTrace();
+            log.e(e);
         }
         AidlManager.getInstance().checkExceptions();
         return mac;
@@ -522,7 +520,7 @@ class Ped implements IPed {
         try {
             pinBlock = aidlPed.getPinBlockSM4(keyId, PIN, cardNo, pinBlockMode, timeoutMS);
         } catch (RemoteException e) {
-            e.printStackTrace();
+            log.e(e);
         }
         AidlManager.getInstance().checkExceptions();
         return pinBlock;
@@ -533,7 +531,7 @@ class Ped implements IPed {
         try {
             aidlPed.cancelInput();
         } catch (RemoteException e) {
-            e.printStackTrace();
+            log.e(e);
         }
         AidlManager.getInstance().checkExceptions();
     }
