@@ -109,7 +109,7 @@ class Icc implements IIcc {
         try {
             aidlIcc.light(on);
         } catch (RemoteException e) {
-            e.printStackTrace();
+            log.e(e);
         }
         AidlManager.getInstance().checkExceptions();
     }
@@ -120,7 +120,7 @@ class Icc implements IIcc {
         try {
             res = aidlIcc.isoCommandByApdu(slot, ApduSend);
         } catch (RemoteException e) {
-            e.printStackTrace();
+            log.e(e);
         }
         AidlManager.getInstance().checkExceptions();
         return res;
