@@ -34,15 +34,15 @@ public class SignPad implements ISignPad {
 
 	@Override
 	public SignPadResp signStart(String title) throws Exceptions {
-		// Stays null if the remote call throws. The stack trace is printed rather than logged, and
-		// checkExceptions is skipped.
+		// Stays null if the remote call throws. The failure is logged, and checkExceptions is
+		// skipped.
 		SignPadResp result = null;
 		
 		try {
 			result = aidlSignPad.signStart(title);
 			AidlManager.getInstance().checkExceptions();
 		} catch (RemoteException e) {
-			e.printStackTrace();
+			log.e(e);
 		}
 		
 		return result;
@@ -57,7 +57,7 @@ public class SignPad implements ISignPad {
 			result = aidlSignPad.displayWord(font, xlloc, ylloc, word, color, flag);
 			AidlManager.getInstance().checkExceptions();
 		} catch (RemoteException e) {
-			e.printStackTrace();
+			log.e(e);
 		}
 		
 		return result;
@@ -71,7 +71,7 @@ public class SignPad implements ISignPad {
 			result = aidlSignPad.cancel();
 			AidlManager.getInstance().checkExceptions();
 		} catch (RemoteException e) {
-			e.printStackTrace();
+			log.e(e);
 		}
 		
 		return result;
