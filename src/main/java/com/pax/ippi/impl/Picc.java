@@ -211,9 +211,7 @@ class Picc implements IPicc {
         try {
             apduRespInfo = aidlPicc.isoCommandByApdu(cidIn, cmdIn);
         } catch (RemoteException e) {
-            // Printed to standard error instead of log.e, unlike the other Picc methods, so this
-            // failure does not appear in the app log.
-            e.printStackTrace();
+            log.e(e);
         }
         AidlManager.getInstance().checkExceptions();
         return apduRespInfo;
