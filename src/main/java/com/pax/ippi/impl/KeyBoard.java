@@ -45,7 +45,7 @@ class KeyBoard implements IKeyBoard {
         try {
             isHit = aidlKeyBoard.isHit();
         } catch (RemoteException e) {
-            e.printStackTrace();
+            log.e(e);
         }
         AidlManager.getInstance().checkExceptions();
         return isHit;
@@ -56,7 +56,7 @@ class KeyBoard implements IKeyBoard {
         try {
             aidlKeyBoard.clear();
         } catch (RemoteException e) {
-            e.printStackTrace();
+            log.e(e);
         }
         AidlManager.getInstance().checkExceptions();
     }
@@ -68,7 +68,7 @@ class KeyBoard implements IKeyBoard {
         try {
             keyCode = aidlKeyBoard.getKey();
         } catch (RemoteException e) {
-            e.printStackTrace();
+            log.e(e);
         }
         AidlManager.getInstance().checkExceptions();
         return keyCode;
@@ -79,7 +79,7 @@ class KeyBoard implements IKeyBoard {
         try {
             aidlKeyBoard.setMute(mute);
         } catch (RemoteException e) {
-            e.printStackTrace();
+            log.e(e);
         }
         AidlManager.getInstance().checkExceptions();
     }
