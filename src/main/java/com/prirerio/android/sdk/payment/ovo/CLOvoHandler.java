@@ -51,6 +51,8 @@ public class CLOvoHandler extends CLBaseRequestHandler implements IOnLocationUpd
 
     private LocationUpdater locationUpdater;
 
+    private boolean ownLocationUpdater = true;
+
     private ICLPrintingHandler printingHandler;
 
     public CLOvoHandler(Activity activity, Bundle savedInstanceState, ICLOvoService ovoService) {
@@ -120,6 +122,10 @@ public class CLOvoHandler extends CLBaseRequestHandler implements IOnLocationUpd
     @Override
     public void doOvoPayment(CLPayment clPayment, LocationUpdater locationUpdater, LocationModel locationModel) {
         currentFlow = FLOW_PAYMENT;
+        if (ownLocationUpdater && this.locationUpdater != null && this.locationUpdater != locationUpdater) {
+            this.locationUpdater.stopLocationUpdates();
+        }
+        ownLocationUpdater = false;
         this.locationUpdater = locationUpdater;
         this.locationModel = locationModel;
         if (isRequestValid()) {
