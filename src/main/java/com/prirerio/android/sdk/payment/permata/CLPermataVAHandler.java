@@ -37,6 +37,7 @@ public class CLPermataVAHandler extends CLBaseRequestHandler implements IOnLocat
 	private int currentFlow							= 0;
 
 	private LocationUpdater locationUpdater;
+	private boolean ownLocationUpdater = true;
 	private LocationModel locationModel 			= new LocationModel();
 	private ICLPermataVAService service;
 	private CLPermataVAPresenter presenter;
@@ -103,6 +104,10 @@ public class CLPermataVAHandler extends CLBaseRequestHandler implements IOnLocat
 		// This overload replaces the handler's own locationUpdater and locationModel with the
 		// caller's. The GPS check in isPaymentDefaultValueValid and the model attached by
 		// addPaymentValue then come from these objects.
+		if (ownLocationUpdater && this.locationUpdater != null && this.locationUpdater != locationUpdater) {
+			this.locationUpdater.stopLocationUpdates();
+		}
+		ownLocationUpdater = false;
 		this.locationUpdater 					= locationUpdater;
 		this.locationModel						= locationModel;
 		//check permata transfer amount
