@@ -36,6 +36,7 @@ public class CLShopeePayQrHandler extends CLBaseRequestHandler implements IOnLoc
     private CLVoidResponse voidResponse;
     private static final String TAG = CLShopeePayQrHandler.class.getName();
     private LocationUpdater locationUpdater;
+    private boolean ownLocationUpdater = true;
     private LocationModel locationModel = new LocationModel();
     private static final int FLOW_PAYMENT = 1;
     private static final int FLOW_INQUIRY = 2;
@@ -158,6 +159,10 @@ public class CLShopeePayQrHandler extends CLBaseRequestHandler implements IOnLoc
         currrentFlow = FLOW_PAYMENT;
         // This overload keeps the given updater and model for every later call as well, not just
         // this payment.
+        if (ownLocationUpdater && this.locationUpdater != null && this.locationUpdater != mLocationUpdater) {
+            this.locationUpdater.stopLocationUpdates();
+        }
+        ownLocationUpdater = false;
         this.locationUpdater = mLocationUpdater;
         this.locationModel = mLocationModel;
         if (isRequestValid()) {
@@ -211,8 +216,8 @@ public class CLShopeePayQrHandler extends CLBaseRequestHandler implements IOnLoc
         voidResponse = new CLVoidResponse();
         // Off-us balance payments are refused before the credentials are checked and before
         // isRequestValid runs, so this error can come back without any session check.
-        // paymentResponse must be non-null. For SHOPEEPAY_QR its card type must also be non-null.
-        if (paymentResponse.getTransactionType() == TransactionType.SHOPEEPAY_QR && paymentResponse.getCardType().equals("BALANCE_OFF_US")) {
+        // For SHOPEEPAY_QR the card type must be non-null.
+        if (paymentResponse != null && paymentResponse.getTransactionType() == TransactionType.SHOPEEPAY_QR && paymentResponse.getCardType().equals("BALANCE_OFF_US")) {
             CLErrorResponse errorResponse = new CLErrorResponse();
             errorResponse.setErrorCode(CLErrorStatus.SHOPEEPAY_OFF_US_CANNOT_BE_VOIDED.getCode());
             errorResponse.setErrorMessage(context.getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.SHOPEEPAY_OFF_US_CANNOT_BE_VOIDED.getCode())));
@@ -241,6 +246,12 @@ public class CLShopeePayQrHandler extends CLBaseRequestHandler implements IOnLoc
             CLErrorResponse errorResponse = new CLErrorResponse();
             errorResponse.setErrorCode(CLErrorStatus.PASSWORD_REQUIRED.getCode());
             errorResponse.setErrorMessage(context.getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.PASSWORD_REQUIRED.getCode())));
+            payQrService.onShopeePayQrVoidError(errorResponse);
+            return false;
+        } else if (paymentResponse == null) {
+            CLErrorResponse errorResponse = new CLErrorResponse();
+            errorResponse.setErrorCode(CLErrorStatus.PAYMENT_DATA_REQUIRED.getCode());
+            errorResponse.setErrorMessage(context.getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.PAYMENT_DATA_REQUIRED.getCode())));
             payQrService.onShopeePayQrVoidError(errorResponse);
             return false;
         } else if (TextUtils.isEmpty(paymentResponse.getTransactionId())) {
