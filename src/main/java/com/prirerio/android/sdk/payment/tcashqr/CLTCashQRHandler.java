@@ -32,6 +32,7 @@ import com.prirerio.android.sdk.util.CLDateUtil;
  */
 public class CLTCashQRHandler extends CLBaseRequestHandler implements IOnLocationUpdater, CLTCashQRCallback, ICLTCashQRHandler, ICLPrinterService {
     private LocationUpdater locationUpdater;
+    private boolean ownLocationUpdater = true;
     private ICLTCashQRService tCashQRService;
     private CLTCashQRPresenter tCashPresenter;
     private LocationModel locationModel = new LocationModel();
@@ -60,8 +61,8 @@ public class CLTCashQRHandler extends CLBaseRequestHandler implements IOnLocatio
     }
 
     /**
-     * No location updater is created here. Payment validation reads locationUpdater, so handlers
-     * built this way must pay through the overload that supplies one.
+     * No location updater is created here, so payment validation skips the GPS check unless the
+     * overload that supplies one is used.
      */
     public CLTCashQRHandler(Context context, ICLTCashQRService tCashQRService) {
         super(context);
@@ -124,8 +125,11 @@ public class CLTCashQRHandler extends CLBaseRequestHandler implements IOnLocatio
     @Override
     public void doProceedTCashQRPayment(CLPayment payment, LocationUpdater locationUpdater, LocationModel locationModel) {
         currentFlow = FLOW_PAYMENT;
-        // The caller's updater and model replace the handler's own. A later onLocationUpdate may
-        // replace the model again.
+        // The caller's updater and model replace the handler's own.
+        if (ownLocationUpdater && this.locationUpdater != null && this.locationUpdater != locationUpdater) {
+            this.locationUpdater.stopLocationUpdates();
+        }
+        ownLocationUpdater = false;
         this.locationUpdater = locationUpdater;
         this.locationModel = locationModel;
         if (isRequestValid()) {
@@ -148,7 +152,7 @@ public class CLTCashQRHandler extends CLBaseRequestHandler implements IOnLocatio
 
     /**
      * Checks run in order and stop at the first failure, which sends exactly one onTCashQRError.
-     * GPS must be enabled even when the 0.0 placeholder location is used.
+     * With an updater, GPS must be enabled even when the 0.0 placeholder location is used.
      */
     private boolean isPaymentDefaultValueValid(CLPayment payment) {
         if (TextUtils.isEmpty(payment.getAmount())) {
@@ -163,7 +167,7 @@ public class CLTCashQRHandler extends CLBaseRequestHandler implements IOnLocatio
             return false;
         }
 
-        if (!locationUpdater.isLocationEnabled()) {
+        if (locationUpdater != null && !locationUpdater.isLocationEnabled()) {
             tCashQRService.onTCashQRError(new CLErrorResponse(CLErrorStatus.GPS_OFF.getCode()
                     , applicationState.getCurrentContext().getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.GPS_OFF.getCode()))));
             return false;
@@ -282,7 +286,7 @@ public class CLTCashQRHandler extends CLBaseRequestHandler implements IOnLocatio
 
         // The card type is read only for this transaction type. This refusal comes before the
         // credential checks, so it is reported even when the username or password is empty.
-        if ((paymentResponse.getTransactionType() == TransactionType.TCASH_QR) && paymentResponse.getCardType().equals("BALANCE_OFF_US")){
+        if (paymentResponse != null && (paymentResponse.getTransactionType() == TransactionType.TCASH_QR) && paymentResponse.getCardType().equals("BALANCE_OFF_US")){
             CLErrorResponse errorResponse = new CLErrorResponse();
             errorResponse.setErrorCode(CLErrorStatus.SHOPEEPAY_OFF_US_CANNOT_BE_VOIDED.getCode());
             errorResponse.setErrorMessage(context.getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.SHOPEEPAY_OFF_US_CANNOT_BE_VOIDED.getCode())));
@@ -295,8 +299,8 @@ public class CLTCashQRHandler extends CLBaseRequestHandler implements IOnLocatio
     }
 
     /**
-     * Checks the username, then the password, then the transaction id. The first one that is null
-     * or "" is reported, and the void stops there.
+     * Checks the username, then the password, then the payment response and its transaction id.
+     * The first one that is null or "" is reported, and the void stops there.
      */
     private boolean isDataValidVoid(String username, String password, CLPaymentResponse paymentResponse){
         voidResponse.setSuccess(false);
@@ -312,6 +316,14 @@ public class CLTCashQRHandler extends CLBaseRequestHandler implements IOnLocatio
             CLErrorResponse errorResponse = new CLErrorResponse();
             errorResponse.setErrorCode(CLErrorStatus.PASSWORD_REQUIRED.getCode());
             errorResponse.setErrorMessage(context.getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.PASSWORD_REQUIRED.getCode())));
+            tCashQRService.onVoidTCashQRError(errorResponse);
+            return false;
+        }
+
+        if (paymentResponse == null) {
+            CLErrorResponse errorResponse = new CLErrorResponse();
+            errorResponse.setErrorCode(CLErrorStatus.PAYMENT_DATA_REQUIRED.getCode());
+            errorResponse.setErrorMessage(context.getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.PAYMENT_DATA_REQUIRED.getCode())));
             tCashQRService.onVoidTCashQRError(errorResponse);
             return false;
         }
