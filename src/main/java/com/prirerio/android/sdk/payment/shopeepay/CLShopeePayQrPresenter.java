@@ -137,9 +137,8 @@ public class CLShopeePayQrPresenter extends CLBasePresenter {
                     // The session key is replaced with the one returned by the inquiry. Later
                     // requests must use this value.
                     applicationState.setSessionKey(responseDTO.getSessionKey());
-                    // On success the transaction detail and bank setting must both be present.
-                    // Each is dereferenced below without a check, and an exception here means no
-                    // callback fires.
+                    // On success the transaction detail must be present. It is dereferenced below
+                    // without a check, and an exception here means no callback fires.
                     JSONTransaction responseTransaction = responseDTO.getTransactionDetail();
                     responseShopee = new CLShopeePayQrResponse();
                     responseShopee.setSuccess(true);
@@ -155,8 +154,10 @@ public class CLShopeePayQrPresenter extends CLBasePresenter {
                             applicationState.getCurrentContext().getResources().getString(R.string.payment_status_info),
                             ApprovalStatus.getApprovalCode(responseDTO.getTransactionDetail().getTransactionStatus()).getMessage())
                     );
-                    responseShopee.setTid(responseDTO.getBankSetting().getBankTID());
-                    responseShopee.setMid(responseDTO.getBankSetting().getBankMID());
+                    if (responseDTO.getBankSetting() != null) {
+                        responseShopee.setTid(responseDTO.getBankSetting().getBankTID());
+                        responseShopee.setMid(responseDTO.getBankSetting().getBankMID());
+                    }
                     responseShopee.setAmount(responseTransaction.getAmountAuthorized());
                     responseShopee.setCardNo(responseTransaction.getMaskedPAN());
                     responseShopee.setApprovalCode(responseTransaction.getApprovalCode());
