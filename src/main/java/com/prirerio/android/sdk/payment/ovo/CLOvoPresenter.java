@@ -231,9 +231,9 @@ class CLOvoPresenter extends CLBasePresenter {
                             applicationState.getCurrentContext().getResources()
                                     .getString(R.string.payment_status_info),
                             ApprovalStatus.getApprovalCode(jSonService.getTransactionDetail().getTransactionStatus()).getMessage()));
-                    // The reply's bank setting is read without a check here and again for the MID
-                    // below, so an inquiry success reply must carry a bank setting.
-                    paymentResponse.setTid(jSonService.getBankSetting().getBankTID());
+                    if (jSonService.getBankSetting() != null) {
+                        paymentResponse.setTid(jSonService.getBankSetting().getBankTID());
+                    }
                     paymentResponse.setAmount(jsonTransaction.getAmountAuthorized());
                     paymentResponse.setCardNo(jsonTransaction.getMaskedPAN());
                     paymentResponse.setApprovalCode(jsonTransaction.getApprovalCode());
@@ -245,7 +245,9 @@ class CLOvoPresenter extends CLBasePresenter {
                     String[] dt = CLDateUtil.getDisplayTransDate(jSonService);
                     paymentResponse.setTransDate(dt[0]);
                     paymentResponse.setTransTime(dt[1]);
-                    paymentResponse.setMid(jSonService.getBankSetting().getBankMID());
+                    if (jSonService.getBankSetting() != null) {
+                        paymentResponse.setMid(jSonService.getBankSetting().getBankMID());
+                    }
                     paymentResponse.setInvoiceNo(jsonTransaction.getInvoiceNumber());
                     paymentResponse.setCardType(jsonTransaction.getCardType());
                     paymentResponse.setApplicationLabel(jsonTransaction.getApplicationLabel());
