@@ -140,7 +140,9 @@ public class CLKredivoPresenter extends CLBasePresenter {
                     txnResponse.setMessage(String.format("%s: %s", applicationState.getCurrentContext().getResources().getString(R.string.payment_status_info),
                             ApprovalStatus.getApprovalCode(entity.getTransactionDetail().getTransactionStatus()).getMessage()));
 
-                    txnResponse.setTid(entity.getBankSetting().getBankTID());
+                    if (entity.getBankSetting() != null) {
+                        txnResponse.setTid(entity.getBankSetting().getBankTID());
+                    }
                     txnResponse.setAmount(txn.getAmountAuthorized());
                     txnResponse.setCardNo(txn.getMaskedPAN());
 
@@ -154,7 +156,9 @@ public class CLKredivoPresenter extends CLBasePresenter {
                     txnResponse.setTransDate(transDateTime[0]);
                     txnResponse.setTransTime(transDateTime[1]);
 
-                    txnResponse.setMid(entity.getBankSetting().getBankMID());
+                    if (entity.getBankSetting() != null) {
+                        txnResponse.setMid(entity.getBankSetting().getBankMID());
+                    }
                     txnResponse.setInvoiceNo(txn.getInvoiceNumber());
                     txnResponse.setCardType(txn.getCardType());
                     txnResponse.setApplicationLabel(txn.getApplicationLabel());
