@@ -17,6 +17,10 @@ public class CLLoginResponse extends CLResponse {
     private CLPaymentCapability paymentCapability;
     private List<CLProductInstallment> installmentProductItems;
 
+    public String getUserName() {
+        return userName;
+    }
+
     public void setUserName(String userName) {
         this.userName = userName;
     }
@@ -29,8 +33,16 @@ public class CLLoginResponse extends CLResponse {
         this.merchant = merchant;
     }
 
+    public CLPaymentCapability getPaymentCapability() {
+        return paymentCapability;
+    }
+
     public void setPaymentCapability(CLPaymentCapability paymentCapability) {
         this.paymentCapability = paymentCapability;
+    }
+
+    public List<CLProductInstallment> getInstallmentProductItems() {
+        return installmentProductItems;
     }
 
     public void setInstallmentProductItems(List<CLProductInstallment> installmentProductItems) {
