@@ -279,6 +279,7 @@ public class CLShopeePayQrPresenter extends CLBasePresenter {
                     CLLoggingHelper.verbose(TAG, "doVoidPayment: " + error);
                     shopeePayQrCallback.onShopeePayQrVoidError(error);
                 } else {
+                    applicationState.setSessionKey(responseDTO.getSessionKey());
                     CLVoidResponse voidResponse = new CLVoidResponse();
                     voidResponse.setSuccess(true);
                     voidResponse.setHttpStatusCode(200);
