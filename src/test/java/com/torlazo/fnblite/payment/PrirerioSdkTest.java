@@ -148,6 +148,31 @@ public class PrirerioSdkTest {
         assertTrue(receipt, receipt.contains("Kopi Kita") && receipt.contains("2 Es Kopi Susu"));
     }
 
+    @Test
+    public void ovoReceiptPrintsTheDateBelowBatchAndTrace() throws Exception {
+        new CLLoginHandler(activity, calls.as(ICLLoginService.class)).doLogin("demo_user", "123456");
+        calls.await("onLoginSuccess");
+        CLOvoHandler ovo = new CLOvoHandler(activity, new Bundle(), calls.as(ICLOvoService.class));
+        ovo.doResumeOvoHandler();
+        CLPayment push = payment();
+        push.setCustomerMobilePhone(PHONE);
+        ovo.doOvoPayment(push);
+        CLPaymentResponse pending = calls.await("onOvoPaymentSuccess");
+        PaymentFixture.walletPays(push.getMerchantTransactionID(), true);
+        ovo.doOvoInquiry(pending);
+        CLPaymentResponse paid = calls.await("onOvoInquirySuccess");
+        String receipt = print(() -> ovo.doPrintOvo(paid));
+        assertReceipt(receipt, "TRACE: " + paid.getTraceNo() + "\nDATE : ");
+    }
+
+    @Test
+    public void freeTextReceiptKeepsALineWithAnEmptyTabValue() {
+        ArrayList<CLPrintObject> lines = new ArrayList<>();
+        lines.add(new CLPrintObject("Catatan[t]", null, CLPrintEnum.NORMAL, CLPrintAlignEnum.LEFT));
+        byte[] bytes = CLReceiptUtility.genReceiptFreeText(lines);
+        assertTrue(bytes != null && new String(bytes, StandardCharsets.ISO_8859_1).contains("Catatan"));
+    }
+
     private static CLPayment payment() {
         CLPayment payment = new CLPayment();
         payment.setAmount("15000");
