@@ -582,7 +582,7 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
             ivDeleteCustomer.setVisibility(View.VISIBLE);
 
             //Stamps
-            realm = Realm.getDefaultInstance();
+            if (realm == null || realm.isClosed()) realm = Realm.getDefaultInstance();
             PluginDetailItem pluginDetailItem = realm.where(PluginDetailItem.class).equalTo("CODE", "Stamps").findFirst();
             if (pluginDetailItem != null) {
                 if (pluginDetailItem.getINTEGRATED()) {
@@ -1134,6 +1134,7 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            new Thread(() -> printerDriver.sendData()).start();
                         }
                     });
                 } else {
@@ -1141,13 +1142,17 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
                         @Override
                         public void run() {
                             createPrintBill(printerDriver);
+                            new Thread(() -> printerDriver.sendData()).start();
                         }
                     });
                 }
 
             }
             printData = "";
-            printerDriver.sendData();
+            if (!printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND") &&
+                    !printerDriver.printerBrand.equalsIgnoreCase("Q2_BRAND")) {
+                printerDriver.sendData();
+            }
         } else {
             // On a failed connect no disconnect callback follows, so progress and loading are
             // cleared here.
@@ -1354,7 +1359,7 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
     public void onUpdateTicketKitchenDisplayGetResult(final InputOrder inputOrder, ArrayList<String> responseTripObjects) {
         progressDialog2.dismiss();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        Realm realm = Realm.getDefaultInstance();
+        Realm realm = this.realm;
         RealmResults<PairDevice> pairDevices = realm.
                 where(PairDevice.class).
                 equalTo("toolboxType", "MINI_KITCHEN_DISPLAY")
@@ -1419,7 +1424,7 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
     public void onUpdateTicketKitchenDisplayWithVoidGetResult(final InputOrder inputOrder, ArrayList<String> responseTripObjects) {
         progressDialog2.dismiss();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        final Realm realm = Realm.getDefaultInstance();
+        final Realm realm = this.realm;
         final RealmResults<PairDevice> pairDevices = realm.
                 where(PairDevice.class).
                 equalTo("toolboxType", "MINI_KITCHEN_DISPLAY")
@@ -1445,7 +1450,7 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
                             realm.executeTransactionAsync(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
-                                    PairDevice pairDevice = realm.where(PairDevice.class).equalTo("ID", ID).findFirst();
+                                    PairDevice pairDevice = realm.where(PairDevice.class).equalTo("localID", ID).findFirst();
                                     pairDevice.setConnected(false);
                                 }
                             });
