@@ -180,6 +180,23 @@ public class OrderRulesTest {
         assertTrue(pay.findViewById(R.id.btnPayNow).isEnabled());
     }
 
+    /** The cashier deletes a quick-cash amount back to its first digit and types the zeros again. */
+    @Test
+    public void cashKeypadTakesZerosAfterACorrection() throws Exception {
+        FnbOrderMenuActivity menu = open(FnbOrderMenuActivity.class, OrderFixture.signIn());
+        FnBItemListActivity food = takeAway(menu, "Food");
+        tap(food.findViewById(R.id.rvProductList), "Pisang Goreng");
+        FnbCashPaymentActivity pay = open(FnbCashPaymentActivity.class, new Intent(food, FnbCashPaymentActivity.class).putExtras(food.getIntent()));
+        pay.findViewById(R.id.btnInsert2).performClick();
+        // 20,000 -> 2 -> 20,000
+        for (int key : new int[]{R.id.btnDelete, R.id.btnDelete, R.id.btnDelete, R.id.btnDelete, R.id.btnZero, R.id.btnZero, R.id.btnZero, R.id.btnZero}) {
+            pay.findViewById(key).performClick();
+        }
+        assertEquals("Rp 20,000", text(pay, R.id.tvPayment));
+        assertEquals("Change : Rp 3,500", text(pay, R.id.tvChange));
+        assertTrue(pay.findViewById(R.id.btnPayNow).isEnabled());
+    }
+
     /**
      * The receipt after payment: the back-end's licence rows say expired, so the licence notice
      * shows, cannot be cancelled and keeps Close disabled until its 5-29 s countdown ends; the
