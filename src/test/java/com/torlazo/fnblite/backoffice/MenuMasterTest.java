@@ -98,6 +98,18 @@ public class MenuMasterTest extends BackOfficeTest {
     }
 
     @Test
+    public void categoryWithoutCodeIsNotSaved() throws Exception {
+        FnBCategoryListActivity categories = open(FnBCategoryListActivity.class);
+        save(categories);
+        FnBCategoryCreateActivity category = next(categories, FnBCategoryCreateActivity.class);
+        type(category, R.id.edtCategoryName, "Juice");
+        save(category);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals("Please fill all field", message());
+        assertTrue(UtilDatas.getAllMenuCategory(realm).stream().noneMatch(c -> "Juice".equals(c.getCategoryName())));
+    }
+
+    @Test
     public void modifierGroupCreateEditDelete() throws Exception {
         FnbModifierGroupListActivity groups = open(FnbModifierGroupListActivity.class);
         save(groups);
