@@ -199,6 +199,7 @@ public class FnbMenuCreateActivity extends TorlaZoServiceActivity {
             @Override
             public void onFailure(Call<ResultDeleteMenu> call, Throwable t) {
                 alertDialog.dismiss();
+                if (TorlaZoUtil.isCancelRequest(t)) return;
                 AlertDialog.Builder builder = new AlertDialog.Builder(FnbMenuCreateActivity.this);
                 builder.setTitle("Alert");
                 builder.setMessage("Internet connection is required to process your request.");
@@ -209,7 +210,6 @@ public class FnbMenuCreateActivity extends TorlaZoServiceActivity {
                     }
                 });
                 builder.show();
-                TorlaZoUtil.isCancelRequest(t);
             }
         });
     }
@@ -359,6 +359,7 @@ public class FnbMenuCreateActivity extends TorlaZoServiceActivity {
             @Override
             public void onFailure(Call<ResultMenu> call, Throwable t) {
                 alertDialog.dismiss();
+                if (TorlaZoUtil.isCancelRequest(t)) return;
                 AlertDialog.Builder builder = new AlertDialog.Builder(FnbMenuCreateActivity.this);
                 builder.setTitle("Alert");
                 builder.setMessage("Internet connection is required to process your request.");
@@ -369,7 +370,6 @@ public class FnbMenuCreateActivity extends TorlaZoServiceActivity {
                     }
                 });
                 builder.show();
-                TorlaZoUtil.isCancelRequest(t);
             }
         });
     }
