@@ -144,6 +144,7 @@ public class FnbModifierGroupListActivity extends TorlaZoServiceActivity impleme
             public void onFailure(Call<ResultModifier> call, Throwable t) {
 
                 alertDialog.dismiss();
+                if (TorlaZoUtil.isCancelRequest(t)) return;
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(FnbModifierGroupListActivity.this);
                 builder.setTitle("Alert");
@@ -155,7 +156,6 @@ public class FnbModifierGroupListActivity extends TorlaZoServiceActivity impleme
                     }
                 });
                 builder.show();
-                TorlaZoUtil.isCancelRequest(t);
             }
         });
     }
