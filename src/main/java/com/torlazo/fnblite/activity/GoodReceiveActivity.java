@@ -279,6 +279,7 @@ public class GoodReceiveActivity extends AppCompatActivity implements
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(GoodReceiveActivity.this);
                         alertDialog.setTitle("Success");
                         alertDialog.setMessage("Good Receive Updated");
+                        alertDialog.setCancelable(false);
                         alertDialog.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
