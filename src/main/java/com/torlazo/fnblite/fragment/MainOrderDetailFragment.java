@@ -225,10 +225,10 @@ public class MainOrderDetailFragment extends Fragment implements PageOrderItemLi
                     OrderSingleton.getInstance().setQueueNumber(realm, lastQueueNumber+1, LocalID);
                 }else{
                     String diffInSecon = DateHelper.diff_seconds(lastQueueDate, endOfDayDate);
-                    // The counter restarts only when the stored cutoff and today's cutoff are
-                    // exactly 86400 seconds apart. Every other gap, including zero on the same
-                    // day, keeps counting up.
-                    if(diffInSecon.equalsIgnoreCase("86400")){//diff 1 day / 24 hour
+                    // The counter restarts once the stored cutoff and today's cutoff are 86400
+                    // seconds or more apart. A smaller gap, such as zero on the same day, keeps
+                    // counting up.
+                    if(new BigDecimal(diffInSecon).compareTo(new BigDecimal("86400")) >= 0){//diff 1 day / 24 hour or more
                         SettingPreferenceProvider.getInstance().setLastQueueNumber(getContext(), lastQueueNumber+1);
                         SettingPreferenceProvider.getInstance().setLastDateQueueNumber(getContext(), endOfDayDate);
                         OrderSingleton.getInstance().setQueueNumber(realm, lastQueueNumber+1, LocalID);
