@@ -399,7 +399,7 @@ public class PageCustomerListChooser extends LinearLayout implements CustomerLis
         } else if (chooser) {
             // The plugin is read again at click time, so this branch follows the current Stamps
             // setting rather than useStamps.
-            PluginDetailItem plugins = Realm.getDefaultInstance().where(PluginDetailItem.class)
+            PluginDetailItem plugins = realm.where(PluginDetailItem.class)
                     .equalTo("CODE", "Stamps").findFirst();
             if (plugins != null && plugins.getINTEGRATED()) {
                 this.callbackPageCustomer.onCustomerSelectWithStamps((RTCustomer) object);
