@@ -157,7 +157,7 @@ public class PageOrderItemList extends LinearLayout {
                         Toast.makeText(getContext(), "Coming soon", Toast.LENGTH_SHORT).show();
                     }
                 }
-                return false;
+                return true;
             }
         });
     }
