@@ -46,8 +46,10 @@ import com.torlazo.fnblite.utils.UtilDatas;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -244,5 +246,33 @@ public class OrderRulesTest {
         licence.findViewById(R.id.llConfirm).performClick();
         assertFalse(licence.isShowing());
         assertEquals(start, printer.length());
+    }
+
+    /** A paid receipt that prints on its own is not printed again when its screen is rebuilt (turned). */
+    @Test
+    public void receiptPrintsOnItsOwnOnlyOnceWhenTheScreenIsRebuilt() throws Exception {
+        FnbOrderMenuActivity menu = open(FnbOrderMenuActivity.class, OrderFixture.signIn());
+        File printer = OrderFixture.printer();
+        FnBItemListActivity food = takeAway(menu, "Food");
+        tap(food.findViewById(R.id.rvProductList), "Pisang Goreng");
+        FnbCashPaymentActivity pay = open(FnbCashPaymentActivity.class, new Intent(food, FnbCashPaymentActivity.class).putExtras(food.getIntent()));
+        pay.findViewById(R.id.btnExact).performClick();
+        pay.findViewById(R.id.btnPayNow).performClick();
+
+        long start = printer.length();
+        ActivityController<FnbReceiptActivity> receipt = Robolectric.buildActivity(FnbReceiptActivity.class,
+                new Intent(pay, FnbReceiptActivity.class).putExtras(food.getIntent()).putExtra("Final", true)).setup();
+        printed(printer, start, "Pisang Goreng");
+        TestBackend.await(() -> "1".equals(order(food.getIntent()).getBilling().get(0).getTotalReceiptPrinted()));
+
+        start = printer.length();
+        receipt.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end && printer.length() == start; ) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(start, printer.length());
+        assertEquals("1", order(food.getIntent()).getBilling().get(0).getTotalReceiptPrinted());
     }
 }
