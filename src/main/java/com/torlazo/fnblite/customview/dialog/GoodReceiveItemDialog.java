@@ -256,6 +256,13 @@ public class GoodReceiveItemDialog extends Dialog implements AdapterView.OnItemS
             totalPrice = edTotalPrice.getText().toString();
         }
 
+        // Text that is not a number yet, such as ".", leaves the other fields as they are.
+        try {
+            new BigDecimal(qty).add(new BigDecimal(price)).add(new BigDecimal(totalPrice));
+        } catch (NumberFormatException e) {
+            return;
+        }
+
         switch (key) {
             case PRICE_KEY:
                 // The scales add up, so price 2.50 and quantity 4 give "10.00".
