@@ -11,6 +11,7 @@ import com.torlazo.fnblite.activity.PaymentMethodAddActivity;
 import com.torlazo.fnblite.activity.PaymentMethodEditorMasterActivity;
 import com.torlazo.fnblite.activity.PaymentMethodListActivity;
 import com.torlazo.fnblite.activity.PaymentMethodMasterActivity;
+import com.torlazo.fnblite.rest.params.item.RTMPOST;
 import com.torlazo.fnblite.rest.params.item.RTPaymentMethod;
 import com.torlazo.fnblite.utils.UtilDatas;
 
@@ -50,6 +51,32 @@ public class PaymentMethodTest extends BackOfficeTest {
         save(edit);
         assertEquals(qris.getPaymentMethodID(), method("QRIS Bar").getPaymentMethodID());
         assertNull(method("QRIS Counter"));
+    }
+
+    @Test
+    public void editKeepsTheChosenCardTerminal() throws Exception {
+        for (String address : new String[] {"00:11:22:33:44:01", "00:11:22:33:44:02"}) {
+            RTMPOST terminal = new RTMPOST();
+            terminal.setDevice_name("iCMP " + address);
+            terminal.setDevice_address(address);
+            UtilDatas.insertOrReplaceDtbMPos(realm, terminal);
+        }
+        PaymentMethodListActivity list = open(PaymentMethodListActivity.class);
+        save(list);
+        PaymentMethodAddActivity add = next(list, PaymentMethodAddActivity.class);
+        type(add, R.id.edtPaymentMethodName, "Visa Bar");
+        choose(add.findViewById(R.id.spmPostType), "Visa");
+        Spinner terminals = add.findViewById(R.id.spMPos);
+        terminals.setSelection(1);
+        idle();
+        String second = ((RTMPOST) terminals.getSelectedItem()).getLocalID();
+        save(add);
+        assertEquals(second, method("Visa Bar").getMPosLocalID());
+
+        // opened for editing and saved unchanged, it keeps the second terminal
+        PaymentMethodAddActivity edit = pick(PaymentMethodListActivity.class, R.id.rvPaymentMethodList, "Visa Bar", PaymentMethodAddActivity.class);
+        save(edit);
+        assertEquals(second, method("Visa Bar").getMPosLocalID());
     }
 
     @Test
