@@ -207,6 +207,19 @@ public class ToolboxTest {
     }
 
     @Test
+    public void pairingKeepsTheDisplayKindThatWasSent() throws Exception {
+        MasterFixture.signIn(context, "123456");
+        ToolboxPairDetailActivity detail = Robolectric.buildActivity(ToolboxPairDetailActivity.class, scanned(context, "Door Screen")).setup().get();
+        Spinner kind = detail.findViewById(R.id.sp_pairas);
+        kind.setSelection(0);
+        detail.findViewById(R.id.btn_pair).performClick();
+        // the kind is changed while the request is on its way
+        kind.setSelection(1);
+        TestBackend.await(() -> realm.where(PairDevice.class).count() == 1);
+        assertEquals("CUSTOMER_DISPLAY", realm.where(PairDevice.class).findFirst().getToolboxType());
+    }
+
+    @Test
     public void posApiTakesAKatalogOrderTheDisplaysShowItAndThePromoIsServed() throws Exception {
         MasterFixture.signIn(context, "123456");
         SettingTaxNRoundingActivity tax = Robolectric.buildActivity(SettingTaxNRoundingActivity.class).setup().get();
