@@ -67,6 +67,12 @@ public class ExpenseAdapter extends RecyclerView.Adapter<ExpenseAdapter.ViewHold
         viewHolder.bind(data.get(i));
     }
 
+    @Override
+    public void onViewRecycled(ViewHolder holder) {
+        holder.handler.removeCallbacks(holder.checkOffline);
+        super.onViewRecycled(holder);
+    }
+
     /**
      * Reports zero rows until a query has returned.
      */
@@ -118,14 +124,17 @@ public class ExpenseAdapter extends RecyclerView.Adapter<ExpenseAdapter.ViewHold
         }
 
         public void bind(PettyCashTransaction pettyCashTransaction) {
+            handler.removeCallbacks(checkOffline);
             this.pettyCashTransaction = pettyCashTransaction;
             tvName.setText(pettyCashTransaction.getTransactionName());
 
-            // A null amount leaves the price text as it was. Any fraction is dropped, so
+            // A null amount clears the price text. Any fraction is dropped, so
             // "12500.90" shows as 12500.
             if( pettyCashTransaction.getAmount() != null ) {
                 BigDecimal f =  new BigDecimal(pettyCashTransaction.getAmount());
                 tvPrice.setText(TorlaZoUtil.convertPrice(Double.valueOf(f.longValue())));
+            } else {
+                tvPrice.setText("");
             }
 
             tvDate.setText(DateHelper.format(pettyCashTransaction.getTransactionDate(), "HH:mm:ss"));
