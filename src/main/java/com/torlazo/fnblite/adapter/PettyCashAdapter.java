@@ -152,6 +152,8 @@ public class PettyCashAdapter extends RecyclerView.Adapter<PettyCashAdapter.View
                 // The amount is cut to whole units before formatting, so 1500.75 is formatted as
                 // 1500.
                 tvPrice.setText(TorlaZoUtil.convertPrice(Double.valueOf(new BigDecimal(pettyCashTransaction.getAmount()).longValue())));
+            } else {
+                tvPrice.setText("");
             }
             // Only the 24-hour time of day is shown.
             tvDate.setText(DateHelper.format(pettyCashTransaction.getTransactionDate(), "HH:mm:ss"));
