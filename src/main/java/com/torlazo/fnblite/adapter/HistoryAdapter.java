@@ -148,6 +148,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         }
 
         public void bind(final InputOrderBill inputOrderBill) {
+            handler.removeCallbacks(checkOffline);
             Date date = null;
 
             // Expects an order linked to this bill. The status check below needs it non-null.
