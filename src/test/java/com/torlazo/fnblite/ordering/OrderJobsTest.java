@@ -41,6 +41,7 @@ import com.torlazo.fnblite.fragment.MainItemFragment;
 import com.torlazo.fnblite.fragment.MainOrderDetailFragment;
 import com.torlazo.fnblite.realm.schema.InputOrder;
 import com.torlazo.fnblite.realm.schema.InputOrderBill;
+import com.torlazo.fnblite.realm.schema.InputOrderBillItem;
 import com.torlazo.fnblite.realm.schema.InputOrderItem;
 import com.torlazo.fnblite.realm.schema.InputOrderModifier;
 import com.torlazo.fnblite.storage.SharedPreferencesProvider;
@@ -243,6 +244,43 @@ public class OrderJobsTest {
         assertEquals("CASH 40000 7000 / Debit BCA 16500",
                 first.getPayment().get(0).getPaymentMethodName() + " " + first.getPayment().get(0).getPayment() + " " + first.getChanges()
                         + " / " + second.getPayment().get(0).getPaymentMethodName() + " " + second.getPayment().get(0).getPayment());
+    }
+
+    /** Deleting units after a printed unit was voided and the item added again takes them off the live rows only. */
+    @Test
+    public void deletesUnitsOfAnItemAddedAgainAfterAVoid() throws Exception {
+        FnbOrderMenuActivity menu = open(FnbOrderMenuActivity.class, OrderFixture.signIn());
+        File printer = OrderFixture.printer();
+        FnBItemListActivity food = category(takeAway(menu), "Food");
+        tap(food.findViewById(R.id.rvProductList), "Nasi Goreng", "Pisang Goreng");
+        food.findViewById(R.id.bottom).performClick();
+        FnBOrderDetailActivity detail = next(food, FnBOrderDetailActivity.class);
+        long start = printer.length();
+        detail.findViewById(R.id.btnPrintOrder).performClick();
+        printed(printer, start, "1  - Pisang Goreng");
+        TestBackend.await(() -> message().equals("Print sucesss"));
+        InputOrder order = order(food.getIntent());
+        tap(food.findViewById(R.id.rvProductList), "Pisang Goreng");
+        deletePisang(detail, order, 0);
+        tap(food.findViewById(R.id.rvProductList), "Pisang Goreng", "Pisang Goreng");
+        deletePisang(detail, order, 1);
+
+        InputOrderBill bill = order.getBilling().get(0);
+        assertEquals("1 / 1 Y 1 N", order.getItems().where().equalTo("MenuName", "Pisang Goreng").notEqualTo("Void", "Y").findFirst().getQuantity()
+                + " / " + pisang(bill, "Y").getQuantity() + " Y " + pisang(bill, "N").getQuantity() + " N");
+    }
+
+    /** Long-presses the live Pisang Goreng row and deletes all but the given number of its units. */
+    private static void deletePisang(FnBOrderDetailActivity detail, InputOrder order, int keep) {
+        detail.OnItemOrderLongClicked(pisang(order.getBilling().get(0), "N"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < keep; i++) dialog.findViewById(R.id.tvMinus).performClick();
+        dialog.findViewById(R.id.btn_delete).performClick();
+        idle();
+    }
+
+    private static InputOrderBillItem pisang(InputOrderBill bill, String isVoid) {
+        return bill.getItems().where().equalTo("MenuName", "Pisang Goreng").equalTo("Void", isVoid).findFirst();
     }
 
     private static String names(List<InputOrderModifier> modifiers) {
