@@ -270,6 +270,27 @@ public class OrderJobsTest {
                 + " / " + pisang(bill, "Y").getQuantity() + " Y " + pisang(bill, "N").getQuantity() + " N");
     }
 
+    /** An item discount merges the printed and the newly added rows of an item without adding units. */
+    @Test
+    public void itemDiscountMergesRowsWithoutAddingUnits() throws Exception {
+        FnbOrderMenuActivity menu = open(FnbOrderMenuActivity.class, OrderFixture.signIn());
+        File printer = OrderFixture.printer();
+        FnBItemListActivity food = category(takeAway(menu), "Food");
+        tap(food.findViewById(R.id.rvProductList), "Pisang Goreng", "Pisang Goreng");
+        food.findViewById(R.id.bottom).performClick();
+        FnBOrderDetailActivity detail = next(food, FnBOrderDetailActivity.class);
+        long start = printer.length();
+        detail.findViewById(R.id.btnPrintOrder).performClick();
+        printed(printer, start, "2  - Pisang Goreng");
+        TestBackend.await(() -> message().equals("Print sucesss"));
+        tap(food.findViewById(R.id.rvProductList), "Pisang Goreng");
+        detail.findViewById(R.id.tvDiscount).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rvDiscountMenu), "Pisang promo");
+
+        InputOrder order = order(food.getIntent());
+        assertEquals("1 3 3", order.getItems().size() + " " + order.getItems().get(0).getQuantity() + " " + pisang(order.getBilling().get(0), "N").getQuantity());
+    }
+
     /** Long-presses the live Pisang Goreng row and deletes all but the given number of its units. */
     private static void deletePisang(FnBOrderDetailActivity detail, InputOrder order, int keep) {
         detail.OnItemOrderLongClicked(pisang(order.getBilling().get(0), "N"));
