@@ -1581,8 +1581,10 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
         Boolean isConnected = false;
         Context context = getApplicationContext();
         ConnectivityManager connectivityManager = (ConnectivityManager) FnbCashPaymentActivity.this.getSystemService(CONNECTIVITY_SERVICE);
-        if (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED ||
-                connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) {
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        if ((wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED) ||
+                (mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED)) {
             isConnected = true;
         }
         if (isConnected) {
