@@ -370,8 +370,9 @@ public class GoodReceiveDetailActivity extends HBActivity implements GoodReceive
             @Override
             public void onClick(View v) {
                 String value = goodReceiveItemDialog.getEditTextQtyValue();
-                // compareTo ignores scale, so "0" and "0.00" are both rejected as zero.
-                if (value.equalsIgnoreCase("") || new BigDecimal(value).compareTo(BigDecimal.ZERO) == 0) {
+                // compareTo ignores scale, so "0" and "0.00" are both rejected as zero, as is text
+                // that is no number.
+                if (value.equalsIgnoreCase("") || GoodReceiveItemChooser.isZeroQty(value)) {
                     goodReceiveItemDialog.setEditTextQtyError("Quantity can't be zero");
                 } else {
                     final GoodReceiveDetail goodReceiveDetail1 = goodReceiveItemDialog.getGoodReceiveDetail();

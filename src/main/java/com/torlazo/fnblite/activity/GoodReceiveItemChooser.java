@@ -132,7 +132,7 @@ public class GoodReceiveItemChooser extends HBActivity implements InventoryAdapt
         super.onDestroy();
     }
 
-    private static boolean isZeroQty(String qty) {
+    static boolean isZeroQty(String qty) {
         try {
             return new BigDecimal(qty).compareTo(BigDecimal.ZERO) == 0;
         } catch (NumberFormatException e) {
