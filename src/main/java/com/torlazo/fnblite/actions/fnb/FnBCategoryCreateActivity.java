@@ -294,6 +294,12 @@ public class FnBCategoryCreateActivity extends TorlaZoServiceActivity implements
                         alertDialog.dismiss();
                     }
 
+                    if (TorlaZoUtil.isCancelRequest(t)) {
+                        return;
+                    } else {
+                        TorlaZoUtil.showLog("Failed to create/edit category");
+                    }
+
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(FnBCategoryCreateActivity.this);
                     dialogBuilder.setTitle("Alert");
                     dialogBuilder.setMessage("Internet connection is required to process your request.");
@@ -304,12 +310,6 @@ public class FnBCategoryCreateActivity extends TorlaZoServiceActivity implements
                         }
                     });
                     dialogBuilder.show();
-
-                    if (TorlaZoUtil.isCancelRequest(t)) {
-                        return;
-                    } else {
-                        TorlaZoUtil.showLog("Failed to create/edit category");
-                    }
                 }
             });
         } else {
@@ -387,6 +387,12 @@ public class FnBCategoryCreateActivity extends TorlaZoServiceActivity implements
                         alertDialog.dismiss();
                     }
 
+                    if (TorlaZoUtil.isCancelRequest(t)) {
+                        return;
+                    } else {
+                        TorlaZoUtil.showLog("Failed to delete category");
+                    }
+
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(FnBCategoryCreateActivity.this);
                     dialogBuilder.setTitle("Alert");
                     dialogBuilder.setMessage("Internet connection is required to process your request.");
@@ -397,12 +403,6 @@ public class FnBCategoryCreateActivity extends TorlaZoServiceActivity implements
                         }
                     });
                     dialogBuilder.show();
-
-                    if (TorlaZoUtil.isCancelRequest(t)) {
-                        return;
-                    } else {
-                        TorlaZoUtil.showLog("Failed to delete category");
-                    }
                 }
             });
         } else {
