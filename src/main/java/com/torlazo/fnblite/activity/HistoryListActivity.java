@@ -808,7 +808,7 @@ public class HistoryListActivity extends HBActivity implements
                             realm.executeTransactionAsync(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
-                                    PairDevice pairDevice = realm.where(PairDevice.class).equalTo("ID", localID).findFirst();
+                                    PairDevice pairDevice = realm.where(PairDevice.class).equalTo("localID", localID).findFirst();
                                     pairDevice.setConnected(false);
                                 }
                             });
