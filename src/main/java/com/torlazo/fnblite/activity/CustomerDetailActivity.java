@@ -219,7 +219,7 @@ public class CustomerDetailActivity extends TorlaZoActivity {
                     ResultCustomerStamps body = response.body();
                     // The 200 check runs first, so the body is read only on a 200 response. A 200
                     // with a nonzero Status is treated as a failure and offers retry.
-                    if (response.code() == 200 && body.Status == 0) {
+                    if (response.code() == 200 && body != null && body.Status == 0) {
                         stamps.setVisibility(View.VISIBLE);
                         pbStamps.setVisibility(View.GONE);
                         tvStamps.setText(body.Customer.Stamps + "");
