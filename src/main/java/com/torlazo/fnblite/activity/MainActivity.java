@@ -306,6 +306,9 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
         if (popupMultiPrice != null && popupMultiPrice.isShowing()) {
             popupMultiPrice.dismiss();
         }
+        if (dialogInputModifierItemFnb != null && dialogInputModifierItemFnb.isShowing()) {
+            dialogInputModifierItemFnb.dismiss();
+        }
         LocalBroadcastManager.getInstance(this).unregisterReceiver(refreshActiveOrder);
         super.onDestroy();
     }
