@@ -411,7 +411,7 @@ public class PageCustomerList extends LinearLayout implements CustomerListAdapte
             // With Stamps integrated, the callback handles the selection. Otherwise the customer
             // is returned to the calling screen as JSON under "DtbCustomer" with RESULT_OK, and
             // the host is closed.
-            PluginDetailItem pluginDetailItem = Realm.getDefaultInstance()
+            PluginDetailItem pluginDetailItem = realm
                     .where(PluginDetailItem.class).equalTo("CODE", "Stamps").findFirst();
             if (pluginDetailItem != null && pluginDetailItem.getINTEGRATED()) {
                 callbackPageCustomer.onCustomerSelectChooser((RTCustomer) object);
