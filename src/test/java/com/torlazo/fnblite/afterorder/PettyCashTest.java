@@ -53,6 +53,7 @@ public class PettyCashTest {
         SaleFixture.signIn(app, "123456");
         PettyCashActivity screen = SaleFixture.fromHome(PettyCashActivity.class, R.id.llPettyCash);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
         awaitLoaded(screen);
 
         screen.findViewById(R.id.llActionRight).performClick();
