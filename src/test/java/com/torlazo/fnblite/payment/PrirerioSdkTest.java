@@ -94,7 +94,8 @@ public class PrirerioSdkTest {
         ovo.doOvoInquiry(pending);
         CLPaymentResponse paid = calls.await("onOvoInquirySuccess");
         String receipt = print(() -> ovo.doPrintOvo(paid));
-        assertReceipt(receipt, "OVO - 0812****7890", "OVO00123", paid.getTransactionId(), ".E.SALE", "TOTAL      Rp. 15,000", "*** OVO SUCCESS ***");
+        assertReceipt(receipt, "OVO - 0812****7890", "OVO00123", paid.getTransactionId(), ".E.SALE", "TOTAL      Rp. 15,000", "*** OVO SUCCESS ***",
+                "TRACE: " + paid.getTraceNo() + "\nDATE : ");
 
         ovo.doOvoVoidPayment("demo_user", "123456", paid);
         assertEquals(CLErrorStatus.INVALID_USERNAME_OR_PIN.getCode(), calls.<CLErrorResponse>await("onOvoVoidPaymentError").getErrorCode());
@@ -144,33 +145,9 @@ public class PrirerioSdkTest {
         ArrayList<CLPrintObject> lines = new ArrayList<>();
         lines.add(new CLPrintObject("Kopi Kita", null, CLPrintEnum.TITLE, CLPrintAlignEnum.CENTER));
         lines.add(new CLPrintObject("2 Es Kopi Susu", null, CLPrintEnum.NORMAL, CLPrintAlignEnum.LEFT));
-        String receipt = new String(CLReceiptUtility.genReceiptFreeText(lines), StandardCharsets.ISO_8859_1);
-        assertTrue(receipt, receipt.contains("Kopi Kita") && receipt.contains("2 Es Kopi Susu"));
-    }
-
-    @Test
-    public void ovoReceiptPrintsTheDateBelowBatchAndTrace() throws Exception {
-        new CLLoginHandler(activity, calls.as(ICLLoginService.class)).doLogin("demo_user", "123456");
-        calls.await("onLoginSuccess");
-        CLOvoHandler ovo = new CLOvoHandler(activity, new Bundle(), calls.as(ICLOvoService.class));
-        ovo.doResumeOvoHandler();
-        CLPayment push = payment();
-        push.setCustomerMobilePhone(PHONE);
-        ovo.doOvoPayment(push);
-        CLPaymentResponse pending = calls.await("onOvoPaymentSuccess");
-        PaymentFixture.walletPays(push.getMerchantTransactionID(), true);
-        ovo.doOvoInquiry(pending);
-        CLPaymentResponse paid = calls.await("onOvoInquirySuccess");
-        String receipt = print(() -> ovo.doPrintOvo(paid));
-        assertReceipt(receipt, "TRACE: " + paid.getTraceNo() + "\nDATE : ");
-    }
-
-    @Test
-    public void freeTextReceiptKeepsALineWithAnEmptyTabValue() {
-        ArrayList<CLPrintObject> lines = new ArrayList<>();
         lines.add(new CLPrintObject("Catatan[t]", null, CLPrintEnum.NORMAL, CLPrintAlignEnum.LEFT));
-        byte[] bytes = CLReceiptUtility.genReceiptFreeText(lines);
-        assertTrue(bytes != null && new String(bytes, StandardCharsets.ISO_8859_1).contains("Catatan"));
+        String receipt = new String(CLReceiptUtility.genReceiptFreeText(lines), StandardCharsets.ISO_8859_1);
+        assertTrue(receipt, receipt.contains("Kopi Kita") && receipt.contains("2 Es Kopi Susu") && receipt.contains("Catatan"));
     }
 
     private static CLPayment payment() {
