@@ -52,15 +52,18 @@ public class OrderPrintSingleton {
     public String generatePrintOrder(Realm realm, Context context, String localId, Integer maximumChar, Boolean printNew){
         crashlytics.log("InpuOrderSingleton : generatePrintOrder " + localId);
         Log.d("Generate Print", "LocalID : "+localId+" "+printNew+" "+maximumChar + " | " );
+        boolean openedHere = false;
         try{
             // A null or closed Realm falls back to the default instance. The catch covers the case
             // where the isClosed check itself throws, for example on a Realm opened on another
             // thread.
             if(realm == null || realm.isClosed()){
                 realm = Realm.getDefaultInstance();
+                openedHere = true;
             }
         }catch (Exception e) {
             realm = Realm.getDefaultInstance();
+            openedHere = true;
         }
         StringBuilder sb = new StringBuilder();
         InputOrder inputOrder = OrderSingleton.getInstance().getInputOrder(realm, localId);
@@ -131,6 +134,9 @@ public class OrderPrintSingleton {
         }
 
         TorlaZoUtil.showLog(sb.toString());
+        if(openedHere){
+            realm.close();
+        }
         return sb.toString();
     }
 
@@ -257,7 +263,7 @@ public class OrderPrintSingleton {
      */
     private void formatAdditionalInfo(StringBuilder sb, String modifierName) {
         if(modifierName != null && modifierName.trim().length() > 0){
-            sb.append("\n  + Note: "+modifierName);
+            sb.append("\n  + Note: "+modifierName+"\n");
         }
     }
 
@@ -301,12 +307,15 @@ public class OrderPrintSingleton {
      */
     public String getTransactionDetail(Realm realm, DaoSession daoSession, Context context, String localId, Integer maximumChar, InputOrderBill bill, String brand) {
         crashlytics.log("InpuOrderSingleton : getTransactionDetail " + localId);
+        boolean openedHere = false;
         try{
             if(realm == null || realm.isClosed()){
                 realm = Realm.getDefaultInstance();
+                openedHere = true;
             }
         }catch (Exception e) {
             realm = Realm.getDefaultInstance();
+            openedHere = true;
         }
 
         StringBuilder sb = new StringBuilder();
@@ -446,6 +455,9 @@ public class OrderPrintSingleton {
                 break;
         }
 
+        if(openedHere){
+            realm.close();
+        }
         return sb.toString();
     }
 
@@ -632,8 +644,10 @@ public class OrderPrintSingleton {
      */
     public String getStructTotal(Realm realm, Context context, String localId, Integer maximumChar, Boolean isLine, InputOrderBill inwards, String brand) {
 
+        boolean openedHere = false;
         if(realm == null || realm.isClosed()){
             realm = Realm.getDefaultInstance();
+            openedHere = true;
         }
 
         StringBuilder sb = new StringBuilder();
@@ -743,6 +757,9 @@ public class OrderPrintSingleton {
             }
         }
 
+        if(openedHere){
+            realm.close();
+        }
         return sb.toString();
     }
 
@@ -755,10 +772,6 @@ public class OrderPrintSingleton {
      * @return
      */
     public String getGrandTotalForPrinter(Realm realm, String localId, Integer maximumChar, InputOrderBill inwards) {
-
-        if(realm == null || realm.isClosed()){
-            realm = Realm.getDefaultInstance();
-        }
 
         String title = "TOTAL";
         BigDecimal amount  = new BigDecimal(inwards.getTotalBilling());
