@@ -129,9 +129,9 @@ public class OrderSingleton {
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    // TransactionStatus must be non-null whenever an existing order matches, since
-                    // equalsIgnoreCase is called on it.
-                    if (transaction.TransactionStatus.equalsIgnoreCase("Cancelled")){
+                    // TransactionStatus may be null for an existing order; any value other than
+                    // "Cancelled" refreshes the header fields.
+                    if ("Cancelled".equalsIgnoreCase(transaction.TransactionStatus)){
                         inputOrder.setCancelled("1");
                     }
                     else {
@@ -1902,7 +1902,7 @@ public class OrderSingleton {
                         rtModifier.setChecked(modifier.getChecked());
                         rtModifier.setLocalID(modifier.getLocalID());
 
-                        if (modifier.getModifierGroupID() != null) {
+                        if (modifier.getModifierGroupID() != null && !modifier.getModifierGroupID().equalsIgnoreCase("null")) {
                             rtModifier.setModifierGroupID(Long.parseLong(modifier.getModifierGroupID()));
                         } else {
                             rtModifier.setModifierGroupID(null);
@@ -2062,7 +2062,7 @@ public class OrderSingleton {
                                 rtModifier.setModifierGroupID(null);
                             }
                             rtModifier.setModifierGroupLocalID(modifier.getModifierGroupLocalID());
-                            if (modifier.getModifierID() != null) {
+                            if (modifier.getModifierID() != null && !modifier.getModifierID().equalsIgnoreCase("null")) {
                                 rtModifier.setModifierID(Long.parseLong(modifier.getModifierID()));
                             } else {
                                 rtModifier.setModifierID(null);
