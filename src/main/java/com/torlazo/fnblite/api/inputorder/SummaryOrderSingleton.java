@@ -123,6 +123,9 @@ public class SummaryOrderSingleton {
         // 1250.75 prints as 1250.
         summaryData += "Potential Revenue : "+TorlaZoUtil.convertPrice(mRealm,totalBilling.longValue(), true);
 
+        if(mRealm != _mRealm){
+            mRealm.close();
+        }
         // When there are no active bills the caller gets null rather than a zero summary, so
         // callers must handle null.
         if(activeBillCount == 0){
@@ -135,7 +138,7 @@ public class SummaryOrderSingleton {
     public String getSummaryDetail(DaoSession daoSession, Realm _mRealm, Context context, String searchTime, ModelSummarySetting settingSummary){
         Realm mRealm = _mRealm;
         // When the caller's Realm is missing or closed, the default instance is opened here and is
-        // not closed by this method.
+        // closed before this method returns.
         if(mRealm == null || mRealm.isClosed()){
             mRealm = Realm.getDefaultInstance();
         }
@@ -323,6 +326,9 @@ public class SummaryOrderSingleton {
         // The staff name falls back to "-" when the user has no full name. rTUser itself must
         // exist for the stored user ID.
         summaryData += "\n\nStaff: " + Objects.requireNonNullElse(rTUser.getFullname(),"-");
+        if(mRealm != _mRealm){
+            mRealm.close();
+        }
         return summaryData;
     }
 
@@ -463,6 +469,9 @@ public class SummaryOrderSingleton {
             coordinate++;
         }
 
+        if(mRealm != _mRealm){
+            mRealm.close();
+        }
         return stringBuilder;
     }
 
@@ -565,6 +574,9 @@ public class SummaryOrderSingleton {
             coordinate++;
         }
 
+        if(mRealm != _mRealm){
+            mRealm.close();
+        }
         return stringBuilder;
     }
 
