@@ -934,7 +934,7 @@ public abstract class HBActivity extends AppCompatActivity {
 
                     } else {
                         TorlaZoUtil.createDialogInfo(HBActivity.this,
-                                getString(R.string.label_warning), result.Message).show();
+                                getString(R.string.label_warning), result != null ? result.Message : "").show();
                     }
                 }
             }
