@@ -175,6 +175,7 @@ public abstract class TorlaZoServiceActivity extends TorlaZoActivity {
                 // Posted rather than run at once, so the first tick runs after
                 // progressDialog.show() below. getButton only returns the button once the dialog
                 // has been shown.
+                countDownTimer.removeCallbacks(countRunnable);
                 countDownTimer.post(countRunnable);
                 progressDialog.setTitle("");
                 progressDialog.setMessage(message);
@@ -317,6 +318,9 @@ public abstract class TorlaZoServiceActivity extends TorlaZoActivity {
             if (progressDialog2.isShowing()) {
                 progressDialog2.dismiss();
             }
+        }
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
         }
     }
 
