@@ -198,7 +198,8 @@ public abstract class TorlaZoServiceCimbActivity extends TorlaZoServiceActivity 
         map.put("204", "Pickup Card");
         map.put("205", "Do not honor");
         map.put("206", "Error");
-        map.put("207", "Pickup Card, special condition (other than lost/stolen card) 212 Invalid transaction");
+        map.put("207", "Pickup Card, special condition (other than lost/stolen card)");
+        map.put("212", "Invalid transaction");
         map.put("213", "Invalid amount");
         map.put("214", "Invalid card reader");
         map.put("221", "No action taken");
