@@ -92,6 +92,7 @@ public class ApplyDiscountOrderDialog extends Dialog implements View.OnClickList
             List<RTDiscount> listOngoingDiscount = UtilDatas.getAllDiscountMenuForOngoing(realm, Long.parseLong(inputOrderBillItem.getMenuID()));
             setDiscountAdapter(listOngoingDiscount);
 
+            discountSelection = 0;
             if (inputOrderBillItem.getDiscountID() != null && !inputOrderBillItem.getDiscountID().equalsIgnoreCase("")) {
                 // These indexes match spinner positions because setDiscountAdapter has already
                 // inserted "No Discount" at index 0 of this same list. The last matching entry
@@ -347,6 +348,8 @@ public class ApplyDiscountOrderDialog extends Dialog implements View.OnClickList
         // a whole number.
         if (new BigDecimal(selectedQuantity).compareTo(new BigDecimal(inputOrderBillItem.getQuantity())) > 0)
             selectedQuantity = new BigDecimal(inputOrderBillItem.getQuantity()).toString();
+        if (new BigDecimal(selectedQuantity).signum() == 0)
+            selectedQuantity = default_quantity;
         select_quantity = selectedQuantity;
         quantity = Integer.parseInt(select_quantity);
         etQuantity.setText(select_quantity);
