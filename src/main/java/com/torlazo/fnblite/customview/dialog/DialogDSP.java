@@ -296,6 +296,7 @@ public class DialogDSP extends Dialog {
         // payment is the OTC amount as a decimal string. longValue() drops any fraction:
         // "15000.50" shows as 15000. A non-numeric string throws here, inside the constructor.
         tvPayment.setText(TorlaZoUtil.convertPrice(realm, new BigDecimal(payment).longValue(), true));
+        realm.close();
     }
 
     private void init() {
@@ -335,7 +336,7 @@ public class DialogDSP extends Dialog {
             public void onResponse(Call<ResultGetDSPQRCode> call, Response<ResultGetDSPQRCode> response) {
                 ResultGetDSPQRCode result = response.body();
 
-                if (result.Data != null) {
+                if (result != null && result.Data != null && result.Data.status != null) {
                     if (result.Data.status != null) {
                         // The QR endpoint reports success as the string "0". The status endpoint
                         // uses an integer instead.
@@ -368,7 +369,7 @@ public class DialogDSP extends Dialog {
                             } else {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                                 builder.setTitle(result.Data.response);
-                                builder.setMessage(result.Data.data.message);
+                                builder.setMessage("Unable to read QR code");
                                 builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
@@ -478,7 +479,7 @@ public class DialogDSP extends Dialog {
                         // The whole status Data is serialized and handed to the success callback.
                         String paymentResult = gson.toJson(result.Data);
                         finishPayment(paymentResult);
-                    } else if (result.Data.status == 9) {
+                    } else if (result.Data.status == 9 && call == requestQRStatus) {
 
                         // return message if error
                         if (timeoutCounter >= timeoutLimit) {
