@@ -341,8 +341,10 @@ public class DialogGoPay extends Dialog {
                         showAlertForceConfirm();
                     }
                 } else {
-                    if (result.Data.transaction_status.equalsIgnoreCase("cancel")) {
-                        // cancelled: stop polling
+                    if (result.Data.transaction_status.equalsIgnoreCase("cancel")
+                            || result.Data.transaction_status.equalsIgnoreCase("expire")
+                            || result.Data.transaction_status.equalsIgnoreCase("deny")) {
+                        // cancelled, expired or denied: stop polling
                     } else if (result.Data.transaction_status.equalsIgnoreCase("pending")) {
                         if(fromCheckStatus){
                             Toast.makeText(getContext(), "Payment has not been completed", Toast.LENGTH_SHORT).show();
@@ -366,6 +368,9 @@ public class DialogGoPay extends Dialog {
 
         @Override
         public void onFailure(Call<ResultGopayApi> call, Throwable t) {
+            if (call.isCanceled()) {
+                return;
+            }
             if(!fromCheckStatus){
                 handler.postDelayed(waitStatus, delay);
             }
@@ -411,7 +416,9 @@ public class DialogGoPay extends Dialog {
                     });
                     builder.show();
                 } else {
-                    if (result.Data.transaction_status.equalsIgnoreCase("cancel")) {
+                    if (result.Data.transaction_status.equalsIgnoreCase("cancel")
+                            || result.Data.transaction_status.equalsIgnoreCase("expire")
+                            || result.Data.transaction_status.equalsIgnoreCase("deny")) {
                         cancelPayment();
                     } else if (result.Data.transaction_status.equalsIgnoreCase("pending")) {
                         handler.postDelayed(waitStatus, delay);
@@ -451,12 +458,17 @@ public class DialogGoPay extends Dialog {
             if (!call.isCanceled()) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                 builder.setTitle("Internet Problem");
-                builder.setMessage("We can't check payment status. Do you want to retry?");
+                builder.setMessage("We can't cancel payment. Do you want to retry?");
                 builder.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        handler.postDelayed(waitStatus, delay);
-
+                        showBarcodeLoader();
+                        hideBtnCheckStatus();
+                        ParamGopayApi param = new ParamGopayApi();
+                        param.Token = token;
+                        param.link = cancelURL;
+                        requestCancel = apiInterface.postGopayApi(param);
+                        requestCancel.enqueue(requestCancelPayment);
                     }
                 });
                 builder.setNegativeButton("Cancel Payment", new DialogInterface.OnClickListener() {
