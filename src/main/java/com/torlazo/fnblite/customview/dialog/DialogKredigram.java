@@ -143,6 +143,7 @@ public class DialogKredigram extends Dialog implements BarcodeCallback {
         });
 
         tvPayment.setText(TorlaZoUtil.convertPrice(realm, new BigDecimal(payment).longValue(), true));
+        realm.close();
     }
 
     private void init() {
@@ -172,12 +173,14 @@ public class DialogKredigram extends Dialog implements BarcodeCallback {
         progressDialog.show();
 
         progressDialog.getButton(progressDialog.BUTTON_NEGATIVE).setEnabled(false);
+        handler.removeCallbacks(runnable);
+        secondsRemaining = 30;
         handler.post(runnable);
     }
 
     private void hideLoader(){
         if(progressDialog != null && progressDialog.isShowing()){
-            progressDialog.hide();
+            progressDialog.dismiss();
         }
     }
 
