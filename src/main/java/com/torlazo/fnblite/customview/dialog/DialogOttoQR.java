@@ -226,6 +226,7 @@ public class DialogOttoQR extends Dialog {
             public void onClick(View view) {
                 // The manual check runs with the loader and fromAction true. The button stays
                 // disabled until either status callback re-enables it.
+                handler.removeCallbacks(waitStatus);
                 checkStatus(true, true);
                 disableBtnCheckStatus();
             }
@@ -276,6 +277,7 @@ public class DialogOttoQR extends Dialog {
         // payment must be a decimal string, or BigDecimal throws. longValue drops the fraction:
         // "15000.75" is shown as 15000.
         tvPayment.setText(TorlaZoUtil.convertPrice(realm, new BigDecimal(payment).longValue(), true));
+        realm.close();
     }
 
     private void init() {
@@ -347,7 +349,7 @@ public class DialogOttoQR extends Dialog {
                         } else {
                             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                             builder.setTitle(item.Data.response);
-                            builder.setMessage(item.Data.data.message);
+                            builder.setMessage(item.Data.data != null ? item.Data.data.message : null);
                             builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
@@ -417,7 +419,7 @@ public class DialogOttoQR extends Dialog {
             hideLoader();
             if (response.code() == 200) {
                 ResultGetOttoQRStatus item = response.body();
-                if (item == null) {
+                if (item == null || item.Data == null) {
                     showAlertError("Error", "Getting null response");
                     showBtnForceConfirm();
                     hideCircleLoader();
