@@ -102,7 +102,7 @@ public class DialogOttopay extends Dialog {
             hideBarcodeLoader();
             if (response.code() == 200) {
                 ResultOnlinePaymentGetStatus result = response.body();
-                if (result == null) {
+                if (result == null || result.Data == null || result.Data.Status == null) {
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(mContext);
                     alertDialog.setTitle("Server Problem");
                     alertDialog.setMessage("We can't check payment status. Do you want to retry?");
@@ -211,7 +211,7 @@ public class DialogOttopay extends Dialog {
 
     /**
      * In-flight requests are cancelled before dismissing, so their callbacks see a cancelled call.
-     * Only the most recent status call is tracked, because checkStatus overwrites requestStatus.
+     * Only the most recent status call is tracked; checkStatus cancels the one before it.
      */
     private void cancelPayment() {
         if (requestBarcode != null && requestBarcode.isExecuted())
@@ -336,6 +336,7 @@ public class DialogOttopay extends Dialog {
                     new asyncBarcode().execute(result.Data.QRCode);
                     // The first status poll runs 15 s after the code arrives; btnCheck allows
                     // checking sooner.
+                    handler.removeCallbacks(waitStatus);
                     handler.postDelayed(waitStatus, 15000);
                     showBtnCheckStatus();
                 } else {
@@ -369,6 +370,8 @@ public class DialogOttopay extends Dialog {
         ParamGetOnlinePaymentStatus param = new ParamGetOnlinePaymentStatus();
         param.Token = token;
         param.LocalID = localID;
+        if (requestStatus != null)
+            requestStatus.cancel();
         requestStatus = apiInterface.postGetOttoPayStatus(param);
         requestStatus.enqueue(requestStatusCallback);
     }
