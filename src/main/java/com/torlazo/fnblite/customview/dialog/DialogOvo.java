@@ -197,8 +197,21 @@ public class DialogOvo extends Dialog {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
+        handler.removeCallbacks(runnable);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        realm.close();
     }
 
     /**
@@ -214,6 +227,7 @@ public class DialogOvo extends Dialog {
         // The raw payment string from the constructor is sent as is.
         paramGetOVOQRCode.GrossAmount = payment;
         paramGetOVOQRCode.CustomerPhone = edPhone.getText().toString();
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 1000);
         requestOVO = apiInterface.postGetOVOPayment(paramGetOVOQRCode);
         requestOVO.enqueue(new retrofit2.Callback<ResultOnlinePaymentOVO>() {
