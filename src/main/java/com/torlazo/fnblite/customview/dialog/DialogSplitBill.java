@@ -39,6 +39,7 @@ public class DialogSplitBill extends Dialog implements ItemSplitAdapter.Callback
     LinearLayoutManager linearLayoutManager;
     Context mContext;
     Realm realm;
+    boolean realmClosed;
     InputOrder inputOrder;
     String localID;
     Callback callback;
@@ -99,8 +100,22 @@ public class DialogSplitBill extends Dialog implements ItemSplitAdapter.Callback
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (realmClosed) {
+            realm = Realm.getDefaultInstance();
+            inputOrder = OrderSingleton.getInstance().getInputOrder(realm, localID);
+            realmClosed = false;
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
+        if (!realmClosed) {
+            realm.close();
+            realmClosed = true;
+        }
     }
 
     /**
