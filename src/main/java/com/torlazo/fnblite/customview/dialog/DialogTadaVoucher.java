@@ -602,6 +602,10 @@ public class DialogTadaVoucher extends Dialog implements TadaVoucherListAdapter.
                         public void onFailure(Call<ResultCheckTadaVoucher> call, Throwable t) {
                             progressDialog.dismiss();
 
+                            if (call.isCanceled()) {
+                                return;
+                            }
+
                             AlertDialog.Builder alertDialog = new AlertDialog.Builder(getContext());
                             alertDialog.setTitle("Error");
                             alertDialog.setMessage("Connection failed!");
@@ -636,6 +640,10 @@ public class DialogTadaVoucher extends Dialog implements TadaVoucherListAdapter.
             public void onClick(View v) {
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
+                }
+
+                if (request != null) {
+                    request.cancel();
                 }
 
                 dismiss();
