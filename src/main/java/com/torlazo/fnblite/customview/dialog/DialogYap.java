@@ -190,6 +190,8 @@ public class DialogYap extends Dialog {
                 // Drops the scheduled automatic poll so it does not run alongside this manual
                 // check; the response schedules the next one.
                 handler.removeCallbacks(waitStatus);
+                if(requestStatus != null)
+                    requestStatus.cancel();
                 checkStatus(true);
             }
         });
@@ -260,6 +262,9 @@ public class DialogYap extends Dialog {
                 new asyncBarcode().execute(result.Data.QRCode);
 
                 /* Setup check status*/
+                handler.removeCallbacks(waitStatus);
+                if(requestStatus != null)
+                    requestStatus.cancel();
                 handler.postDelayed(waitStatus, 15 * 1000);
                 /* show button check status */
                 showBtnCheckStatus();
