@@ -109,6 +109,7 @@ public class DialogYukk extends Dialog {
             }
         }
         dismiss();
+        if(!realm.isClosed()) realm.close();
         mCallback.onCancelYukkPayment(dtbPaymentMethod, payment, multiPayment);
     }
 
@@ -127,6 +128,7 @@ public class DialogYukk extends Dialog {
             }
         }
         dismiss();
+        if(!realm.isClosed()) realm.close();
         mCallback.onSuccessYukkPayment(dtbPaymentMethod, payment, multiPayment);
     }
 
