@@ -273,9 +273,9 @@ public class GoodReceiveItemDialog extends Dialog implements AdapterView.OnItemS
                 break;
             case TOTAL_PRICE_KEY:
                 String newPrice = "0";
-                // An empty quantity was mapped to "0" above, so it leaves the price at 0 instead
-                // of dividing by zero.
-                if (!qty.equalsIgnoreCase("0")) {
+                // A zero quantity, including an empty one mapped to "0" above, leaves the price at
+                // 0 instead of dividing by zero.
+                if (new BigDecimal(qty).signum() != 0) {
                     // The 2 is a rounding mode (ceiling), not a scale. The quotient keeps
                     // totalPrice's scale and rounds up, so 10 / 3 gives 4 and 10.00 / 3 gives
                     // 3.34.
