@@ -98,6 +98,7 @@ public class KeypadDialog extends Dialog implements View.OnClickListener{
         tv_message = (TextView) findViewById(R.id.tv_message);
         btn_cancel = (LinearLayout) findViewById(R.id.btn_cancel);
         btn_delete = (TextView) findViewById(R.id.btn_delete);
+        btn_delete.setOnClickListener(this);
         tv_select_quantity = (TextView) findViewById(R.id.tv_select_quantity);
         layout_dialog = (LinearLayout) findViewById(R.id.layout_dialog);
 
@@ -144,6 +145,12 @@ public class KeypadDialog extends Dialog implements View.OnClickListener{
                 // Confirming does not dismiss the dialog. The callback must be set before confirm
                 // is pressed.
                 callback.onConfirmListener(tv_select_quantity.getText().toString());
+                break;
+            case R.id.btn_delete:
+                if (select_quantity.length() > 0) {
+                    select_quantity = select_quantity.substring(0, select_quantity.length() - 1);
+                }
+                tv_select_quantity.setText(NumberHelper.formatNumber(select_quantity.length() > 0 ? select_quantity : "0"));
                 break;
             case R.id.btn_eight:
                 appendNumber("8");
