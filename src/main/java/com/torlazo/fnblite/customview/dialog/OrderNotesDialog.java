@@ -77,10 +77,15 @@ public class OrderNotesDialog extends Dialog {
         // With a localID the stored notes are pre-filled. init runs only from the constructor, so
         // this happens once per instance.
         if (localID != null) {
-            InputOrder inputOrder = OrderSingleton.getInstance().getInputOrder(realm, localID);
-            if (inputOrder.getNotes() != null) {
-                String notes = inputOrder.getNotes();
-                edOrderNotes.setText(notes);
+            realm = Realm.getDefaultInstance();
+            try {
+                InputOrder inputOrder = OrderSingleton.getInstance().getInputOrder(realm, localID);
+                if (inputOrder.getNotes() != null) {
+                    String notes = inputOrder.getNotes();
+                    edOrderNotes.setText(notes);
+                }
+            } finally {
+                realm.close();
             }
         }
 
