@@ -101,9 +101,9 @@ public class PettyCashDialog extends Dialog {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 edTransactionName.setText("");
-                edTransactionName.setError("");
+                edTransactionName.setError(null);
                 edTotal.setText("");
-                edTotal.setError("");
+                edTotal.setError(null);
                 edNote.setText("");
             }
         });
@@ -134,11 +134,13 @@ public class PettyCashDialog extends Dialog {
         switch (category) {
             case CategoryIncome:
                 tvTitle.setText("Income - " + DateHelper.getDateTime("dd-MM-yyyy"));
+                groupCategory.setVisibility(View.VISIBLE);
                 shiftMaster.setVisibility(View.GONE);
                 clearShift();
                 break;
             case CategoryExpense:
                 tvTitle.setText("Expense - " + DateHelper.getDateTime("dd-MM-yyyy"));
+                groupCategory.setVisibility(View.VISIBLE);
                 shiftMaster.setVisibility(View.GONE);
                 clearShift();
                 break;
@@ -158,6 +160,7 @@ public class PettyCashDialog extends Dialog {
         spCategory.setAdapter(dataAdapter);
 
         if(SettingPreferenceProvider.getInstance().getAdvancedPettyCash(getContext())){
+            shift.clear();
             for (MasterShift masterShift : MasterShiftSingleton.getInstance().getAllShift(realm)) {
                 // The shift times are appended to the dialog's date to get the shift's start and
                 // end on that day.
@@ -187,6 +190,7 @@ public class PettyCashDialog extends Dialog {
 
         // With no categories, save stays disabled for income and expense. Petty cash has no
         // category picker, so it is not blocked.
+        btnSave.setEnabled(true);
         if(categories.size() == 0){
             if(category != CategoryPettyCash){
                 btnSave.setEnabled(false);
