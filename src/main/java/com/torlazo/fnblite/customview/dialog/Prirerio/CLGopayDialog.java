@@ -75,6 +75,10 @@ public class CLGopayDialog extends Dialog implements ICLGoPayQRService {
      * Set on dismiss so a PENDING status result no longer starts another status check.
      */
     boolean exitFlag = false;
+    /**
+     * True while a status check request is waiting for its result.
+     */
+    boolean checkPending = false;
     Context context;
     CLPaymentResponse clPaymentResponse;
     CLGoPayQRResponse clGoPayQRResponse;
@@ -199,6 +203,7 @@ public class CLGopayDialog extends Dialog implements ICLGoPayQRService {
                     btnRetry.setVisibility(View.GONE);
                     btnCheck.setVisibility(View.VISIBLE);
                     if (clGoPayQRHandler != null) {
+                        checkPending = true;
                         clGoPayQRHandler.doCheckGoPayQRStatus(clGoPayQRResponse);
                     }
 
@@ -218,9 +223,10 @@ public class CLGopayDialog extends Dialog implements ICLGoPayQRService {
                 btnCheck.setVisibility(View.VISIBLE);
                 btnCheck.setEnabled(true);
                 pbLoading.setVisibility(View.VISIBLE);
-                if (clGoPayQRHandler != null) {
+                if (clGoPayQRHandler != null && !checkPending) {
                     // Check is only enabled after a QR response, so the stored response is set by
                     // the time this runs.
+                    checkPending = true;
                     clGoPayQRHandler.doCheckGoPayQRStatus(clGoPayQRResponse);
                 }
             }
@@ -238,6 +244,7 @@ public class CLGopayDialog extends Dialog implements ICLGoPayQRService {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (exitFlag) return;
                         // Reports success using the last QR response, whatever its actual status.
                         // The callback runs before dismiss, so the caller gets success before
                         // onQRCodeHide.
@@ -286,6 +293,7 @@ public class CLGopayDialog extends Dialog implements ICLGoPayQRService {
         if (clGoPayQRHandler != null) {
             // Starts the status check loop. Each PENDING result in onCheckGoPayStatusSuccess
             // issues the next check.
+            checkPending = true;
             clGoPayQRHandler.doCheckGoPayQRStatus(clGoPayQRResponse);
         }
 
@@ -332,6 +340,7 @@ public class CLGopayDialog extends Dialog implements ICLGoPayQRService {
         btnCheck.setEnabled(true);
         btnRetry.setEnabled(false);
 
+        checkPending = false;
         int transactionStatus = clGoPayQRResponse.getTransactionStatus();
 
         setStatus(clGoPayQRResponse.getMessage());
@@ -345,6 +354,7 @@ public class CLGopayDialog extends Dialog implements ICLGoPayQRService {
         } else if (transactionStatus == ApprovalStatus.PENDING.getCode()) {
             if (clGoPayQRHandler != null && !exitFlag) {
                 //Check transaction status to Prirerio
+                checkPending = true;
                 clGoPayQRHandler.doCheckGoPayQRStatus(clGoPayQRResponse);
             }
         } else if (transactionStatus == ApprovalStatus.REVERSED.getCode() || transactionStatus == ApprovalStatus.DECLINED.getCode()) {
@@ -354,6 +364,7 @@ public class CLGopayDialog extends Dialog implements ICLGoPayQRService {
         } else {
             if (clGoPayQRHandler != null) {
                 //Check transaction status to Prirerio
+                checkPending = true;
                 clGoPayQRHandler.doCheckGoPayQRStatus(clGoPayQRResponse);
             }
         }
@@ -362,6 +373,7 @@ public class CLGopayDialog extends Dialog implements ICLGoPayQRService {
     @Override
     public void onCheckGoPayStatusError(CLErrorResponse clErrorResponse) {
         // stateFlag is 1 by now, so Retry re-checks the same QR instead of creating a new payment.
+        checkPending = false;
         setStatus(clErrorResponse.getErrorMessage());
         pbLoadingCircle.setVisibility(View.GONE);
         pbLoading.setVisibility(View.GONE);
