@@ -223,7 +223,10 @@ public class CLOvoDialog extends Dialog implements ICLOvoService {
         btnCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                btnCheck.setEnabled(true);
+                if (clPaymentResponse == null) {
+                    return;
+                }
+                btnCheck.setEnabled(false);
                 btnRetry.setVisibility(View.GONE);
                 btnCheck.setVisibility(View.VISIBLE);
                 fmLoading.setVisibility(View.VISIBLE);
@@ -242,7 +245,7 @@ public class CLOvoDialog extends Dialog implements ICLOvoService {
                 // that, retry only resets the labels.
                 if (stateFlag == 2) {
                     fmLoading.setVisibility(View.VISIBLE);
-                    btnCheck.setEnabled(true);
+                    btnCheck.setEnabled(false);
                     if (clOvoHandler != null)
                         clOvoHandler.doOvoInquiry(clPaymentResponse);
                 }
@@ -258,6 +261,7 @@ public class CLOvoDialog extends Dialog implements ICLOvoService {
     public void onOvoPaymentSuccess(CLPaymentResponse clPaymentResponse) {
         // Kept for every later inquiry and for force confirm.
         this.clPaymentResponse = clPaymentResponse;
+        btnCheck.setEnabled(false);
         clOvoHandler.doOvoInquiry(clPaymentResponse);
         stateFlag = 2;
         handler.postDelayed(runnable, 15000);
@@ -287,7 +291,7 @@ public class CLOvoDialog extends Dialog implements ICLOvoService {
     @Override
     public void onOvoInquirySuccess(CLPaymentResponse clPaymentResponse) {
         // A status matching none of the codes below leaves the dialog open with no further
-        // inquiry.
+        // inquiry, and Check can be pressed again.
         int status = clPaymentResponse.getTransactionStatus();
         if (status == ApprovalStatus.APPROVED.getCode()) {
             if (mCallback != null) {
@@ -307,6 +311,8 @@ public class CLOvoDialog extends Dialog implements ICLOvoService {
             }
             dismiss();
             clOvoHandler.doStopOvoHandler();
+        } else {
+            btnCheck.setEnabled(true);
         }
     }
 
