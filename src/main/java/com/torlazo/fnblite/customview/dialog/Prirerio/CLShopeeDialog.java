@@ -221,6 +221,9 @@ public class CLShopeeDialog extends Dialog implements ICLShopeePayQrService {
                 builder.setMessage("You cannot undo this action, are you sure want to force confirm?");
                 builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        if (!CLShopeeDialog.this.isShowing()) {
+                            return;
+                        }
                         if (CLShopeeDialog.this.mCallback != null) {
                             CLShopeeDialog.this.mCallback.onSuccessCLShopeePayment(CLShopeeDialog.this.dtbPaymentMethod, CLShopeeDialog.this.payment, multiPayment, clShopeePayQrResponse);
                         }
