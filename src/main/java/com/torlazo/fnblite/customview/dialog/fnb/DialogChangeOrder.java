@@ -176,7 +176,8 @@ public class DialogChangeOrder extends Dialog implements View.OnClickListener {
             if (inputOrderBillItem.getDiscountID() != null && !inputOrderBillItem.getDiscountID().equalsIgnoreCase("")) {
                 // This runs after setDiscountAdapter, so indices already include the "No Discount"
                 // entry at 0. There is no break, so the last matching discount wins. If nothing
-                // matches, discountSelection keeps its value from the previous setData call.
+                // matches, discountSelection stays at 0.
+                discountSelection = 0;
                 for (int i = 0; i < dtbDiscountFnBList.size(); i++) {
                     if (dtbDiscountFnBList.get(i).getDiscountID() != null
                             && String.valueOf(dtbDiscountFnBList.get(i).getDiscountID()).equalsIgnoreCase(inputOrderBillItem.getDiscountID())) {
@@ -223,10 +224,16 @@ public class DialogChangeOrder extends Dialog implements View.OnClickListener {
             etQuantity.setEnabled(false);
             tvPlus.setEnabled(false);
             tvMinus.setEnabled(false);
+        } else {
+            etQuantity.setEnabled(true);
+            tvPlus.setEnabled(true);
+            tvMinus.setEnabled(true);
         }
 
         if (inputOrderBillItem.getEnableNote().equalsIgnoreCase("0")) {
             edtAdditionalInfo.setEnabled(false);
+        } else {
+            edtAdditionalInfo.setEnabled(true);
         }
     }
 
@@ -251,8 +258,8 @@ public class DialogChangeOrder extends Dialog implements View.OnClickListener {
                         dtbDiscount = null;
                     }
                     adapter.setSelectedItem(position);
-                } else {
-                    Toast.makeText(context, "Grab order can't add discount", Toast.LENGTH_SHORT);
+                } else if (position != 0) {
+                    Toast.makeText(context, "Grab order can't add discount", Toast.LENGTH_SHORT).show();
                 }
             }
 
