@@ -196,10 +196,12 @@ public class DialogVoidTransaction extends Dialog implements View.OnClickListene
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Only non-empty text is copied, so clearing the field keeps the last
+                    // The field's text is copied, so clearing the field clears the
                     // description in voidModel.
                     if (s.length() > 0) {
                         voidModel.VoidDescription = s.toString();
+                    } else {
+                        voidModel.VoidDescription = "";
                     }
                 }
             });
