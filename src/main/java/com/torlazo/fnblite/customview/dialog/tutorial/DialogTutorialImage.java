@@ -16,6 +16,7 @@ import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows a single tutorial image, read from the app assets when the entry is local and fetched over
@@ -42,11 +43,11 @@ public class DialogTutorialImage extends Dialog {
     // skip Picasso's memory cache on both read and write, so each opening fetches the image again.
     if (tutorialData.getLocal()) {
       // Load Local File
-      try {
-        Drawable drawable = Drawable.createFromStream(getContext().getAssets().open(tutorialData.getContent()), null);
+      try (InputStream stream = getContext().getAssets().open(tutorialData.getContent())) {
+        Drawable drawable = Drawable.createFromStream(stream, null);
         imageView.setImageDrawable(drawable);
       } catch (IOException ex) {
-        return;
+        ex.printStackTrace();
       }
     } else {
       // Load from Network
