@@ -33,6 +33,7 @@ public class PageDialogDiscountSelection extends LinearLayout implements View.On
     private InputDiscountListener listener;
 
     private Realm realm;
+    private boolean realmClosed;
 
     public void setListener(InputDiscountListener listener){
         this.listener = listener;
@@ -161,6 +162,24 @@ public class PageDialogDiscountSelection extends LinearLayout implements View.On
     public void onClick(View view) {
         switch (view.getId()){
 
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (realmClosed) {
+            realm = Realm.getDefaultInstance();
+            realmClosed = false;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (!realmClosed) {
+            realm.close();
+            realmClosed = true;
         }
     }
 
