@@ -13,7 +13,6 @@ import androidx.annotation.DrawableRes;
 import androidx.core.content.ContextCompat;
 
 import com.torlazo.fnblite.R;
-import com.torlazo.fnblite.customactivity.TorlaZoActivity;
 
 /**
  * Header bar with a left action, a middle action, three right actions, a title and a subtitle.
@@ -105,9 +104,9 @@ public class PageHeader extends LinearLayout implements View.OnClickListener {
 		// All values are read before recycling. The finally block recycles both arrays even if a
 		// setter throws.
 		try {
-			// The "" prefix turns a missing string into "null". setTextActionRight treats "null"
-			// as no text and shows the icon instead.
-			setTitle(""+typedArray.getString(6));
+			// A missing title leaves it empty. For the right action, the "" prefix turns a missing
+			// string into "null", which setTextActionRight treats as no text, showing the icon.
+			setTitle(typedArray.getString(6));
 			setSubTitle(typedArray.getString(5));
 			setTextActionRight(""+typedArray.getString(4));
 		}finally {
@@ -334,7 +333,7 @@ public class PageHeader extends LinearLayout implements View.OnClickListener {
 					}
 				}else{
 					if(getContext() instanceof androidx.appcompat.view.ContextThemeWrapper) {
-						((TorlaZoActivity)getContext()).onBackPressed();
+						((android.app.Activity)((androidx.appcompat.view.ContextThemeWrapper)getContext()).getBaseContext()).onBackPressed();
 					}else{
 						((android.app.Activity)getContext()).onBackPressed();
 					}
