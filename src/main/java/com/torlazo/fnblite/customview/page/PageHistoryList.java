@@ -51,6 +51,7 @@ public class PageHistoryList extends LinearLayout implements HistoryAdapter.Call
 
     Callback callback;
     Realm realm;
+    boolean realmClosed;
 
     public HistoryAdapter getAdapter() {
         return adapter;
@@ -152,6 +153,7 @@ public class PageHistoryList extends LinearLayout implements HistoryAdapter.Call
 
             @Override
             public void onFailure(Call<ResultDailyBillReport> call, Throwable t) {
+                if (call.isCanceled()) return;
                 pbLoading.setVisibility(View.GONE);
             }
         });
@@ -216,6 +218,28 @@ public class PageHistoryList extends LinearLayout implements HistoryAdapter.Call
         tvDate.setText(date_local);
         adapter.refresh_data(date);
         loadDataOnline(date_server);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (realmClosed) {
+            realm = Realm.getDefaultInstance();
+            realmClosed = false;
+            loadDataOnline(date);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (request != null) {
+            request.cancel();
+        }
+        if (!realmClosed) {
+            realm.close();
+            realmClosed = true;
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
