@@ -53,6 +53,23 @@ public class PagePaymentMethodList extends LinearLayout {
         this.tvCashPay = tvCashPay;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
     public PagePaymentMethodList(Context context) {
         super(context);
         init();
@@ -97,9 +114,9 @@ public class PagePaymentMethodList extends LinearLayout {
                 // the payment.
                 String price_total = "" + TorlaZoUtil.convertPrice(new BigDecimal(summary.grand_total).longValue());
 
-                // This local instance hides the field of the same name. The confirm handler below
-                // uses it.
-                Realm realm = Realm.getDefaultInstance();
+                // This local reference hides the field of the same name and points at the field's
+                // instance. The confirm handler below uses it.
+                Realm realm = PagePaymentMethodList.this.realm;
                 AlertDialog dialog = TorlaZoUtil.createDialog(getContext(),
                         "Pay with " + modelPaymentMethod.getPaymentMethodName(),
                         "Are you sure you want to pay with " + modelPaymentMethod.getPaymentMethodName() + "?\nThe total amount to pay is "
@@ -111,7 +128,8 @@ public class PagePaymentMethodList extends LinearLayout {
                             FnBOrderSingleton.getInstance().PAYMENT_METHOD_ID = modelPaymentMethod.getPaymentMethodID();
                             // Predefined method 7 goes to the Kredigram plugin branch. Every other
                             // method goes to the card or CIMB flows.
-                            if (modelPaymentMethod.getPredefinedPaymentMethodID() != 7) {
+                            if (modelPaymentMethod.getPredefinedPaymentMethodID() == null
+                                    || modelPaymentMethod.getPredefinedPaymentMethodID() != 7) {
                                 RTMPOST mposSelected = UtilDatas.getDtbMPosByLocalID(realm,
                                         modelPaymentMethod.getMPosLocalID());
                                 dialogInterface.dismiss();
