@@ -44,6 +44,8 @@ public class PageCustomList extends LinearLayout {
     public void setContent(String title, RecyclerView.Adapter adapter) {
         if (title.trim().length() == 0 ){
             tvTitleList.setVisibility(GONE);
+        } else {
+            tvTitleList.setVisibility(VISIBLE);
         }
         tvTitleList.setText(title);
         rvCustomList.setAdapter(adapter);
@@ -74,6 +76,8 @@ public class PageCustomList extends LinearLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // leaving the window counts as going back
-        this.onActionBackListener.onClick(this);
+        if (this.onActionBackListener != null) {
+            this.onActionBackListener.onClick(this);
+        }
     }
 }
