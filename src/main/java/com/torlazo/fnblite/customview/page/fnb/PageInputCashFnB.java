@@ -73,8 +73,8 @@ public class PageInputCashFnB extends LinearLayout implements View.OnClickListen
      */
     String remainingStamps = "", earnedStamps = "";
     /**
-     * The code here only ever sets useStamps and useKredigram to true, so a later close on the
-     * same view still sees true.
+     * The code here only ever sets useStamps to true, so a later close on the same view still sees
+     * true. useKredigram is worked out again on each close.
      */
     Boolean useStamps = false;
     /**
@@ -242,6 +242,7 @@ public class PageInputCashFnB extends LinearLayout implements View.OnClickListen
 
         bindViews();
         checkPermission();
+        realm.close();
         progressDialog = new ProgressDialog(mContext);
         progressDialog.setMessage("Checking...");
         progressDialog.setCancelable(false);
@@ -420,6 +421,7 @@ public class PageInputCashFnB extends LinearLayout implements View.OnClickListen
 
 
                 Realm mDb = Realm.getDefaultInstance();
+                try {
 
 
                 // Payment is blocked until the order holds at least one menu item.
@@ -447,6 +449,7 @@ public class PageInputCashFnB extends LinearLayout implements View.OnClickListen
                     }
                 }
 
+                useKredigram = false;
                 PluginDetailItem kredigramPlugin = mDb.where(PluginDetailItem.class).equalTo("CODE", "Kredigram").findFirst();
 
                 // Kredigram applies only when the first payment's PaymentWith equals "kredigram",
@@ -540,6 +543,9 @@ public class PageInputCashFnB extends LinearLayout implements View.OnClickListen
                         return;
                     }
                 }
+                } finally {
+                    mDb.close();
+                }
             } else {
 
                 // The digit is appended to the current value with its grouping dots stripped.
@@ -563,6 +569,16 @@ public class PageInputCashFnB extends LinearLayout implements View.OnClickListen
             progressDialog.dismiss();
         }
         progressDialog = null;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(mContext);
+            progressDialog.setMessage("Checking...");
+            progressDialog.setCancelable(false);
+        }
     }
 
     /**
@@ -596,12 +612,14 @@ public class PageInputCashFnB extends LinearLayout implements View.OnClickListen
             }
         }
 
+        mDb.close();
+
         new Gson().toJson(order);
 
         apiInterface.postInputOrderFnbWithExtension(order).enqueue(new Callback<ResultFnbInputOrderWithPlugin>() {
             @Override
             public void onResponse(Call<ResultFnbInputOrderWithPlugin> call, Response<ResultFnbInputOrderWithPlugin> response) {
-                if (progressDialog.isShowing())
+                if (progressDialog != null && progressDialog.isShowing())
                     progressDialog.dismiss();
 
                 // Only HTTP 200 is treated as a reply. Any other code shows a server error.
@@ -703,7 +721,7 @@ public class PageInputCashFnB extends LinearLayout implements View.OnClickListen
 
             @Override
             public void onFailure(Call<ResultFnbInputOrderWithPlugin> call, Throwable t) {
-                if (progressDialog.isShowing())
+                if (progressDialog != null && progressDialog.isShowing())
                     progressDialog.dismiss();
 
                 AlertDialog.Builder alert = new AlertDialog.Builder(getContext());
