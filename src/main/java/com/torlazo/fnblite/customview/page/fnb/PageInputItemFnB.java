@@ -219,6 +219,8 @@ public class PageInputItemFnB extends LinearLayout implements View.OnClickListen
             ivItemImage.setImageResource(R.drawable.ic_item_default);
         }
 
+        if (realm == null || realm.isClosed())
+            realm = Realm.getDefaultInstance();
         List<RTModifierGroup> rtModifierGroups = UtilDatas.getAllModifierGroupByMenuID(realm, menu.getMenuID());
         linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setAutoMeasureEnabled(true);
@@ -236,6 +238,14 @@ public class PageInputItemFnB extends LinearLayout implements View.OnClickListen
             stamp.setVisibility(GONE);
         }
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (realm != null && !realm.isClosed())
+            realm.close();
+        realm = null;
     }
 
     /**
