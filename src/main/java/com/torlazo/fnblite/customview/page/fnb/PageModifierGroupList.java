@@ -33,7 +33,8 @@ public class PageModifierGroupList extends LinearLayout implements ModifierGroup
 
     public PageModifierGroupList(Context context) {
         super(context);
-        // Obtained at construction and handed to every adapter that setAdapter creates.
+        // Obtained at construction (and again when reattached after a detach) and handed to every
+        // adapter that setAdapter creates.
         realm = Realm.getDefaultInstance();
 
         init();
@@ -53,12 +54,33 @@ public class PageModifierGroupList extends LinearLayout implements ModifierGroup
         rvModifierItemList = findViewById(R.id.rvModifierItemList);
     }
 
+    private List<RTModifierGroup> modifierGroups;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+            if (modifierGroupListAdapter != null)
+                setAdapter(rvModifierItemList.getLayoutManager(), modifierGroups);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (realm != null && !realm.isClosed())
+            realm.close();
+        realm = null;
+    }
+
     /**
      * Each call builds a new adapter that replaces the previous one. A layout manager can belong
      * to only one RecyclerView, so callers pass a fresh one, as setMenu does.
      */
     public void setAdapter(RecyclerView.LayoutManager layoutManager, List<RTModifierGroup> objects) {
         rvModifierItemList.setLayoutManager(layoutManager);
+        modifierGroups = objects;
         modifierGroupListAdapter = new ModifierGroupListAdapter(realm, getContext(), objects);
         modifierGroupListAdapter.setCallback(this);
         rvModifierItemList.setAdapter(modifierGroupListAdapter);
