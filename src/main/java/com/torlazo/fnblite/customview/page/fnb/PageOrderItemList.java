@@ -74,11 +74,31 @@ public class PageOrderItemList extends LinearLayout {
 
     private void init() {
         inflate(getContext(), R.layout.page_order_item_list, this);
-        // This Realm instance is used by refresh and by both click listeners for the lifetime of
-        // the view.
+        // This Realm instance is used by refresh and by both click listeners; it is closed when
+        // the view is detached and opened again when it is attached.
         realm = Realm.getDefaultInstance();
         rvOrderItemList = this.findViewById(R.id.rvOrderItemList);
         rvOrderItemList.setLayoutManager(new LinearLayoutManager(getContext()));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+            if (rvOrderItemList.getAdapter() != null) {
+                refresh();
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        realm = null;
     }
 
     public void setAdapter(List<ParamFnbInputOrder.OrderMenuItem> orderMenuItems) {}
