@@ -540,7 +540,9 @@ public class ToolboxDriver {
     private ParamTransaction prepareTransaction(InputOrder dbInputOrder, InputOrderBill dbInputOrderBill, Boolean isFinishTransaction) {
         ParamTransaction paramTransaction = new ParamTransaction();
         paramTransaction.BILLING = new BillingObject();
-        new DaoMaster.DevOpenHelper(mContext, "torlazo-db", null).getWritableDatabase();
+        DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(mContext, "torlazo-db", null);
+        devOpenHelper.getWritableDatabase();
+        devOpenHelper.close();
         paramTransaction.BILLING.LOCAL_ID = dbInputOrderBill.getLocalID();
 
         // CURRENCY is the first "Currency" setting value, "" when the list is empty, and left
@@ -678,6 +680,8 @@ public class ToolboxDriver {
             CustomerDisplaySetting customerDisplaySetting = new Gson().fromJson(pairDevice.getToolboxSetting(), CustomerDisplaySetting.class);
             if (customerDisplaySetting.SHOW_QRCODE != null && customerDisplaySetting.SHOW_QRCODE) {
                 paramTransaction.INFO = infoObject;
+            } else {
+                paramTransaction.INFO = null;
             }
             apiInterface = RetrofitHelper.getToolboxInterface(mContext, getBaseURLFromDB(pairDevice.getLocalID()));
             apiInterface.postInitTransaction(paramTransaction).enqueue(new retrofit2.Callback<ParamDefaultResponse>() {
@@ -703,6 +707,8 @@ public class ToolboxDriver {
             CustomerDisplaySetting customerDisplaySetting = new Gson().fromJson(pairDevice.getToolboxSetting(), CustomerDisplaySetting.class);
             if (customerDisplaySetting.SHOW_QRCODE != null && customerDisplaySetting.SHOW_QRCODE) {
                 paramTransaction.INFO = infoObject;
+            } else {
+                paramTransaction.INFO = null;
             }
             apiInterface = RetrofitHelper.getToolboxInterface(mContext, getBaseURLFromDB(pairDevice.getLocalID()));
             apiInterface.postSyncTransaction(paramTransaction).enqueue(new retrofit2.Callback<ParamDefaultResponse>() {
