@@ -212,7 +212,7 @@ public class TorlazoFirebaseMessagingService extends FirebaseMessagingService {
             @Override
             public void onResponse(Call<ResultGetExtTransaction> call, Response<ResultGetExtTransaction> response) {
                 // Orders are created only for HTTP 200 with Status 0 and a non-null Transactions
-                // list; every other response, and onFailure, is ignored.
+                // list; every other response is ignored, and onFailure only logs.
                 if (response.code() == 200) {
                     ResultGetExtTransaction data = response.body();
 
@@ -236,7 +236,7 @@ public class TorlazoFirebaseMessagingService extends FirebaseMessagingService {
 
             @Override
             public void onFailure(Call<ResultGetExtTransaction> call, Throwable t) {
-
+                Log.e(TAG, "Fetching unsynced transactions failed", t);
             }
         });
     }
