@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.adapter.header.MenuGridAdapter;
@@ -78,6 +79,7 @@ public class MainItemFragment extends Fragment implements MenuListAdapter.Callba
     }
 
     private MenuListAdapter adapter;
+    private Unbinder unbinder;
 
     public Realm getRealm() {
         return realm;
@@ -98,7 +100,7 @@ public class MainItemFragment extends Fragment implements MenuListAdapter.Callba
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_main_item, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // The order row must exist for LocalID. findFirst gives null when it doesn't, and the next
         // line would then throw.
@@ -181,6 +183,15 @@ public class MainItemFragment extends Fragment implements MenuListAdapter.Callba
         });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     private void doSearch(String search) {
