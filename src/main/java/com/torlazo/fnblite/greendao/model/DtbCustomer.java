@@ -146,7 +146,7 @@ public class DtbCustomer {
     }
 
     public void setStatus_progress(Integer status_progress) {
-        status_progress = status_progress;
+        this.status_progress = status_progress;
     }
 
     public String getJsonAddress() {
