@@ -140,6 +140,6 @@ public class DtbCustomerAddress {
     }
 
     public void setStatus_progress(Integer status_progress) {
-        status_progress = status_progress;
+        this.status_progress = status_progress;
     }
 }
