@@ -190,7 +190,7 @@ public class DtbDiscount {
     }
 
     public void setStatus_progress(Integer status_progress) {
-        status_progress = status_progress;
+        this.status_progress = status_progress;
     }
 
     public Integer getDiscountType() {
