@@ -46,7 +46,7 @@ public class DtbMPOST {
     }
 
     public void setDevice_name(String device_name) {
-        device_name = device_name;
+        this.device_name = device_name;
     }
 
     public String getDevice_address() {
@@ -54,7 +54,7 @@ public class DtbMPOST {
     }
 
     public void setDevice_address(String device_address) {
-        device_address = device_address;
+        this.device_address = device_address;
     }
 
     public Integer getDevice_type() {
@@ -62,7 +62,7 @@ public class DtbMPOST {
     }
 
     public void setDevice_type(Integer device_type) {
-        device_type = device_type;
+        this.device_type = device_type;
     }
 
     public Integer getStatus() {
@@ -70,6 +70,6 @@ public class DtbMPOST {
     }
 
     public void setStatus(Integer status) {
-        status = status;
+        this.status = status;
     }
 }
