@@ -74,8 +74,8 @@ public class Servlet extends HttpServlet {
     @Override
     protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
         String URI = request.getRequestURI().trim();
-        writer = new ResponseWriter(response);
-        reader = new RequestReader(request);
+        ResponseWriter writer = new ResponseWriter(response);
+        RequestReader reader = new RequestReader(request);
         reader.read();
         try {
             switch (URI){
@@ -148,6 +148,9 @@ public class Servlet extends HttpServlet {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (!response.isCommitted()) {
+                response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+            }
         }
     }
 
@@ -172,11 +175,12 @@ public class Servlet extends HttpServlet {
 
         String URI = request.getRequestURI().trim();
 
-        writer = new ResponseWriter(response);
-        reader = new RequestReader(request);
+        ResponseWriter writer = new ResponseWriter(response);
+        RequestReader reader = new RequestReader(request);
         String input = reader.read();
 
         Realm realm = Realm.getDefaultInstance();
+        try {
 
         switch (URI){
             case "/start_ordering": {
@@ -184,9 +188,9 @@ public class Servlet extends HttpServlet {
                 parameterSendHelloResponse.ERROR = new ArrayList<>();
                 parameterSendHelloResponse.RESULT = new ArrayList<>();
                 ParamStartOrderingRequest r = new Gson().fromJson(input, ParamStartOrderingRequest.class);
-                if (r.TOKEN != null) {
+                if (r != null && r.TOKEN != null) {
                     response.setStatus(200);
-                    if (r.ORDER_TYPE.equalsIgnoreCase("1")) {
+                    if ("1".equalsIgnoreCase(r.ORDER_TYPE)) {
                         parameterSendHelloResponse.startOrdering = true;
                     } else {
 
@@ -229,7 +233,7 @@ public class Servlet extends HttpServlet {
 
                 ParamViewBillRequest r = new Gson().fromJson(input, ParamViewBillRequest.class);
 
-                if (r.TOKEN != null) {
+                if (r != null && r.TOKEN != null) {
                     response.setStatus(200);
 
                     if (r.ORDER_TYPE == 1) {
@@ -267,7 +271,7 @@ public class Servlet extends HttpServlet {
 
                 ParamConfirmBillRequest r = new Gson().fromJson(input, ParamConfirmBillRequest.class);
 
-                if (r.TOKEN != null) {
+                if (r != null && r.TOKEN != null) {
                     response.setStatus(200);
                     if (r.ORDER_TYPE == 1) {
                         String localId = OrderSingleton.getInstance().openOrderTakeAway(realm, context);
@@ -329,7 +333,7 @@ public class Servlet extends HttpServlet {
                 parameterSendHelloResponse.RESULT = new ArrayList<>();
 
                 ParamFinishBillRequest r = new Gson().fromJson(input, ParamFinishBillRequest.class);
-                if (r.TOKEN != null) {
+                if (r != null && r.TOKEN != null) {
                     if (r.ORDER_TYPE != 0) {
                         response.setStatus(401);
 
@@ -377,7 +381,7 @@ public class Servlet extends HttpServlet {
                 parameterSendHelloResponse.RESULT = new ArrayList<>();
 
                 ParamSendEmail r = new Gson().fromJson(input, ParamSendEmail.class);
-                if (r.TOKEN != null) {
+                if (r != null && r.TOKEN != null) {
                     response.setStatus(200);
                     OrderHelperSingleton.getInstance().emailReceipt(realm,
                             OrderBillSingleton.getInstance().getBill(realm, r.BILL_LOCAL_ID), r.EMAIL);
@@ -394,7 +398,9 @@ public class Servlet extends HttpServlet {
             }
 
         }
-        realm.close();
+        } finally {
+            realm.close();
+        }
     }
 
 }
