@@ -9,6 +9,7 @@ import com.torlazo.fnblite.utils.Log;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 public class BitmapHelper {
@@ -30,18 +31,29 @@ public class BitmapHelper {
             f = new File(CacheDir, Bitmap);
             Log.send_debug_log("file exist", "" + f + "," + "Bitmap= " + Bitmap);
         }
+        OutputStream fOut = null;
         try {
-            OutputStream fOut = null;
             fOut = new FileOutputStream(f);
             b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fOut);
             fOut.flush();
             fOut.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
+        } finally {
+            closeQuietly(fOut);
         }
         Log.send_debug_log("file", "" + f);
         filecreated = f;
         return filecreated;
+    }
+
+    private static void closeQuietly(OutputStream out) {
+        if (out == null) return;
+        try {
+            out.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**
@@ -67,14 +79,17 @@ public class BitmapHelper {
             f = new File(CacheDir, Bitmap);
             Log.send_debug_log("file exist", "" + f + "," + "Bitmap= " + Bitmap);
         }
+        OutputStream fOut = null;
         try {
-            OutputStream fOut = null;
             fOut = new FileOutputStream(f);
             b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fOut);
             fOut.flush();
             fOut.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
+        } finally {
+            closeQuietly(fOut);
         }
         Log.send_debug_log("file", "" + f);
         filecreated = f;
