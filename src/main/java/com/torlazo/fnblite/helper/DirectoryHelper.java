@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.torlazo.fnblite.utils.Log;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -104,11 +105,12 @@ public class DirectoryHelper {
      */
     public static void savefile(Context context, Uri sourceuri, String destination) {
         InputStream bis = null;
+        OutputStream bos = null;
         try {
             bis = context.getContentResolver().openInputStream(sourceuri);
             File destinationFile = new File(destination);
             destinationFile.setWritable(true, false);
-            OutputStream bos = new FileOutputStream(destinationFile);
+            bos = new FileOutputStream(destinationFile);
             byte[] buf = new byte[1024];
             int read;
             while ((read = bis.read(buf)) > 0) {
@@ -126,6 +128,9 @@ public class DirectoryHelper {
         } catch (IOException e) {
 
             e.printStackTrace();
+        } finally {
+            closeQuietly(bos);
+            closeQuietly(bis);
         }
 
     }
@@ -157,6 +162,8 @@ public class DirectoryHelper {
      * Failures are logged, not thrown.
      */
     public static void copyFile(String source, String filename, String destination) {
+        InputStream in = null;
+        OutputStream out = null;
         try {
 
             // create output directory if it doesn't exist
@@ -166,8 +173,8 @@ public class DirectoryHelper {
             }
 
 
-            InputStream in = new FileInputStream(source + "/" + filename);
-            OutputStream out = new FileOutputStream(destination + "/" + filename);
+            in = new FileInputStream(source + "/" + filename);
+            out = new FileOutputStream(destination + "/" + filename);
 
             byte[] buffer = new byte[1024];
             int read;
@@ -184,6 +191,9 @@ public class DirectoryHelper {
             Log.send_error_log("tag", fnfe1.getMessage());
         } catch (Exception e) {
             Log.send_error_log("tag", e.getMessage());
+        } finally {
+            closeQuietly(out);
+            closeQuietly(in);
         }
 
     }
@@ -210,5 +220,14 @@ public class DirectoryHelper {
                 deleteRecursive(child);
 
         fileOrDirectory.delete();
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }
