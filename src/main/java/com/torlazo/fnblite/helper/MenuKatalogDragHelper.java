@@ -55,7 +55,7 @@ public class MenuKatalogDragHelper extends ItemTouchHelper.Callback {
 
         // The fixed first item is rejected again here as a source. The adapter performs the actual
         // reorder.
-        if (source.getAdapterPosition() != 0) {
+        if (source.getAdapterPosition() != 0 && target.getAdapterPosition() != 0) {
             mAdapter.onItemMove(source.getAdapterPosition(), target.getAdapterPosition());
             return true;
         } else {
