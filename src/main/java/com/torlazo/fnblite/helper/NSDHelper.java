@@ -168,6 +168,9 @@ public class NSDHelper {
                 }
                 catch (Exception ex) {ex.printStackTrace();}
 
+                mDiscoveryListener = null;
+                isDiscovery = false;
+
                 mCallback.onStartDiscoveryFailed(serviceType, errorCode);
             }
 
