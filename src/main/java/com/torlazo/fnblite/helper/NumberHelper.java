@@ -4,7 +4,7 @@ public class NumberHelper {
     public NumberHelper(){}
 
     public static String formatCurrency(String currency, String amount) {
-        float moneyAmount = Float.parseFloat(amount);
+        double moneyAmount = Double.parseDouble(amount);
         // Rounds to whole units with grouping, e.g. ("Rp ", "12345.6") gives "Rp 12,346".
         return String.format(currency + "%,.0f", moneyAmount);
     }
@@ -14,7 +14,7 @@ public class NumberHelper {
     }
 
     public static String formatQueueNumber(String number, int length) {
-        int i, len = length - number.length() - 1;
+        int i, len = length - number.length();
         String zeros = "";
         for(i=0;i<len;i++) {
             zeros += "0";
