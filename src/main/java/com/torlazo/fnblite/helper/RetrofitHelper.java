@@ -69,8 +69,9 @@ public class RetrofitHelper {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
+        final OkHttpClient[] ownClient = new OkHttpClient[1];
         try {
-            httpClient = new OkHttpClient.Builder()
+            httpClient = ownClient[0] = new OkHttpClient.Builder()
                     .connectTimeout(timeout, TimeUnit.SECONDS)
                     .writeTimeout(timeout,TimeUnit.SECONDS)
                     .readTimeout(timeout,TimeUnit.SECONDS)
@@ -123,8 +124,8 @@ public class RetrofitHelper {
                                                             //notify that the session has expired
                                                             context.sendBroadcast(new Intent(TorlaZoServiceActivity.SESSION_GONE));
                                                             // Cancels every queued and running call on the
-                                                            // client held in httpClient when this line runs.
-                                                            httpClient.dispatcher().cancelAll();
+                                                            // client this interceptor belongs to.
+                                                            ownClient[0].dispatcher().cancelAll();
                                                         }
                                                     }
                                                 }
@@ -148,7 +149,7 @@ public class RetrofitHelper {
 
                                                             //notify that the session has expired
                                                             context.sendBroadcast(new Intent(TorlaZoServiceActivity.SESSION_GONE));
-                                                            httpClient.dispatcher().cancelAll();
+                                                            ownClient[0].dispatcher().cancelAll();
                                                         }
                                                     }
                                                 }
@@ -164,7 +165,7 @@ public class RetrofitHelper {
                             // read, keeping the original content type.
                             Response wrappedResponse = response
                                     .newBuilder()
-                                    .body(ResponseBody.create(body.contentType(), responseString.getBytes()))
+                                    .body(ResponseBody.create(body.contentType(), responseString))
                                     .build();
 
                             return wrappedResponse;
@@ -243,7 +244,7 @@ public class RetrofitHelper {
 
                             Response wrappedResponse = response
                                     .newBuilder()
-                                    .body(ResponseBody.create(body.contentType(), responseString.getBytes()))
+                                    .body(ResponseBody.create(body.contentType(), responseString))
                                     .build();
 
                             return wrappedResponse;
