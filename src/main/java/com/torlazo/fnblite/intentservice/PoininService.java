@@ -24,7 +24,7 @@ import retrofit2.Response;
  */
 public class PoininService extends IntentService {
     ApiInterface apiInterface;
-    Realm realm = Realm.getDefaultInstance();
+    Realm realm;
 
     public PoininService() {
         super("PoininService");
@@ -32,6 +32,7 @@ public class PoininService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
+        realm = Realm.getDefaultInstance();
         ParamFnbInputOrder inputOrder = OrderUtils.createInputOrder(realm, getApplicationContext());
         String requestFrom = intent.getStringExtra("requestFrom");
         String CODE = intent.getStringExtra("CODE");
@@ -61,6 +62,8 @@ public class PoininService extends IntentService {
             e.printStackTrace();
             sendBroadcast(new Intent(requestFrom).putExtra("status", "FINISH_POININ_CHECKING")
                     .putExtra("result", "").putExtra("CODE", CODE));
+        } finally {
+            realm.close();
         }
     }
 }
