@@ -38,10 +38,8 @@ public class SyncAutoClosingShift extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         apiInterface = RetrofitHelper.getDefaultInterface(getApplicationContext());
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             autoClosingShift(realm);
-            realm.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -69,7 +67,7 @@ public class SyncAutoClosingShift extends IntentService {
                     // second midnight. For example, opening 20:00, closing 02:00 and end 01:00
                     // gives the shift date plus 2; an end of 04:00 gives plus 1.
                     Date toMidnight = DateHelper.getDateObjectFromString(DateHelper.getDateTime("yyyy-MM-dd") + " " + masterShift.getEndClosingTime(), DateHelper.date_format);
-                    if (toMidnight.before(closingTimeAutomatic)) {
+                    if (toMidnight != null && toMidnight.before(closingTimeAutomatic)) {
                         dateCheck = DateHelper.addDayToDate(split[0], "yyyy-MM-dd", 2);
                     } else {
                         dateCheck = DateHelper.addDayToDate(split[0], "yyyy-MM-dd", 1);
@@ -80,7 +78,7 @@ public class SyncAutoClosingShift extends IntentService {
                     // midnight. For example, closing 22:00 and end 01:00 gives the shift date plus
                     // 1.
                     Date toMidnight = DateHelper.getDateObjectFromString(DateHelper.getDateTime("yyyy-MM-dd") + " " + masterShift.getEndClosingTime(), DateHelper.date_format);
-                    if (toMidnight.before(closingTimeAutomatic)) {
+                    if (toMidnight != null && toMidnight.before(closingTimeAutomatic)) {
                         dateCheck = DateHelper.addDayToDate(split[0], "yyyy-MM-dd", 1);
                     } else {
                         dateCheck = split[0];
@@ -91,9 +89,9 @@ public class SyncAutoClosingShift extends IntentService {
                 if (masterShift.getEndClosingTime() != null && !masterShift.getEndClosingTime().equalsIgnoreCase("")) {
                     closingTime = DateHelper.getDateObjectFromString(dateCheck + " " + masterShift.getEndClosingTime(), DateHelper.date_format);
                 } else {
-                    // Without an end closing time, the time part comes from
-                    // DateHelper.addMinuteToDate with 60 minutes.
-                    closingTime = DateHelper.getDateObjectFromString(dateCheck + " " + DateHelper.addMinuteToDate(dateCheck, "HH:mm:ss", 60), DateHelper.date_format);
+                    // Without an end closing time, closing comes 60 minutes after the scheduled
+                    // closing time on that date.
+                    closingTime = DateHelper.getDateObjectFromString(DateHelper.addMinuteToDate(dateCheck + " " + masterShift.getClosingShift(), DateHelper.date_format, 60), DateHelper.date_format);
                 }
 
                 // The UI is notified first, then petty cash is closed at closingTime, then
