@@ -49,12 +49,16 @@ public class SyncCheckInputOrder extends IntentService {
         // The "Date" extra is expected as yyyy-MM-dd, because the query below appends a time to it
         // and parses it with DateHelper.date_format; today's date is used when the extra is
         // absent.
-        String date = intent.getExtras().getString("Date", DateHelper.getDateTime("yyyy-MM-dd"));
+        String date = intent.getStringExtra("Date");
+        if (date == null) {
+            date = DateHelper.getDateTime("yyyy-MM-dd");
+        }
 
         BigDecimal totalBilling = BigDecimal.ZERO;
         BigDecimal totalPayment = BigDecimal.ZERO;
+        Realm realm = null;
         try {
-            Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
             // The range runs from 00:00:00 to 23:59:59 of that date with both ends included, so it
             // covers the whole calendar day.
             RealmResults<InputOrder> listInputorder = realm.where(InputOrder.class)
@@ -98,9 +102,12 @@ public class SyncCheckInputOrder extends IntentService {
             // All orders go out in one request, and an empty Order list is still posted when the
             // day has no orders.
             postCheckInputOrder(realm, param);
-            realm.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
         }
     }
 
