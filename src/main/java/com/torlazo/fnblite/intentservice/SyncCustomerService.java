@@ -60,7 +60,7 @@ public class SyncCustomerService extends IntentService {
         realm = Realm.getDefaultInstance();
 
 
-        String request_from = intent.getStringExtra("request_from");
+        String request_from = intent.getStringExtra("request_from") != null ? intent.getStringExtra("request_from") : "";
         String IDTransUpdate = "";
         Integer err_result = 0;
         Boolean resultData = false;
