@@ -157,8 +157,7 @@ public class SyncGeneralSettingService extends IntentService {
                     if (rtSettings.get(i).getStatus_progress() == 2) {
                         if (SettingPreferenceProvider.getInstance().getReceiptHeaderImage(getApplicationContext()) != null
                                 && SettingPreferenceProvider.getInstance().getReceiptHeaderImage(getApplicationContext()).length() != 0) {
-                            try {
-                                InputStream inputStream = new FileInputStream(SettingPreferenceProvider.getInstance().getReceiptHeaderImage(getApplicationContext()));
+                            try (InputStream inputStream = new FileInputStream(SettingPreferenceProvider.getInstance().getReceiptHeaderImage(getApplicationContext()))) {
                                 byte[] bytes;
                                 // Reads the whole file in 8 KB chunks until read returns -1, then
                                 // encodes all the bytes at once.
@@ -193,8 +192,7 @@ public class SyncGeneralSettingService extends IntentService {
                 if (rtSettings.get(i).getStatus_progress() == 2) {
                     if (SettingPreferenceProvider.getInstance().getReceiptFooterImage(getApplicationContext()) != null
                             && SettingPreferenceProvider.getInstance().getReceiptFooterImage(getApplicationContext()).length() != 0) {
-                        try {
-                            InputStream inputStream = new FileInputStream(SettingPreferenceProvider.getInstance().getReceiptFooterImage(getApplicationContext()));
+                        try (InputStream inputStream = new FileInputStream(SettingPreferenceProvider.getInstance().getReceiptFooterImage(getApplicationContext()))) {
                             byte[] bytes;
                             byte[] buffer = new byte[8192];
                             int bytesRead;
