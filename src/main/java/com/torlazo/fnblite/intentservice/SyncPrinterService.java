@@ -158,24 +158,29 @@ public class SyncPrinterService extends IntentService {
     }
 
     /**
-     * Returns true only when the call completes. The response content is not checked, so any HTTP
-     * reply removes the local printer.
+     * Returns true only when the call completes and the server reports no error. Otherwise the
+     * local printer is kept, so the delete is retried on the next sync.
      */
     public Boolean postDeletePrinter(Realm realm, RTPrinter printer) {
         Boolean result = false;
         ParamPrinter param = new ParamPrinter();
         param.Token = SharedPreferencesProvider.getInstance().getAccessToken(getApplicationContext());
-        // A printer with no ID is neither sent nor deleted, and it counts as a failure.
-        if (printer.getPrinterID() != null) {
-            param.PrinterID = Long.parseLong(printer.getPrinterID());
+        // A printer with no ID was never sent, so it is only deleted locally.
+        {
             if (printer.getPrinterID() == null) {
                 UtilDatas.deletePrinter(realm, printer);
                 result = true;
             } else {
+                param.PrinterID = Long.parseLong(printer.getPrinterID());
                 Call<ResultPrinter> call = apiInterface.postDeletePrinter(param);
 
                 try {
-                    call.execute();
+                    Response<ResultPrinter> response = call.execute();
+                    ResultPrinter resultPrinter = response.body();
+                    if (!response.isSuccessful() || resultPrinter == null
+                            || (resultPrinter.Errors != null && resultPrinter.Errors.size() != 0)
+                            || resultPrinter.Status == 1)
+                        return result;
                     UtilDatas.deletePrinter(realm, printer);
                     result = true;
                 } catch (IOException e) {
