@@ -195,7 +195,7 @@ public class PaymentPluginsCheck {
                     if (result.Status == 0) {
                         // Leaves ottoPointResult as it was when OttoPoint data is absent, but
                         // still advances to the next plugin.
-                        if (result.Extensions.Ottopoint != null) {
+                        if (result.Extensions != null && result.Extensions.Ottopoint != null) {
                             OttoPointResult ottoPointResult = new OttoPointResult();
                             ottoPointResult.QRCode = result.Extensions.Ottopoint.qrString;
                             pluginResult.ottoPointResult = ottoPointResult;
@@ -539,7 +539,7 @@ public class PaymentPluginsCheck {
                 } else {
                     ResultFnbInputOrderWithPlugin result = response.body();
                     if (result.Status == 0) {
-                        if (result.Extensions.Poinin != null) {
+                        if (result.Extensions != null && result.Extensions.Poinin != null) {
                             PoininResult poininResult = new PoininResult();
                             poininResult.getPoin = result.Extensions.Poinin.Point;
                             // Sets usePoinin to true only when a Poinin block came back. Otherwise
