@@ -105,6 +105,8 @@ public class PluginController {
                         // JSONException. The catch below does not handle it, so it leaves the
                         // transaction, which Realm cancels.
                         OttopayPlugins otp = gson.fromJson(convertStandardJSON, OttopayPlugins.class);
+                        // An empty value creates no rows for this plugin.
+                        if (otp == null) return;
                         // These rows use the field names as hooks and hold plain values, not JSON
                         // arrays. A field missing from the JSON is stored as null.
                         String key = "MerchantID";
