@@ -169,7 +169,9 @@ public class ActionBook {
                 String _actionID = dialogID.get(i);
 
                 Dialog dialog = dialogMap.get(_actionID);
-                dialog.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
                 dialogMap.remove(_actionID);
                 dialogID.remove(i);
             }
@@ -601,6 +603,9 @@ public class ActionBook {
                     // Example: "param:req1/httpCode" gives "200" for a stored result of action
                     // req1. Field names other than errorMessage and httpCode give an empty string.
                     NetworkHelper.HttpResult httpResult = httpResultMap.get(arrValue[0]);
+                    if(httpResult == null){
+                        return "";
+                    }
                     if(arrValue[1].equalsIgnoreCase("errorMessage")){
                         return httpResult.getErrorMessage();
                     }else if(arrValue[1].equalsIgnoreCase("httpCode")){
@@ -619,6 +624,9 @@ public class ActionBook {
             if(valueTemp.contains("/")){
                 String[] arrValue = valueTemp.split("/");
                 if(arrValue.length > 1){
+                    if(httpResultMap.get(arrValue[0]) == null){
+                        return "";
+                    }
                     String result = httpResultMap.get(arrValue[0]).getBody();
                     JSONObject jsonResult;
                     try {
