@@ -231,6 +231,7 @@ public class TadaPlugin {
                                 // When error is set, the chain stops. Vouchers redeemed earlier
                                 // keep isRedeem true, so a later call does not redeem them again.
                                 if (redeemResult.Extensions.Tada.Data.error != null) {
+                                    check.iface.unblockPaymentAction();
                                     confirmBuilder = new AlertDialog.Builder(context);
                                     confirmBuilder.setTitle("Voucher Redemption Failed");
                                     confirmBuilder.setMessage(redeemResult.Extensions.Tada.Data.message);
@@ -256,9 +257,17 @@ public class TadaPlugin {
                                     redeemNextTadaVoucher(tadaVoucherList);
                                 }
 
+                            } else {
+                                check.iface.unblockPaymentAction();
+                                confirmBuilder = new AlertDialog.Builder(context);
+                                confirmBuilder.setTitle("Voucher Redemption Failed");
+                                confirmBuilder.setMessage(response.code() + " " + response.message());
+                                confirmBuilder.setPositiveButton("Ok", null);
+                                confirmBuilder.show();
                             }
 
                         } else {
+                            check.iface.unblockPaymentAction();
                             confirmBuilder = new AlertDialog.Builder(context);
                             confirmBuilder.setTitle("Error");
                             confirmBuilder.setMessage(response.code() + " " + response.message());
@@ -275,6 +284,7 @@ public class TadaPlugin {
                     @Override
                     public void onFailure(Call<ResultRedeemTadaVoucher> call, Throwable t) {
                         progressDialog.dismiss();
+                        check.iface.unblockPaymentAction();
                         AlertDialog.Builder confirmBuilder = new AlertDialog.Builder(context);
                         confirmBuilder.setTitle("Redeem TADA Error");
                         confirmBuilder.setMessage("Connection Failed!");
@@ -337,6 +347,7 @@ public class TadaPlugin {
                         // already redeemed. Any other status passes the check.
                         if (checkResult.Status == 0 && checkResult.Extensions != null) {
                             if (checkResult.Extensions.Tada.Data.status == null) {
+                                check.iface.unblockPaymentAction();
                                 confirmBuilder = new AlertDialog.Builder(context);
                                 confirmBuilder.setTitle("Error");
                                 confirmBuilder.setMessage("Voucher " + paramCheckTadaVoucher.Number + " is not found!");
@@ -348,6 +359,7 @@ public class TadaPlugin {
                                 });
                                 confirmBuilder.show();
                             } else if (checkResult.Extensions.Tada.Data.status.equalsIgnoreCase("used")) {
+                                check.iface.unblockPaymentAction();
                                 confirmBuilder = new AlertDialog.Builder(context);
                                 confirmBuilder.setTitle("Error");
                                 confirmBuilder.setMessage("Voucher " + paramCheckTadaVoucher.Number + " is already used!");
