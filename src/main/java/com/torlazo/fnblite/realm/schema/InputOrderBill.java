@@ -78,7 +78,7 @@ public class InputOrderBill extends RealmObject {
      * it only on managed objects, so on an unmanaged instance it stays null.
      */
     @LinkingObjects("Billing")
-    private RealmResults<InputOrder> InputOrder;
+    private final RealmResults<InputOrder> InputOrder;
 
     private String PluginsData;
 
