@@ -72,7 +72,7 @@ public class FnbCustomerService {
         paramRetailCustomer.Email = dtbCustomer.getEmail();
         paramRetailCustomer.Note = dtbCustomer.getNote();
 
-        paramRetailCustomer.DOB = dtbCustomer.getLastUpdate();
+        paramRetailCustomer.DOB = dtbCustomer.getDOB();
         paramRetailCustomer.Gender = dtbCustomer.getGender();
         paramRetailCustomer.IDNumberType = dtbCustomer.getIDNumberType();
         paramRetailCustomer.IDNumber = dtbCustomer.getIDNumber();
