@@ -65,14 +65,15 @@ public class FnbGeneralSettingService {
             public void onResponse(Call<ResultSyncGeneralSetting> call, Response<ResultSyncGeneralSetting> response) {
                 ResultSyncGeneralSetting resultSyncGeneralSetting = response.body();
                 
-                // Errors in the body or Status 1 count as a rejection. The counter goes 0→1→2, so
-                // the list is posted three times before the third rejection marks it 13.
-                if (resultSyncGeneralSetting.Errors != null && resultSyncGeneralSetting.Errors.size() != 0 || resultSyncGeneralSetting.Status == 1) {
+                // A missing body, errors in it or Status 1 count as a rejection. The counter goes
+                // 0→1→2, so the list is posted three times before the third rejection marks it 13.
+                if (resultSyncGeneralSetting == null || resultSyncGeneralSetting.Errors != null && resultSyncGeneralSetting.Errors.size() != 0 || resultSyncGeneralSetting.Status == 1) {
                     if (error_counting > 1) {
                         for (RTSetting dtbSetting : RTSette_list)
                             dtbSetting.setStatus_progress(13);
 
                         UtilDatas.insertOrReplaceDtbSetting(realm, RTSette_list);
+                        error_counting = 0;
                         onProgress = null;
                         callbackOfflineProgress.onProgress(onProgress, 6);
                     } else {
