@@ -76,11 +76,17 @@ public class FnbMenuService {
             @Override
             public void onResponse(Call<ResultDeleteMenu> call, Response<ResultDeleteMenu> response) {
                 ResultDeleteMenu resultMenu = response.body();
+                if(resultMenu == null) {
+                    onProgress = null;
+                    callbackOfflineProgress.onProgress(onProgress, 3);
+                    return;
+                }
                 // Errors or Status 1 is a rejection. The third one marks the menu 14 instead of
                 // deleting it, after two resends at counter values 1 and 2.
                 if(resultMenu.Errors != null && resultMenu.Errors.size() != 0 || resultMenu.Status == 1){
                     if(error_counting >1) {
                         dtbMenu.setStatus_progress(14);
+                        error_counting = 0;
                         UtilDatas.insertOrReplaceDtbMenu(realm, dtbMenu);
                         onProgress = null;
                         callbackOfflineProgress.onProgress(onProgress, 3);
@@ -139,12 +145,18 @@ public class FnbMenuService {
             @Override
             public void onResponse(Call<ResultMenu> call, Response<ResultMenu> response) {
                 ResultMenu resultMenu = response.body();
+                if(resultMenu == null) {
+                    onProgress = null;
+                    callbackOfflineProgress.onProgress(onProgress, 3);
+                    return;
+                }
                 if(resultMenu.Errors != null && resultMenu.Errors.size() != 0 || resultMenu.Status == 1){
 
                     // This is the same retry scheme as delete, but the final rejection marks the
                     // menu 13.
                     if(error_counting >1) {
                         dtbMenu.setStatus_progress(13);
+                        error_counting = 0;
                         UtilDatas.insertOrReplaceDtbMenu(realm, dtbMenu);
                         onProgress = null;
                         callbackOfflineProgress.onProgress(onProgress, 3);
