@@ -107,9 +107,9 @@ public class FnbModifierGroupService {
             @Override
             public void onResponse(Call<ResultModifier> call, Response<ResultModifier> response) {
                 ResultModifier modifierResult = response.body();
-                // An error list or Status 1 counts as failure. With error_counting starting at 0,
-                // the request is tried three times before giving up.
-                if ((modifierResult.Errors != null && modifierResult.Errors.size() != 0) || (modifierResult.Status == 1)) {
+                // A missing body, an error list or Status 1 counts as failure. With error_counting
+                // starting at 0, the request is tried three times before giving up.
+                if (modifierResult == null || (modifierResult.Errors != null && modifierResult.Errors.size() != 0) || (modifierResult.Status == 1)) {
 
                     if (error_counting > 1) {
                         TorlaZoUtil.showLogError("postAddModifierGroup DATA_ERROR_CREATE (Saving) ");
@@ -162,7 +162,7 @@ public class FnbModifierGroupService {
             @Override
             public void onResponse(Call<ResultModifier> call, Response<ResultModifier> response) {
                 ResultModifier modifierResult = response.body();
-                if ((modifierResult.Errors != null && modifierResult.Errors.size() != 0) || (modifierResult.Status == 1)) {
+                if (modifierResult == null || (modifierResult.Errors != null && modifierResult.Errors.size() != 0) || (modifierResult.Status == 1)) {
                     if (error_counting > 1) {
                         TorlaZoUtil.showLogError("postDeleteModifierGroup DATA_ERROR_CREATE (Saving) ");
                         // Status 14 replaces the pending delete status 3 once retries run out.
