@@ -74,13 +74,15 @@ public class FnbModifierItemService {
             @Override
             public void onResponse(Call<ResultModifier> call, Response<ResultModifier> response) {
                 ResultModifier modifierResult = response.body();
-                // An error list or Status 1 counts as failure. Three attempts are made before the
-                // row is marked 14, and the counter is reset only on success.
-                if ((modifierResult.Errors != null && modifierResult.Errors.size() != 0) || (modifierResult.Status == 1)) {
+                // A missing body, an error list or Status 1 counts as failure. Three attempts are
+                // made before the row is marked 14, and the counter is reset on success or when
+                // the row is marked 14.
+                if (modifierResult == null || (modifierResult.Errors != null && modifierResult.Errors.size() != 0) || (modifierResult.Status == 1)) {
 
                     if (error_counting > 1) {
                         dtbModifierItem.setStatus_progress(14);
                         UtilDatas.insertOrReplaceDtbModifierItem(realm, dtbModifierItem);
+                        error_counting = 0;
 
                         onProgress = null;
                         callbackOfflineProgress.onProgress(onProgress, 5);
