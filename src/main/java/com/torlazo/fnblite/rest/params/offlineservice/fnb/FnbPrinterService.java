@@ -78,11 +78,12 @@ public class FnbPrinterService {
             @Override
             public void onResponse(Call<ResultPrinter> call, Response<ResultPrinter> response) {
                 ResultPrinter printerResult = response.body();
-                // An error list or Status 1 counts as failure. With error_counting starting at 0,
-                // three attempts are made before the row is marked 13.
-                if ((printerResult.Errors != null && printerResult.Errors.size() != 0) || (printerResult.Status == 1)) {
+                // A missing body, an error list or Status 1 counts as failure. With error_counting
+                // starting at 0, three attempts are made before the row is marked 13.
+                if (printerResult == null || (printerResult.Errors != null && printerResult.Errors.size() != 0) || (printerResult.Status == 1)) {
                     if (error_counting > 1) {
                         dtbPrinter.setStatus_progress(13);
+                        error_counting = 0;
                         UtilDatas.insertOrReplaceDtbSingleRetailPrinter(realm, dtbPrinter);
                         onProgress = null;
                         callbackOfflineProgress.onProgress(onProgress, 8);
@@ -94,7 +95,7 @@ public class FnbPrinterService {
                     // Status 1 is written back on success, replacing the pending status 2.
                     dtbPrinter.setStatus_progress(1);
                     UtilDatas.insertOrReplaceDtbSingleRetailPrinter(realm, dtbPrinter);
-                    // The counter is shared with deletes and reset only on success.
+                    // The counter is shared with deletes and reset on success or when a row is given up.
                     error_counting = 0;
                     onProgress = null;
                     callbackOfflineProgress.onProgress(onProgress, 8);
@@ -126,9 +127,10 @@ public class FnbPrinterService {
             @Override
             public void onResponse(Call<ResultPrinter> call, Response<ResultPrinter> response) {
                 ResultPrinter printerResult = response.body();
-                if ((printerResult.Errors != null && printerResult.Errors.size() != 0) || (printerResult.Status == 1)) {
+                if (printerResult == null || (printerResult.Errors != null && printerResult.Errors.size() != 0) || (printerResult.Status == 1)) {
                     if (error_counting > 1) {
                         dtbPrinter.setStatus_progress(14);
+                        error_counting = 0;
                         UtilDatas.insertOrReplaceDtbSingleRetailPrinter(realm, dtbPrinter);
                         onProgress = null;
                         callbackOfflineProgress.onProgress(onProgress, 8);
