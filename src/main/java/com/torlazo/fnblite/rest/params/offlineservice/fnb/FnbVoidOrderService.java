@@ -65,9 +65,9 @@ public class FnbVoidOrderService {
             @Override
             public void onResponse(Call<ResultVoidTransaction> call, Response<ResultVoidTransaction> response) {
                 ResultVoidTransaction voidResult = response.body();
-                // Status 1 keeps the stored void so a later run sends it again. Any other status
-                // deletes it.
-                if (voidResult.Status == 1) {
+                // A missing body or Status 1 keeps the stored void so a later run sends it again.
+                // Any other status deletes it.
+                if (voidResult == null || voidResult.Status == 1) {
                     onProgress = null;
                     callbackOfflineProgress.onProgress(onProgress, 7);
                 } else {
