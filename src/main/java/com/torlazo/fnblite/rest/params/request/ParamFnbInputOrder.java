@@ -128,7 +128,7 @@ public class ParamFnbInputOrder extends ParamDefault {
 
                 // Example: Price "15000" with modifiers priced 2000 and 3000 gives "20000".
                 detail.PriceWithModifier = "" + (ModifierTotalAmount + new BigDecimal(detail.Price).longValue());
-                detail.OrginalTotalPrice = "" + new BigDecimal(detail.PriceWithModifier).longValue() * new BigDecimal(detail.Price).longValue();
+                detail.OrginalTotalPrice = "" + new BigDecimal(detail.PriceWithModifier).multiply(new BigDecimal(detail.Qty)).longValue();
             }
         }
 
