@@ -144,6 +144,7 @@ public class OttoPayReceiver extends BroadcastReceiver {
             }
 
         }
+        realm.close();
     }
 
     public class OttoData{
