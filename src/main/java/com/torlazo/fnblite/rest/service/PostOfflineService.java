@@ -129,18 +129,19 @@ public class PostOfflineService extends Service implements CallbackOfflineProgre
 
     @Override
     public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(runPost);
+        }
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
         stop();
         super.onDestroy();
     }
 
     private void stop() {
-        try {
-            Thread.sleep(5000);
-            unregisterReceiver(receiver);
-            stopForeground(true);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
+        unregisterReceiver(receiver);
+        stopForeground(true);
     }
 
     public void setContext(Context context) {
