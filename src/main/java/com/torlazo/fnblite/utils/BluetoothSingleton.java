@@ -453,7 +453,7 @@ public class BluetoothSingleton {
             // is also left out.
             if (!discountText.equalsIgnoreCase("-") && !discountText.equalsIgnoreCase("0")) {
 
-                sbStructTotal.append(discount + (boldClosing ? "\n" : ""));
+                sbStructTotal.append(discount.replace(",", ".") + (boldClosing ? "\n" : ""));
             }
 
         }
