@@ -938,7 +938,7 @@ public class OldUtilDatas {
 				.getDtbMenuDao().queryBuilder()
 				.where(DtbMenuDao.Properties.IsChosen.eq(true)
 				)
-				.whereOr(DtbMenuDao.Properties.Status_progress.notEq(3)
+				.where(DtbMenuDao.Properties.Status_progress.notEq(3)
 						,DtbMenuDao.Properties.AvailableStatus.eq("Y")
 						,DtbMenuDao.Properties.Status_progress.notEq(14)
 				)
@@ -3744,15 +3744,17 @@ public class OldUtilDatas {
 	 * @param context
 	 * @param code
 	 * @param ignoredLocalID
-	 * @return true when a menu already uses the code
+	 * @return true when another menu already uses the code
      * @category GET FROM LOCAL DB
      */
 	public static boolean isAlreadyExistMenuCode(Context context, String code, String ignoredLocalID) {
-		List<DtbMenu> list = ((TorlaZoApplication) context)
+		QueryBuilder<DtbMenu> queryBuilder = ((TorlaZoApplication) context)
 				.getDaoSession()
 				.getDtbMenuDao()
 				.queryBuilder()
-				.where(DtbMenuDao.Properties.MenuCode.eq(code))
+				.where(DtbMenuDao.Properties.MenuCode.eq(code));
+		if(ignoredLocalID != null) queryBuilder.where(DtbMenuDao.Properties.LocalID.notEq(ignoredLocalID));
+		List<DtbMenu> list = queryBuilder
 				.limit(1)
 				.list();
 		
