@@ -15,13 +15,14 @@ import java.util.UUID;
 public class PCLCoreLogic {
 
     /**
-     * Result layout is FC <len> DC01 <amount> DD <len> <hex of UUID text>. The amount uses %02X
-     * with no fixed width, so 255 gives "FF" and 4096 gives "1000". With amount 255 the body is
+     * Result layout is FC <len> DC <len> <amount> DD <len> <hex of UUID text>. The amount uses %02X
+     * with no fixed width, padded to whole bytes, so 255 gives "FF" and 4096 gives "1000". With amount 255 the body is
      * 6+2+2+72 = 82 hex digits, which is 41 bytes, so the outer length is "29".
      */
     public static final String createExtDataIn(int transactionAmount){
         StringBuilder packer = new StringBuilder();
         String amount = String.format("%02X", transactionAmount);
+        if (amount.length() % 2 != 0) amount = "0" + amount;
 
         UUID uuid = UUID.randomUUID();
 
@@ -32,7 +33,7 @@ public class PCLCoreLogic {
         // toHexString neither zero-pads nor uppercases; the return uppercases the whole string.
         packer.insert(0, ""+Integer.toHexString(packer.length()/2));
         packer.insert(0, "DD");
-        packer.insert(0, "DC01"+amount);
+        packer.insert(0, "DC"+String.format("%02X", amount.length()/2)+amount);
         // The outer length counts the bytes of everything already packed after it.
         packer.insert(0, "" + Integer.toHexString(packer.length()/2));
         packer.insert(0, "FC");
@@ -87,6 +88,12 @@ public class PCLCoreLogic {
                         // valLen is 0, which is where the entry gets saved.
                         valLen = (int) Long.parseLong(hex,16) - 1;
                         isLen = true;
+                        if(valLen < 0){
+                            mapData.put(""+keyr, "");
+                            isLen = false;
+                            valLen = 0;
+                            isTag = false;
+                        }
                     }else{
                         if(valLen == 0){
                             value.append(""+hex);
@@ -123,13 +130,13 @@ public class PCLCoreLogic {
             if(pclValue != null){
                 if(pclValue.containsKey("true")){
                     arrTrue.add(pclValue);
-                    if(count == 0){
+                    if(trueMsg.length() == 0){
                         trueMsg.append(pclValue.get("true"));
                     }else{
                         trueMsg.append("\n"+pclValue.get("true"));
                     }
                 }else if (pclValue.containsKey("false")){
-                    if(count == 0){
+                    if(falseMsg.length() == 0){
                         falseMsg.append(pclValue.get("false"));
                     }else{
                         falseMsg.append("\n"+pclValue.get("false"));
