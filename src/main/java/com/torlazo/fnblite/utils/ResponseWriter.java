@@ -30,8 +30,8 @@ public class ResponseWriter {
 
     /**
      * The content length is set from the file size before streaming. For a missing file, length()
-     * is 0 and the FileNotFoundException is caught, so the response declares 0 bytes and nothing
-     * is written. The output stream is left open.
+     * is 0 and the FileNotFoundException is caught, so the response declares 0 bytes, nothing is
+     * written and the status is 404. The output stream is left open.
      */
     public void printFile(String path,final Context context) {
         FileInputStream in = null;
@@ -51,6 +51,9 @@ public class ResponseWriter {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            if (!resp.isCommitted()) {
+                resp.setStatus(HttpServletResponse.SC_NOT_FOUND);
+            }
         } finally {
             if (in != null) {
                 try {
