@@ -98,7 +98,7 @@ public class TorlaZoUtil {
      * front: "Rp. 12,500". Without that setting, or with an empty value, only the amount.
      */
     public static String addCurrencyToText(Realm realm, String text) {
-        String amount = convertPrice(new BigDecimal(getNumber(text)).longValue());
+        String amount = convertPrice(new BigDecimal(getNumber(text)).doubleValue());
         List<RTSetting> settings = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.GENERAL_SETTING_CURRENCY);
         String currency = settings.size() > 0 ? settings.get(0).getGeneralSettingValue() : null;
         if (currency == null || currency.trim().length() == 0) {
@@ -132,24 +132,32 @@ public class TorlaZoUtil {
         if (permission == null) {
             return false;
         }
+        boolean ownRealm = false;
         if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
+            ownRealm = true;
         }
-        RealmResults<DbMapUserIDPermission> mappings = realm.where(DbMapUserIDPermission.class)
-                .equalTo("UserTypeID", (long) userTypeID)
-                .findAll();
-        for (DbMapUserIDPermission mapping : mappings) {
-            if (permission.equalsIgnoreCase(mapping.getPermissionID())) {
-                return true;
+        try {
+            RealmResults<DbMapUserIDPermission> mappings = realm.where(DbMapUserIDPermission.class)
+                    .equalTo("UserTypeID", (long) userTypeID)
+                    .findAll();
+            for (DbMapUserIDPermission mapping : mappings) {
+                if (permission.equalsIgnoreCase(mapping.getPermissionID())) {
+                    return true;
+                }
+                DbPermission dbPermission = realm.where(DbPermission.class)
+                        .equalTo("PermissionID", mapping.getPermissionID())
+                        .findFirst();
+                if (dbPermission != null && permission.equalsIgnoreCase(dbPermission.getPermissionName())) {
+                    return true;
+                }
             }
-            DbPermission dbPermission = realm.where(DbPermission.class)
-                    .equalTo("PermissionID", mapping.getPermissionID())
-                    .findFirst();
-            if (dbPermission != null && permission.equalsIgnoreCase(dbPermission.getPermissionName())) {
-                return true;
+            return false;
+        } finally {
+            if (ownRealm) {
+                realm.close();
             }
         }
-        return false;
     }
 
     // ===================================== DIALOGS
