@@ -16,7 +16,7 @@ public final class UnicodeCharacter {
         String leastSignificantByte_HexValue = Integer.toHexString(leastSignificantByte);
         String mostSignificantByte_HexValue = Integer.toHexString(leastSignificantByte & 0xF0);
         mostSignificantByte_HexValue += Integer.toHexString(myRadHex);
-        return "\\u" + leastSignificantByte_HexValue + mostSignificantByte_HexValue;
+        return "\\u" + String.format("%04x", myRadHex);
     }
 
     /**
