@@ -2834,7 +2834,7 @@ public class UtilDatas {
             public void execute(Realm realm) {
                 for (RTDealCourse temp : rtDealsCourse){
                     RealmResults<DbDealCourse> AllUserobjects = realm.where(DbDealCourse.class).
-                            equalTo("DealGroupID",Long.parseLong(temp.getDealGroupID())).findAll();
+                            equalTo("DealGroupID",temp.getDealGroupID()!=null?Long.parseLong(temp.getDealGroupID()):null).findAll();
                     if(AllUserobjects.size()>0){
                         DbDealCourse Userobject = AllUserobjects.first();
                         Userobject.setDealGroupName(temp.getDealGroupName());
@@ -3682,7 +3682,7 @@ public class UtilDatas {
                 // synced customers (no pending local change) that are missing from the list get deleted
                 RealmQuery<DbCustomer> query = realm.where(DbCustomer.class).isNull("status_progress");
                 for (RTCustomer dtbCustomer : dtbCustomers) {
-                    RealmResults<DbCustomer> dbCustomers = realm.where(DbCustomer.class).equalTo("CustomerID", dtbCustomer.getCustomerID()).findAll();
+                    RealmResults<DbCustomer> dbCustomers = realm.where(DbCustomer.class).equalTo("CustomerID", dtbCustomer.getCustomerID()).or().equalTo("LocalID", dtbCustomer.getLocalID()).findAll();
                     if (dbCustomers.size() > 0) {
                         //update
                         DbCustomer dbCustomer = dbCustomers.first();
@@ -4657,7 +4657,9 @@ public class UtilDatas {
                     .equalTo("ModifierGroupID", item.getModifierGroupID())
                     .findFirst();
 
-            modifierGroupList.add(group);
+            if (group != null) {
+                modifierGroupList.add(group);
+            }
         }
 
         return convertModifierGroupObjects(modifierGroupList);
@@ -4951,7 +4953,9 @@ public class UtilDatas {
                     .notEqualTo("status_progress", 3)
                     .notEqualTo("status_progress", 14)
                     .findFirst();
-            rtDiscounts.add(convertDiscountObject(dd));
+            if (dd != null) {
+                rtDiscounts.add(convertDiscountObject(dd));
+            }
         }
 
         List<RTDiscount> result = new ArrayList<>();
@@ -5715,12 +5719,13 @@ public class UtilDatas {
       public void execute(Realm realm) {
         // A customer is matched by CustomerID or by LocalID, so a record with a server ID can
         // update a row first saved locally. If several rows match, only the first is updated.
-        RealmResults<DbCustomer> dbRetailCustomerRealmResults = realm
+        RealmQuery<DbCustomer> customerQuery = realm
             .where(DbCustomer.class)
-            .equalTo("CustomerID", dtbRetailCustomerList.getCustomerID())
-            .or()
-            .equalTo("LocalID", dtbRetailCustomerList.getLocalID())
-            .findAll();
+            .equalTo("LocalID", dtbRetailCustomerList.getLocalID());
+        if (dtbRetailCustomerList.getCustomerID() != null) {
+          customerQuery.or().equalTo("CustomerID", dtbRetailCustomerList.getCustomerID());
+        }
+        RealmResults<DbCustomer> dbRetailCustomerRealmResults = customerQuery.findAll();
 
         // The update and insert branches copy the same field list. A field added to one must be
         // added to the other.
@@ -5771,9 +5776,11 @@ public class UtilDatas {
     validateRealmInstance(realm).executeTransaction(new Realm.Transaction() {
       @Override
       public void execute(Realm realm) {
-        // Addresses are matched by CustomerAddressID only. A local address with no server ID yet
-        // matches any other row holding the same ID value.
-        RealmResults<DbCustomerAddress> dbRetailCustomerAddress = realm.where(DbCustomerAddress.class).equalTo("CustomerAddressID", dtbCustomerAddress.getCustomerAddressID()).findAll();
+        // Addresses are matched by CustomerAddressID, or by LocalID while the address has no
+        // server ID yet.
+        RealmResults<DbCustomerAddress> dbRetailCustomerAddress = dtbCustomerAddress.getCustomerAddressID() != null
+            ? realm.where(DbCustomerAddress.class).equalTo("CustomerAddressID", dtbCustomerAddress.getCustomerAddressID()).findAll()
+            : realm.where(DbCustomerAddress.class).equalTo("LocalID", dtbCustomerAddress.getLocalID()).findAll();
         if (dbRetailCustomerAddress.size() > 0) {
           DbCustomerAddress dbCustomerAddress = dbRetailCustomerAddress.first();
           dbCustomerAddress.setCity(dtbCustomerAddress.getCity());
@@ -6057,9 +6064,13 @@ public class UtilDatas {
     validateRealmInstance(realm).executeTransaction(new Realm.Transaction() {
       @Override
       public void execute(Realm realm) {
-        // Deletes by CustomerID, so a customer saved only locally, with no server ID yet, is
-        // matched by its CustomerID value, not by LocalID.
-        realm.where(DbCustomer.class).equalTo("CustomerID", dtbCustomer.getCustomerID()).findAll().deleteAllFromRealm();
+        // Deletes by CustomerID, or by LocalID for a customer saved only locally, with no server
+        // ID yet.
+        if (dtbCustomer.getCustomerID() != null) {
+          realm.where(DbCustomer.class).equalTo("CustomerID", dtbCustomer.getCustomerID()).findAll().deleteAllFromRealm();
+        } else {
+          realm.where(DbCustomer.class).equalTo("LocalID", dtbCustomer.getLocalID()).findAll().deleteAllFromRealm();
+        }
       }
     });
   }
@@ -6117,11 +6128,12 @@ public class UtilDatas {
             @Override
             public void execute(Realm realm) {
 
-                // Only queries the matching rows; nothing is removed here.
+                // Removes every menu row with this LocalID.
                 realm
                         .where(DbMenu.class)
                         .equalTo("LocalID", dtbMenu.getLocalID())
-                        .findAll();
+                        .findAll()
+                        .deleteAllFromRealm();
 
             }
         });
@@ -6376,7 +6388,7 @@ public class UtilDatas {
     /**
      * Reads outside a transaction, which Realm permits for queries. The list follows the order of
      * the mapping rows: a menu mapped twice appears twice, and a mapping whose MenuID matches no
-     * menu adds null, because findFirst returns null then.
+     * menu is skipped, because findFirst returns null then.
      */
     public static List<RTMenu> getAllMenuChoosenByModifierGroupID(Realm realm, Long modifierGroupId) {
         RealmResults<DbMenuToModifierGroup> result;
@@ -6391,7 +6403,9 @@ public class UtilDatas {
                     .where(DbMenu.class)
                     .equalTo("MenuID", modifierGroupToMenu.getMenuID())
                     .findFirst();
-            modifGroupList.add(modifierGroup);
+            if (modifierGroup != null) {
+                modifGroupList.add(modifierGroup);
+            }
         }
         return convertMenuObjects(modifGroupList);
     }
@@ -6424,6 +6438,7 @@ public class UtilDatas {
         result = localRealm
                 .where(DbMenu.class)
                 .equalTo("MenuCode", menuCode)
+                .notEqualTo("LocalID", ExcLocalID)
                 .findAll();
 
         if (result != null && result.size() > 0) {
@@ -6601,7 +6616,7 @@ public class UtilDatas {
         dbRealm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                RealmResults<DbUser> result = realm.where(DbUser.class).findAll();
+                RealmResults<DbUserType> result = realm.where(DbUserType.class).findAll();
                 result.deleteAllFromRealm();
             }
         });
