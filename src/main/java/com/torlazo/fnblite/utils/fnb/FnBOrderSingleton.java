@@ -603,9 +603,8 @@ public class FnBOrderSingleton {
             List<RTSetting> settingList =
                     UtilDatas.getAllSettingByGeneralSettingID(realm, "ItemDiscountTaxExcluded");
             // When ItemDiscountTaxExcluded is "1", tax is taken on the price before item
-            // discounts. An empty setting list throws here; the catch then leaves tax_value at the
-            // estimate above and grand_total at its previous value.
-            if(settingList != null && settingList.get(0).getGeneralSettingValue().equalsIgnoreCase("1")) {
+            // discounts. An empty setting list keeps the discounted subtotal.
+            if(settingList != null && !settingList.isEmpty() && settingList.get(0).getGeneralSettingValue().equalsIgnoreCase("1")) {
                 compareSubtotal = subtotalWODiscount;
             }
             // Tax is charged on the base plus the service charge. For example, a subtotal of
@@ -775,7 +774,7 @@ public class FnBOrderSingleton {
                 return "0";
             }
         }else{
-            return value.toString();
+            return "0";
         }
         return rounding_value.toString();
     }
@@ -1039,6 +1038,7 @@ public class FnBOrderSingleton {
 
         mapOrderMenuItemList = new LinkedHashMap<>();
         convertInputOrderDetailToMap(realm,fnBInputOrder.Order.Detail, withMenuItem);
+        realm.close();
 
         if(fnBInputOrder.Order.Billing != null && fnBInputOrder.Order.Billing.size() > 0){
             OrderBillID = fnBInputOrder.Order.Billing.get(0).OrderBillID;
@@ -1106,6 +1106,7 @@ public class FnBOrderSingleton {
 
         mapOrderMenuItemList = new LinkedHashMap<>();
         convertInputOrderDetailToMap(realm,fnBInputOrder.Order.Detail);
+        realm.close();
 
         if(fnBInputOrder.Order.Billing != null && fnBInputOrder.Order.Billing.size() > 0){
             OrderBillID = fnBInputOrder.Order.Billing.get(0).OrderBillID;
