@@ -23,7 +23,7 @@ import retrofit2.Response;
 
 public class InputOrderViewModel extends AndroidViewModel {
 
-    MutableLiveData<Integer> result = null;
+    MutableLiveData<Integer> result = new MutableLiveData<>();
     ApiInterface apiInterface;
     Call<ResultDailyBillReport> request = null;
 
@@ -40,6 +40,14 @@ public class InputOrderViewModel extends AndroidViewModel {
 
     public MutableLiveData<Integer> getResult() {
         return result;
+    }
+
+    @Override
+    protected void onCleared() {
+        if (request != null)
+            request.cancel();
+        realm.close();
+        super.onCleared();
     }
 
     /**
@@ -64,13 +72,14 @@ public class InputOrderViewModel extends AndroidViewModel {
         request.enqueue(new Callback<ResultDailyBillReport>() {
             @Override
             public void onResponse(Call<ResultDailyBillReport> call, Response<ResultDailyBillReport> response) {
-                // A 404 or an empty body returns without posting, so the state stays at
-                // START_SYNC.
+                // A 404 or an empty body ends in FAILED_SYNC.
                 if (response.code() == 404) {
+                   InputOrderViewModel.this.result.postValue(FAILED_SYNC);
                    return;
                 }
                 final ResultDailyBillReport result = response.body();
                 if (result == null) {
+                    InputOrderViewModel.this.result.postValue(FAILED_SYNC);
                     return;
                 }
                 // Status 0 counts as success. An empty or null Data list still ends in
