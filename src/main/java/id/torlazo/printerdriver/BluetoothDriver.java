@@ -55,16 +55,25 @@ public class BluetoothDriver {
         worker.execute(new Runnable() {
             @Override
             public void run() {
+                BluetoothSocket attempt = null;
                 try {
                     BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
                     BluetoothDevice device = adapter.getRemoteDevice(mac_address);
-                    socket = device.createRfcommSocketToServiceRecord(SPP_UUID);
+                    attempt = device.createRfcommSocketToServiceRecord(SPP_UUID);
+                    socket = attempt;
                     socket.connect();
                     btCallback.onBluetoothConnect(true);
                 } catch (Exception e) {
                     // No adapter, a malformed address, a refused connection or a missing
                     // permission all end here.
                     e.printStackTrace();
+                    if (attempt != null) {
+                        try {
+                            attempt.close();
+                        } catch (IOException closeError) {
+                            closeError.printStackTrace();
+                        }
+                    }
                     btCallback.onBluetoothConnect(false);
                 }
             }
