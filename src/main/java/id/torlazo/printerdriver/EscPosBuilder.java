@@ -374,8 +374,8 @@ public class EscPosBuilder
                     }
                 }
 
-                this.appendData(U_10);
-                pu.appendData(U_10);
+                this.appendData(new byte[] {0x0A});
+                pu.appendData(new byte[] {0x0A});
 
             }
 
@@ -446,7 +446,7 @@ public class EscPosBuilder
                         pu.appendData(widthHigh);
                         pu.appendData(heightLow);
                         pu.appendData((byte) 0);
-                        for (byte value : Arrays.copyOfRange(imageData, bytesPerLine * slice * sliceHeight, bytesPerLine * sliceHeight * (slice + 1) - 1)) {
+                        for (byte value : Arrays.copyOfRange(imageData, bytesPerLine * slice * sliceHeight, bytesPerLine * sliceHeight * (slice + 1))) {
                             this.appendData(value);
                             pu.appendData(value);
                         }
@@ -469,7 +469,7 @@ public class EscPosBuilder
                         pu.appendData(widthHigh);
                         pu.appendData((byte) (source.getHeight() % sliceHeight));
                         pu.appendData((byte) 0);
-                        for (byte value : Arrays.copyOfRange(imageData, bytesPerLine * slice * sliceHeight, bytesPerLine * sliceHeight * (slice + 1) - 1)) {
+                        for (byte value : Arrays.copyOfRange(imageData, bytesPerLine * slice * sliceHeight, bytesPerLine * source.getHeight())) {
                             this.appendData(value);
                             pu.appendData(value);
                         }
@@ -582,8 +582,8 @@ public class EscPosBuilder
                 }
             }
 
-            this.appendData(U_10);
-            pu.appendData(U_10);
+            this.appendData(new byte[] {0x0A});
+            pu.appendData(new byte[] {0x0A});
 
             if (saveToSharedPreferences) {
                 pu.saveDataStream(bitmap_identifier, locationDirectory);
@@ -858,7 +858,7 @@ public class EscPosBuilder
     
     public void addNewLine() {
         this.appendData(ESC);
-        this.appendData(U_3);
+        this.appendData(E_d);
         this.appendData((byte)1);
     }
     
