@@ -274,7 +274,7 @@ public class PrinterDriver implements ReceiveListener, BluetoothDriver.Callback,
     final public static Integer ERROR = 404;
 
      //misc
-    private int printerStatus;
+    private volatile int printerStatus;
     /**
      * Lifecycle states kept in printerStatus, updated both by the public calls and by driver
      * callbacks.
@@ -710,13 +710,15 @@ public class PrinterDriver implements ReceiveListener, BluetoothDriver.Callback,
             case TM82:
             case TM82_58:
                 try {
-                    mPrinter.sendData(Printer.PARAM_DEFAULT);
                     // For Epson the status only moves to WAIT_FOR_DATASEND here. SUCCESS or FAILED
                     // is set later by onPtrReceive.
                     setPrinterStatus(PRINTER_WAIT_FOR_DATASEND);
+                    mPrinter.sendData(Printer.PARAM_DEFAULT);
                 } catch (Epos2Exception e) {
                     setPrinterStatus(PRINTER_FAILED_DATASEND);
                     e.printStackTrace();
+                    prtInterface.onPrinterDataSend(printerBrand, ERROR);
+                    return false;
                 }
                 break;
             case STARMPOP:
