@@ -17,15 +17,15 @@ public class BitmapHelper {
         ArrayList<Bitmap> imageList = new ArrayList<>();
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        double xCount = Math.ceil(width / sectionWidth);
-        double yCount = Math.ceil(height / sectionHeight);
+        double xCount = Math.ceil((double) width / sectionWidth);
+        double yCount = Math.ceil((double) height / sectionHeight);
         //loop for vertical slice
         for (int j = 0; j < yCount; j++) {
             //loop for horizontal slice
             for (int i = 0; i < xCount; i++) {
                 int x = i * sectionWidth;
                 int y = j * sectionHeight;
-                Bitmap slice = Bitmap.createBitmap(bitmap, x, y, sectionWidth, sectionHeight);
+                Bitmap slice = Bitmap.createBitmap(bitmap, x, y, Math.min(sectionWidth, width - x), Math.min(sectionHeight, height - y));
                 imageList.add(slice);
             }
         }
@@ -58,6 +58,7 @@ public class BitmapHelper {
         Integer width = bmpOriginal.getWidth();
         Integer height = bmpOriginal.getHeight();
         int[] pixels = new int[width * height];
+        bmpOriginal.getPixels(pixels, 0, width, 0, 0, width, height);
         Bitmap bmpGrayscale = Bitmap.createBitmap(width,
                 height, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(bmpGrayscale);
@@ -70,7 +71,7 @@ public class BitmapHelper {
                 int gray = ((Double) (red + green + blue)).intValue();
 
                 Paint p = new Paint();
-                p.setColor(gray);
+                p.setColor(0xFF000000 | (gray << 16) | (gray << 8) | gray);
                 c.drawPoint(k, i, p);
             }
         }
