@@ -192,9 +192,9 @@ public abstract class AbstractPrinter implements Connectable, PrintLineQueue
 			linesFound = new ArrayList<ThirdPartyPrintLineVO>();
 		    for(ThirdPartyPrintLineVO printLine : lines)
 		    {
-		    	// Exact, case-sensitive match. Every queued line needs non-null content. No match
-		    	// gives an empty list, not null.
-		    	if(printLine.getContent().equals(content))
+		    	// Exact, case-sensitive match. Null lines are skipped; every other queued line needs
+		    	// non-null content. No match gives an empty list, not null.
+		    	if(printLine != null && printLine.getContent().equals(content))
 		    	    linesFound.add(printLine);
 		    }
 		}
