@@ -70,7 +70,7 @@ public class BluetoothPrinter extends AbstractPrinter
      * Set false by writeAndAwaitResponse before each write. It is set back to true by
      * processFrame, discardFrame, a timeout or a lost connection. The waiting caller spins on it.
      */
-    private boolean responseReceived;
+    private volatile boolean responseReceived;
 	
 	/**
      * Protected constructor to assist with singleton design pattern.
@@ -443,7 +443,7 @@ public class BluetoothPrinter extends AbstractPrinter
 
             // responseReceived is set last, after response is assigned, because the waiting caller
             // reads response as soon as it sees the flag.
-            this.buffer = new byte[10000];
+            this.buffer = new byte[82944];
             bufferSize = 0;
             responseReceived = true;
         }
@@ -455,7 +455,7 @@ public class BluetoothPrinter extends AbstractPrinter
     private void discardFrame()
     {
         response = null;
-        this.buffer = new byte[10000];
+        this.buffer = new byte[82944];
         bufferSize = 0;
         responseReceived = true;
     }
@@ -710,6 +710,7 @@ public class BluetoothPrinter extends AbstractPrinter
                 // nothing in that case.
                 if(instance.connectThread != null)
                 {
+                    setState(ConnectionState.STATE_NONE);
                     connectThread.cancel();
                     readerConnectionFailed(device.getAddress());
                 }
@@ -832,6 +833,13 @@ public class BluetoothPrinter extends AbstractPrinter
         public void run() 
         {
             bluetoothAdapter.cancelDiscovery(); // Cancel discovery before connecting.
+
+            if (bluetoothSocket == null)
+            {
+                connectThread = null;
+                onConnectFailed();
+                return;
+            }
 
             // Connect the device through the socket. This will block until it succeeds or throws an exception.
             try 
@@ -1033,12 +1041,12 @@ public class BluetoothPrinter extends AbstractPrinter
 		
 		// The total counts characters, not encoded bytes. Example: with 2000 already counted, a
 		// 48-character line reaches 2048 and is rejected.
-		charCount += printLine.getContent().length();
-		
-		if(charCount >= MAX_CHAR_COUNT)
+		if(charCount + printLine.getContent().length() >= MAX_CHAR_COUNT)
 		{
 			return false;
 		}
+		
+		charCount += printLine.getContent().length();
 		
 		return super.addLine(printLine);
 	}
@@ -1054,6 +1062,7 @@ public class BluetoothPrinter extends AbstractPrinter
 		if(state != ConnectionState.STATE_CONNECTED)
     	{
 			printerFinishedPrinting(false);
+			return;
     	}
 		
 		Runnable sendLinesRunnable = new Runnable() 
