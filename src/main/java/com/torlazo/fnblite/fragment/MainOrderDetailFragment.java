@@ -249,6 +249,8 @@ public class MainOrderDetailFragment extends Fragment implements PageOrderItemLi
      */
     public void initCustomer() {
         RTCustomer rtCustomer = UtilDatas.getOneCustomerByCustomerID(realm, inputOrder.getCustomerID());
+        tvStamps.setVisibility(View.GONE);
+        ivStamps.setVisibility(View.GONE);
         if (rtCustomer == null) {
             if((inputOrder.getUseSplitBill() || OrderBillSingleton.getInstance().getLastPaidBill(realm, LocalID)!=null)){
                 tvChooseCustomer.setText(getResources().getString(R.string.label_add_customer));
@@ -262,8 +264,6 @@ public class MainOrderDetailFragment extends Fragment implements PageOrderItemLi
         } else {
             tvChooseCustomer.setText(rtCustomer.getCustomerName());
             ivDeleteCustomer.setVisibility(View.VISIBLE);
-
-            realm = Realm.getDefaultInstance();
             PluginDetailItem p = realm.where(PluginDetailItem.class)
                     .equalTo("CODE", "Stamps")
                     .findFirst();
