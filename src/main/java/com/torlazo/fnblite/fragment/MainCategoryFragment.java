@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.adapter.fnb.MenuCategoryGridAdapter;
@@ -63,6 +64,7 @@ public class MainCategoryFragment extends Fragment implements MenuListAdapter.Ca
     private ArrayList<RTCategoryMenu> listData;
     private MenuCategoryGridAdapter adapter;
     private MenuListAdapter adapterSearch;
+    private Unbinder unbinder;
     public DaoSession getDaoSession() {
         return daoSession;
     }
@@ -102,7 +104,7 @@ public class MainCategoryFragment extends Fragment implements MenuListAdapter.Ca
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_main_category, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // An InputOrder with this LocalID must exist, because its getItemModifierPriceID is read
         // when building the search adapter below.
@@ -228,6 +230,15 @@ public class MainCategoryFragment extends Fragment implements MenuListAdapter.Ca
                     }
                 }
             });
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
         }
     }
 
