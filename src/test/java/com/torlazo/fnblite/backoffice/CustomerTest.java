@@ -11,12 +11,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlazo.fnblite.R;
+import com.torlazo.fnblite.actions.fnb.FnbMainTabletActivity;
 import com.torlazo.fnblite.activity.CustomerAddressListActivity;
 import com.torlazo.fnblite.activity.CustomerChooserActivity;
 import com.torlazo.fnblite.activity.CustomerCreateActivity;
@@ -139,6 +141,14 @@ public class CustomerTest extends BackOfficeTest {
         InputOrder inputOrder = realm.where(InputOrder.class).equalTo("LocalID", order).findFirst();
         assertEquals("1", inputOrder.getCustomerID());
         assertEquals("Andi Pratama", inputOrder.getCustomerName());
+
+        // On the tablet the order shows the customer's stamps until the customer is removed.
+        FnbMainTabletActivity tablet = start(FnbMainTabletActivity.class, new Intent(app, FnbMainTabletActivity.class)
+                .putExtra("LocalID", order).putExtra("OrderType", 2));
+        View pane = tablet.getSupportFragmentManager().findFragmentById(R.id.fmRight).getView();
+        assertEquals(View.VISIBLE, pane.findViewById(R.id.tvStamps).getVisibility());
+        pane.findViewById(R.id.ivDeleteCustomer).performClick();
+        assertEquals(View.GONE, pane.findViewById(R.id.tvStamps).getVisibility());
     }
 
     /** Searches the Stamps members on the customer list and opens the one named. */
