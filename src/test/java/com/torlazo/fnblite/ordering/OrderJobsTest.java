@@ -196,6 +196,28 @@ public class OrderJobsTest {
         assertTrue(bill.contains("TEMPORARY BILL-NOT PAYMENT PROOF") && bill.contains("3 x 15,000"));
     }
 
+    /** On the temporary bill an item's note and its item discount each take their own line. */
+    @Test
+    public void temporaryBillPrintsAnItemNoteAndItsDiscountOnSeparateLines() throws Exception {
+        FnbOrderMenuActivity menu = open(FnbOrderMenuActivity.class, OrderFixture.signIn());
+        File printer = OrderFixture.printer();
+        FnBItemListActivity food = category(takeAway(menu), "Food");
+        row(food.findViewById(R.id.rvProductList), "Pisang Goreng").performLongClick();
+        Dialog note = ShadowDialog.getLatestDialog();
+        ((EditText) note.findViewById(R.id.edtAdditionalInfo)).setText("Extra crispy");
+        note.findViewById(R.id.tvConfirm).performClick();
+        idle();
+        food.findViewById(R.id.bottom).performClick();
+        FnBOrderDetailActivity detail = next(food, FnBOrderDetailActivity.class);
+        detail.findViewById(R.id.tvDiscount).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rvDiscountMenu), "Pisang promo");
+
+        long start = printer.length();
+        detail.findViewById(R.id.llPrintBill).performClick();
+        String bill = printed(printer, start, "TOTAL");
+        assertTrue(bill, bill.contains("+ Note: Extra crispy\n  Pisang promo:"));
+    }
+
     /** Job 8: split bill, cash by a quick-cash button with change, printed receipt, next bill paid by another method. */
     @Test
     public void paysSplitBillsWithCashAndCard() throws Exception {
