@@ -222,6 +222,8 @@ public class DialogGoPay extends Dialog {
             @Override
             public void onClick(View v) {
                 handler.removeCallbacks(waitStatus);
+                if (requestStatus != null)
+                    requestStatus.cancel();
                 checkStatus(true, true);
             }
         });
