@@ -463,7 +463,7 @@ public class DialogDSP extends Dialog {
 
                 ResultGetDSPQRStatus result = response.body();
 
-                if (result == null) {
+                if (result == null || result.Data == null) {
                     showAlertError("Error", "Getting null response");
                     showBtnForceConfirm();
                     hideLoader();
