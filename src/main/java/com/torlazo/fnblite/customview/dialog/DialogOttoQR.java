@@ -316,7 +316,7 @@ public class DialogOttoQR extends Dialog {
             @Override
             public void onResponse(Call<ResultGetOttoQRCode> call, Response<ResultGetOttoQRCode> response) {
                 ResultGetOttoQRCode item = response.body();
-                if (item != null && item.Data != null) {
+                if (item != null && item.Data != null && item.Data.status != null) {
                     if (item.Data.status != null) {
                         if (item.Data.status.equalsIgnoreCase("0")) {
                             if (item.Data.data != null) {
