@@ -309,7 +309,7 @@ public class DialogYap extends Dialog {
             if(response.code() == 200) {
                 ResultOnlinePaymentGetStatus result = response.body();
 
-                if(result == null) {
+                if(result == null || result.Data == null || result.Data.Status == null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                     builder.setTitle("Server Problem");
                     builder.setMessage("We can't check payment status. Do you want to retry?");
