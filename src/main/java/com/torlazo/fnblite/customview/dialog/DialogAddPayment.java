@@ -178,6 +178,12 @@ public class DialogAddPayment extends Dialog {
         getWindow().getAttributes().windowAnimations = R.style.dialog_animation_slide;
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        realm.close();
+    }
+
     /**
      * Bill total minus the sum of recorded payments, all parsed from strings. For example, 100000
      * - (30000 + 20000) = 50000. The result is negative if the bill is overpaid.
