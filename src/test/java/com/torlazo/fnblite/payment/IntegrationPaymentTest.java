@@ -73,6 +73,10 @@ public class IntegrationPaymentTest {
         until(() -> message().equals("Insufficient balance"));
         assertTrue(bill().getPayment().isEmpty());
         scanner.barcodeResult(new BarcodeResult(new Result("KRD-8813-1111", null, null, BarcodeFormat.QR_CODE), null));
+        // The new scan's loader starts its 30 s Cancel lock afresh.
+        AlertDialog loader = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Cancel (29)", loader.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
         paid("Kredigram", "Kredigram");
     }
 
@@ -94,6 +98,10 @@ public class IntegrationPaymentTest {
         until(() -> "Declined".equals(title()));
         assertTrue(bill().getPayment().isEmpty());
         ovo.findViewById(R.id.btnSubmit).performClick();
+        // The new submit's loader counts its Cancel lock down once a second, from 80 again.
+        AlertDialog loader = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Cancel (79)", loader.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
         until(() -> customer(ANDI, null, null, true).get("Status").getAsInt() == 0);
         paid("OVO", "OVO");
     }
