@@ -335,7 +335,7 @@ public class DialogGoPay extends Dialog {
             hideBarcodeLoader();
             if (response.code() == 200) {
                 ResultGopayApi result = response.body();
-                if (result == null) {
+                if (result == null || result.Data == null || result.Data.transaction_status == null) {
                     if(!fromCheckStatus){
                         handler.postDelayed(waitStatus, delay);
                     }
@@ -393,7 +393,7 @@ public class DialogGoPay extends Dialog {
             hideBarcodeLoader();
             if (response.code() == 200) {
                 ResultGopayApi result = response.body();
-                if (result == null) {
+                if (result == null || result.Data == null || result.Data.transaction_status == null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                     builder.setTitle("Server Problem");
                     builder.setMessage("We can't cancel payment. Do you want to retry?");
