@@ -225,6 +225,7 @@ public class PageCustomerList extends LinearLayout implements CustomerListAdapte
 
                     @Override
                     public void onFailure(Call<ResultQueryCustomerStamps> call, Throwable t) {
+                        if (call.isCanceled()) return;
                         pbStamps.setVisibility(GONE);
                         tvError.setVisibility(View.VISIBLE);
                         tvError.setText("Error load stamps customer data");
@@ -350,6 +351,14 @@ public class PageCustomerList extends LinearLayout implements CustomerListAdapte
                     Log.d("SEARCH", "SEARCH + " + s.toString());
                     setAdapterCustomer(UtilDatas.getAllCustomerByQueryName(realm,s.toString()));
                 } else if (searchWord.length() == 0){
+                    if (isSearch) {
+                        if (request != null && request.isExecuted()) {
+                            request.cancel();
+                        }
+                        handler.removeCallbacks(mRunable);
+                        isSearch = false;
+                        pbStamps.setVisibility(GONE);
+                    }
                     callbackPageCustomer.onStopSearch();
                 }
             }
@@ -433,10 +442,20 @@ public class PageCustomerList extends LinearLayout implements CustomerListAdapte
 
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isSearch) {
+            handler.removeCallbacks(mRunable);
+            handler.postDelayed(mRunable, 500);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Any running Stamps query is cancelled so its callback does not update views of a
-        // detached page.
+        // Any pending or running Stamps query is stopped so its callback does not update views of
+        // a detached page.
+        handler.removeCallbacks(mRunable);
         if (request != null && request.isExecuted()) {
             request.cancel();
         }
@@ -492,6 +511,7 @@ public class PageCustomerList extends LinearLayout implements CustomerListAdapte
         } else {
             // Offline: mark the customer for deletion locally
             UtilDatas.onprogressDeleteDtbCustomer(realm, object);
+            activity.alertDialog.dismiss();
             ((CustomerListAdapter) rvCustomer.getAdapter()).removeAt(position);
         }
     }
