@@ -218,6 +218,7 @@ public class PageCustomerListChooser extends LinearLayout implements CustomerLis
 
                     @Override
                     public void onFailure(Call<ResultQueryCustomerStamps> call, Throwable t) {
+                        if (call.isCanceled()) return;
                         pbStamps.setVisibility(GONE);
                         tvError.setVisibility(VISIBLE);
                         tvError.setText("Error load stamps customer data");
@@ -349,6 +350,17 @@ public class PageCustomerListChooser extends LinearLayout implements CustomerLis
                     // Stamps is used.
                     setAdapterCustomer(UtilDatas.getAllCustomerByQueryName(realm, s.toString()));
                 } else if (searchWord.length() == 0) {
+                    if (useStamps) {
+                        localHeader.setVisibility(GONE);
+                        stampsHeader.setVisibility(GONE);
+                        pbStamps.setVisibility(GONE);
+                        rvStamps.setVisibility(GONE);
+                        if (isSearch) {
+                            if (request != null && request.isExecuted()) request.cancel();
+                            handler.removeCallbacks(mRunable);
+                            isSearch = false;
+                        }
+                    }
                     if (callbackPageCustomer != null) {
                         callbackPageCustomer.onStopSearch();
                     }
@@ -378,8 +390,7 @@ public class PageCustomerListChooser extends LinearLayout implements CustomerLis
     }
 
     public void setAdapterCustomer(List<RTCustomer> customers) {
-        if (customerListAdapter == null)
-            customerListAdapter = new CustomerListAdapter(customers, this, chooser);
+        customerListAdapter = new CustomerListAdapter(customers, this, chooser);
         rvCustomer.setAdapter(customerListAdapter);
     }
 
@@ -411,11 +422,19 @@ public class PageCustomerListChooser extends LinearLayout implements CustomerLis
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (realm == null) realm = Realm.getDefaultInstance();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Cancels the stamps query on detach so its callback does not update views that are no
         // longer shown.
         if (request != null && request.isExecuted()) request.cancel();
+        realm.close();
+        realm = null;
     }
 
     @Override
@@ -466,6 +485,7 @@ public class PageCustomerListChooser extends LinearLayout implements CustomerLis
         } else {
             // Offline, the customer goes through onprogressDeleteDtbCustomer and its row is
             // removed at once, without a server call.
+            activity.alertDialog.dismiss();
             UtilDatas.onprogressDeleteDtbCustomer(realm, customer);
             ((CustomerListAdapter) rvCustomer.getAdapter()).removeAt(position);
         }
