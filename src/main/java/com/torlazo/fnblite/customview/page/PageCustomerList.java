@@ -82,7 +82,7 @@ public class PageCustomerList extends LinearLayout implements CustomerListAdapte
     private String searchWord = "";
     /**
      * This Realm instance is opened when the view is constructed and serves every local query and
-     * delete on this page.
+     * delete on this page; it is closed when the page is detached.
      */
     Realm realm = Realm.getDefaultInstance();
     public CallbackPageCustomer callbackPageCustomer;
@@ -444,6 +444,7 @@ public class PageCustomerList extends LinearLayout implements CustomerListAdapte
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (realm == null) realm = Realm.getDefaultInstance();
         if (isSearch) {
             handler.removeCallbacks(mRunable);
             handler.postDelayed(mRunable, 500);
@@ -459,6 +460,8 @@ public class PageCustomerList extends LinearLayout implements CustomerListAdapte
         if (request != null && request.isExecuted()) {
             request.cancel();
         }
+        realm.close();
+        realm = null;
 
     }
 
