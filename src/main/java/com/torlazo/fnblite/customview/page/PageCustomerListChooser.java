@@ -425,13 +425,18 @@ public class PageCustomerListChooser extends LinearLayout implements CustomerLis
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (realm == null) realm = Realm.getDefaultInstance();
+        if (isSearch) {
+            handler.removeCallbacks(mRunable);
+            handler.postDelayed(mRunable, 500);
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Cancels the stamps query on detach so its callback does not update views that are no
-        // longer shown.
+        // Cancels the pending and running stamps query on detach so its callback does not update
+        // views that are no longer shown.
+        handler.removeCallbacks(mRunable);
         if (request != null && request.isExecuted()) request.cancel();
         realm.close();
         realm = null;
