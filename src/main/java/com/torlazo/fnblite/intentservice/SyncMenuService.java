@@ -56,11 +56,9 @@ public class SyncMenuService extends IntentService {
             return;
         Realm database = Realm.getDefaultInstance();
 
-        String didRequest   = intent.getStringExtra("request_from");
+        String didRequest   = intent.getStringExtra("request_from") != null ? intent.getStringExtra("request_from") : "";
         Integer counterErr  = 0;
 
-        // The "request_from" extra must be set, because switching on a null String throws
-        // NullPointerException.
         switch (didRequest){
             case "SYNC_DATA_ACTIVITY":
                 Intent backPrgsIntent = new Intent("SYNC_DATA_ACTIVITY");
