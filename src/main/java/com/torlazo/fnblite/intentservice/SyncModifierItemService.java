@@ -54,7 +54,7 @@ public class SyncModifierItemService extends IntentService {
 
         //[start] : broadcast initial
         //---------------------------------------------------------------------------------------
-        String request_from = intent.getStringExtra("request_from");
+        String request_from = intent.getStringExtra("request_from") != null ? intent.getStringExtra("request_from") : "";
         // Progress code for this stage: 10 while running, 11 on the final broadcast.
         int max_process = 10;
         Boolean is_error = false;
