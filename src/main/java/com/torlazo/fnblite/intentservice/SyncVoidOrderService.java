@@ -54,7 +54,7 @@ public class SyncVoidOrderService extends IntentService {
         if(intent == null) return;
         Realm realm = Realm.getDefaultInstance();
         Boolean success = false;
-        String action = intent.getStringExtra("request_from");
+        String action = intent.getStringExtra("request_from") != null ? intent.getStringExtra("request_from") : "";
         Integer errCount = 0;
         switch (action){
             case "SYNC_DATA_ACTIVITY":
