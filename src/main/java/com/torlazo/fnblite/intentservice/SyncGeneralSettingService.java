@@ -64,7 +64,7 @@ public class SyncGeneralSettingService extends IntentService {
 
         realm = Realm.getDefaultInstance();
 
-        String request_from = intent.getStringExtra("request_from");
+        String request_from = intent.getStringExtra("request_from") != null ? intent.getStringExtra("request_from") : "";
         Integer err_result = 0;
         Boolean resultData = false;
 
