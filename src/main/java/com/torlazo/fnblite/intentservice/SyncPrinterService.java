@@ -56,7 +56,7 @@ public class SyncPrinterService extends IntentService {
         // are handled.
         Realm realm = Realm.getDefaultInstance();
 
-        String action = intent.getStringExtra("request_from");
+        String action = intent.getStringExtra("request_from") != null ? intent.getStringExtra("request_from") : "";
         Integer errCount = 0;
         Boolean success = false;
         switch (action) {
