@@ -62,12 +62,10 @@ public class SyncInputOrderService extends IntentService {
 
         Realm database = Realm.getDefaultInstance();
 
-        String didRequest   = intent.getStringExtra("request_from");
+        String didRequest   = intent.getStringExtra("request_from") != null ? intent.getStringExtra("request_from") : "";
         Integer counterErr  = 0;
         Integer loops       = 0;
 
-        // The "request_from" extra must be set, because switching on a null String throws
-        // NullPointerException.
         switch (didRequest){
             case "SYNC_DATA_ACTIVITY":
                 // Progress goes out through the global sendBroadcast, not LocalBroadcastManager,
