@@ -61,7 +61,7 @@ public class SyncModifierGroupService extends IntentService {
 
         //[start] : broadcast initial
         //---------------------------------------------------------------------------------------
-        String request_from = intent.getStringExtra("request_from");
+        String request_from = intent.getStringExtra("request_from") != null ? intent.getStringExtra("request_from") : "";
         // Progress code for this stage: every broadcast during the run carries 8, and the final
         // one carries 9 to mark the stage finished.
         int max_process = 8;
