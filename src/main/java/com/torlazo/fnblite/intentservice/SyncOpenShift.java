@@ -39,14 +39,12 @@ public class SyncOpenShift extends IntentService {
     protected void onHandleIntent(Intent intent) {
         // Set on every intent, since this service does not override onStartCommand.
         apiInterface = RetrofitHelper.getDefaultInterface(getApplicationContext());
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             RealmResults<PettyCashShift> results = realm.where(PettyCashShift.class)
                     .equalTo("StatusPettyCash", 1).findAll();
             for(PettyCashShift result : results){
                 postSavePettyCashShift(realm, result);
             }
-            realm.close();
 
         } catch (Exception e){
             e.printStackTrace();
