@@ -41,8 +41,7 @@ public class SyncClosingShift extends IntentService {
     protected void onHandleIntent(Intent intent) {
         apiInterface = RetrofitHelper.getDefaultInterface(getApplicationContext());
 
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             RealmResults<PettyCashShift> listPettyCashShift = realm.where(PettyCashShift.class)
                     .equalTo("StatusPettyCash", Integer.valueOf(3)).findAll();
 
@@ -51,7 +50,6 @@ public class SyncClosingShift extends IntentService {
             for (PettyCashShift pettyCashShift : listPettyCashShift) {
                 postClosePettyCashShift(realm, pettyCashShift);
             }
-            realm.close();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
