@@ -40,8 +40,7 @@ public class SyncPettyCash extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         apiInterface = RetrofitHelper.getDefaultInterface(getApplicationContext());
-        try{
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             if(SettingPreferenceProvider.getInstance().getAdvancedPettyCash(getApplicationContext())){
                 // Advanced mode needs the header ID that SyncOpenShift stores. Until one exists,
                 // no transaction is posted.
@@ -53,7 +52,6 @@ public class SyncPettyCash extends IntentService {
                     for(PettyCashTransaction result : results){
                         postCashTransactionAdvance(realm, result);
                     }
-                    realm.close();
                 }
 
             } else {
@@ -62,7 +60,6 @@ public class SyncPettyCash extends IntentService {
                 for(PettyCashTransaction result : results){
                     postCashTransaction(realm, result);
                 }
-                realm.close();
             }
 
         } catch (Exception e){
