@@ -24,6 +24,7 @@ import com.torlazo.fnblite.activity.MainActivity;
 import com.torlazo.fnblite.activity.PettyCashActivity;
 import com.torlazo.fnblite.customview.dialog.PettyCashDialog;
 import com.torlazo.fnblite.intentservice.SyncInputOrderShift;
+import com.torlazo.fnblite.realm.schema.MasterShift;
 import com.torlazo.fnblite.storage.SharedPreferencesProvider;
 import com.torlazo.fnblite.testsupport.SaleFixture;
 import com.torlazo.fnblite.testsupport.TestBackend;
@@ -38,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
+
+import io.realm.Realm;
 
 /** Job 13: petty cash by day and per shift, closing, auto-closing, and the petty-cash gate on ordering. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +96,23 @@ public class PettyCashTest {
 
         assertNull(shadowOf(tapActiveOrder()).getNextStartedActivity());
         assertEquals("Please set petty cash before doing transaction", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    /** Job 13: a shift with no end-closing time, left open yesterday, closes itself an hour after its closing time. */
+    @Test
+    public void openShiftWithoutEndClosingTimeAutoCloses() throws Exception {
+        advancedPettyCash("{\"ShiftID\":\"1\",\"OpeningDate\":\"" + yesterday + " 07:00:00\",\"LocalID\":\"till-2\",\"UserID\":\"1\"}");
+        Realm.getDefaultInstance().executeTransaction(r -> r.where(MasterShift.class).equalTo("ShiftID", "1").findFirst().setEndClosingTime(null));
+        PettyCashActivity screen = SaleFixture.fromHome(PettyCashActivity.class, R.id.llPettyCash);
+        awaitLoaded(screen);
+        screen.findViewById(R.id.btnBack).performClick();
+        awaitLoaded(screen);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        SaleFixture.runServices(app);
+        JsonObject shift = serverShift(yesterday);
+        assertEquals("0", shift.get("Status").getAsString());
+        assertEquals(yesterday + " 16:00:00", shift.get("ClosingDate").getAsString());
     }
 
     /** Jobs 13 and 11: a shift is opened with its petty cash, a sale is made in it, and it is closed with the counted cash; each step reaches the server. */
