@@ -26,6 +26,7 @@ import com.torlazo.fnblite.activity.CustomerDetailActivity;
 import com.torlazo.fnblite.activity.CustomerListActivity;
 import com.torlazo.fnblite.activity.CustomerStampsDetail;
 import com.torlazo.fnblite.api.inputorder.OrderSingleton;
+import com.torlazo.fnblite.customview.page.PageCustomerList;
 import com.torlazo.fnblite.realm.schema.InputOrder;
 import com.torlazo.fnblite.realm.schema.PluginDetailItem;
 import com.torlazo.fnblite.rest.params.item.RTCustomer;
@@ -119,6 +120,14 @@ public class CustomerTest extends BackOfficeTest {
         finished(stampsDetail);
         assertTrue(customer("Maya Lestari").getCustomerID() > 0);
         assertNotNull(row(open(CustomerListActivity.class).findViewById(R.id.rvCustomer), "Maya Lestari"));
+
+        // A search cleared before its Stamps query is due stops the query.
+        CustomerListActivity list = open(CustomerListActivity.class);
+        type(list, R.id.edtSearch, "Maya");
+        type(list, R.id.edtSearch, "");
+        assertEquals(View.GONE, list.findViewById(R.id.pbStamps).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNull(((PageCustomerList) list.findViewById(R.id.pageCustomerList)).request);
 
         // A member whose phone a customer already has is refused.
         stampsDetail = stampsMember("Rudi Hartono");
