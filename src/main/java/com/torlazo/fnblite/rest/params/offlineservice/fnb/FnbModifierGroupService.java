@@ -116,6 +116,7 @@ public class FnbModifierGroupService {
                         // Status 13 replaces the pending status 2 on the stored row once retries
                         // run out.
                         dtbModifierGroup.setStatus_progress(13);
+                        error_counting = 0;
                         UtilDatas.insertOrReplaceDtbModifierGroup(realm, dtbModifierGroup);
 
                         onProgress = null;
@@ -134,8 +135,7 @@ public class FnbModifierGroupService {
                     UtilDatas.cleanMappingModifierGroupToMenu(realm, modifierResult.ModifierGroup.getModifierGroupID());
                     onSaveModifier(context, modifierResult);
 
-                    // The counter is only reset on success, so failures carry over to the next
-                    // group.
+                    // The counter is reset on success, as it is when a group is given up.
                     error_counting = 0;
                     onProgress = null;
                     callbackOfflineProgress.onProgress(onProgress, 4);
@@ -167,6 +167,7 @@ public class FnbModifierGroupService {
                         TorlaZoUtil.showLogError("postDeleteModifierGroup DATA_ERROR_CREATE (Saving) ");
                         // Status 14 replaces the pending delete status 3 once retries run out.
                         dtbModifierGroup.setStatus_progress(14);
+                        error_counting = 0;
                         UtilDatas.insertOrReplaceDtbModifierGroup(realm, dtbModifierGroup);
 
                         onProgress = null;
