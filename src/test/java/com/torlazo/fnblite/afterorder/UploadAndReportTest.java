@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -77,7 +78,8 @@ public class UploadAndReportTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(PostOfflineService.class.getName(), started.getComponent().getClassName());
-        loop = Robolectric.buildService(PostOfflineService.class, started).create().startCommand(0, 1).get();
+        ServiceController<PostOfflineService> service = Robolectric.buildService(PostOfflineService.class, started);
+        loop = service.create().startCommand(0, 1).get();
         nextRound();
         assertEquals(1, (int) OrderSingleton.getInstance().getInputOrder(Realm.getDefaultInstance(), first).getStatusProgress());
         assertTrue(serverOrders().contains(first));
@@ -95,6 +97,11 @@ public class UploadAndReportTest {
         nextRound();
         assertFalse(serverOrders().contains(third));
         assertEquals(TorlaZoServiceActivity.SESSION_GONE, shadowOf(app).getBroadcastIntents().get(0).getAction());
+
+        // a new login stops the loop before it starts it again (LoginActivity): the stop does not hold the main thread
+        long stopping = System.currentTimeMillis();
+        service.destroy();
+        assertTrue(System.currentTimeMillis() - stopping < 5000);
     }
 
     /**
