@@ -1,6 +1,7 @@
 package com.torlazo.fnblite.devices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +31,7 @@ import com.torlazo.fnblite.activity.SettingGeneralSettingActivity;
 import com.torlazo.fnblite.activity.SettingPrintersActivity;
 import com.torlazo.fnblite.activity.SettingReceiptActivity;
 import com.torlazo.fnblite.activity.SettingTaxNRoundingActivity;
+import com.torlazo.fnblite.intentservice.SyncGeneralSettingService;
 import com.torlazo.fnblite.intentservice.SyncPrinterService;
 import com.torlazo.fnblite.realm.schema.DbPrinter;
 import com.torlazo.fnblite.rest.params.item.RTPrinter;
@@ -51,6 +54,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
@@ -175,6 +182,20 @@ public class SettingsTest {
         TestBackend.await(() -> UtilDatas.getAllPrinterPostOffline(Realm.getDefaultInstance()).isEmpty());
     }
 
+    /** Whether this process holds the file open (Linux lists its open files in /proc/self/fd). */
+    private static boolean held(Path file) throws IOException {
+        try (DirectoryStream<Path> fds = Files.newDirectoryStream(Path.of("/proc/self/fd"))) {
+            for (Path fd : fds) {
+                try {
+                    if (Files.readSymbolicLink(fd).equals(file)) return true;
+                } catch (IOException closed) {
+                    // closed while listed
+                }
+            }
+        }
+        return false;
+    }
+
     @Test
     public void generalOptionShowsTheOutletAndNineTapsOpenDeveloperOptions() throws Exception {
         SettingGeneralOptionActivity option = fromHub("General Option", SettingGeneralOptionActivity.class).get();
@@ -237,6 +258,18 @@ public class SettingsTest {
         shadowOf(receipt).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("file://" + picture)));
         assertEquals(picture, SettingPreferenceProvider.getInstance().getReceiptHeaderImage(app));
         assertTrue(new PrinterPreferences(app).getIsNewImage("HEADER"));
+
+        // a photo taken for the header waits for upload; the upload sends it and lets go of its file
+        receipt.findViewById(R.id.llReceiptHeaderImage).performClick();
+        dialog().getListView().performItemClick(null, 1, 1);
+        Intent camera = shadowOf(receipt).getNextStartedActivityForResult().intent;
+        shadowOf(receipt).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(48, 24, Bitmap.Config.ARGB_8888)));
+        Path photo = Path.of(SettingPreferenceProvider.getInstance().getReceiptHeaderImage(app)).toRealPath();
+        assertEquals(2, (int) UtilDatas.getAllSettingByGeneralSettingID(realm, "HeaderImage").get(0).getStatus_progress());
+        Intent run = new Intent(app, SyncGeneralSettingService.class).putExtra("request_from", "POST_OFFLINE_TRIGGER");
+        Robolectric.buildIntentService(SyncGeneralSettingService.class, run).create().get().onStartCommand(run, 0, 1);
+        TestBackend.await(() -> UtilDatas.getAllSettingByGeneralSettingID(Realm.getDefaultInstance(), "HeaderImage").get(0).getStatus_progress() == 1);
+        assertFalse(held(photo));
 
         // the seed shows the receipt number; switch it off and leave
         receipt.findViewById(R.id.llShowReceiptNumber).performClick();
