@@ -146,14 +146,16 @@ public class DirectoryHelper {
             f.delete();
             f = new File(CacheDir);
         }
+        OutputStream fOut = null;
         try {
-            OutputStream fOut = null;
             fOut = new FileOutputStream(f);
             scaled.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fOut);
             fOut.flush();
             fOut.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fOut);
         }
     }
 
