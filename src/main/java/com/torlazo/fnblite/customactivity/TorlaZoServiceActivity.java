@@ -431,7 +431,7 @@ public abstract class TorlaZoServiceActivity extends TorlaZoActivity {
                         SharedPreferencesProvider.getInstance().setPref_session(TorlaZoServiceActivity.this, "0");
                         SharedPreferencesProvider.getInstance().setAccessToken(TorlaZoServiceActivity.this, login.Token);
                     } else {
-                        TorlaZoUtil.createDialogInfo(TorlaZoServiceActivity.this, getString(R.string.label_warning), login.Message).show();
+                        TorlaZoUtil.createDialogInfo(TorlaZoServiceActivity.this, getString(R.string.label_warning), login != null ? login.Message : "").show();
                     }
                 }
             }
