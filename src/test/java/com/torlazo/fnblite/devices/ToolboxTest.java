@@ -248,6 +248,9 @@ public class ToolboxTest {
             // a katalog display confirms a take-away order of two of menu 2: it is held under its queue number
             String order = "{\"ORDER_TYPE\":1,\"ORDER_ITEM\":[{\"ITEM_ID\":\"2\",\"ITEM_QTY\":\"2\",\"ITEM_ADDITIONAL_INFO\":\"\",\"ORDER_ITEM_MODIFIER\":[]}]";
             assertEquals(401, post("/confirm_bill", order + "}").getResponseCode());
+            // an empty body is answered as unsigned, not with a crash
+            assertEquals(401, post("/start_ordering", "").getResponseCode());
+            assertEquals(401, post("/view_bill", "").getResponseCode());
             assertEquals(0, realm.where(InputOrder.class).count());
             JsonObject preview = JsonParser.parseString(new String(post("/view_bill", order + ",\"TOKEN\":\"" + token + "\"}")
                     .getInputStream().readAllBytes())).getAsJsonObject().getAsJsonObject("billingDetailObject");
@@ -280,6 +283,8 @@ public class ToolboxTest {
             TestBackend.await(() -> Stands.displayState().getAsJsonObject(token).has("PROMO"));
             HttpURLConnection promo = (HttpURLConnection) new URL("http://127.0.0.1:14022/promo").openConnection();
             assertArrayEquals(Files.readAllBytes(png.toPath()), promo.getInputStream().readAllBytes());
+            // a slideshow picture the POS does not hold is not served as an empty success
+            assertEquals(404, ((HttpURLConnection) new URL("http://127.0.0.1:14022/imageslideshow-none.png").openConnection()).getResponseCode());
         } finally {
             // the API server has no stop of its own; free port 14022 for other tests
             ((Server) ReflectionHelpers.getField(ReflectionHelpers.getField(loop, "server"), "server")).stop();
