@@ -34,9 +34,11 @@ public class WifiDriver {
             @Override
             public void run() {
                 InetAddress serverAddr = null;
+                Socket attempt = null;
                 try {
                     serverAddr = InetAddress.getByName(ip_address);
-                    socket = new Socket();
+                    attempt = new Socket();
+                    socket = attempt;
                     socket.setKeepAlive(true);
 
                     socket.connect(new InetSocketAddress(serverAddr,9100),5000);
@@ -46,6 +48,13 @@ public class WifiDriver {
                     wfCallback.onWifiConnect(false);
                 } catch (IOException e2) {
                     e2.printStackTrace();
+                    if (attempt != null) {
+                        try {
+                            attempt.close();
+                        } catch (IOException closeError) {
+                            closeError.printStackTrace();
+                        }
+                    }
                     wfCallback.onWifiConnect(false);
                 } catch (Exception e){
                     e.printStackTrace();
