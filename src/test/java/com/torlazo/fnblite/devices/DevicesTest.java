@@ -168,6 +168,26 @@ public class DevicesTest {
         // the picture: GS v 0, 6 bytes a line, 24 lines, all black
         int image = page.indexOf("\u001dv00");
         assertEquals("\u0006\u0000\u0018\u0000" + "\u00ff".repeat(6 * 24), page.substring(image + 4, image + 8 + 6 * 24));
+        assertEquals('\n', page.charAt(image + 8 + 6 * 24));
+
+        // the new image method: bands of 30 rows, each band carrying exactly the rows its header declares
+        before = Stands.printed().length;
+        Job banded = new Job();
+        banded.driver = new PrinterDriver(app, PrinterDriver.GeneralWifi32, "127.0.0.1", true, banded);
+        banded.driver.initPrinter();
+        Bitmap tall = Bitmap.createBitmap(48, 40, Bitmap.Config.ARGB_8888);
+        tall.eraseColor(Color.BLACK);
+        banded.driver.addImage(tall, PrinterDriver.ADDITIONAL_IMAGE, app.getCacheDir().getPath(), false);
+        banded.driver.connect();
+        assertEquals("connect 200, send 200, disconnect 200", banded.next(3));
+        String bands = Stands.printedSince(before);
+        int rows = 0;
+        for (int at = bands.indexOf("\u001dv0\u0000"); at >= 0; at = bands.indexOf("\u001dv0\u0000", at + 8)) {
+            int height = bands.charAt(at + 6);
+            assertEquals('\n', bands.charAt(at + 8 + bands.charAt(at + 4) * height));
+            rows += height;
+        }
+        assertEquals(40, rows);
 
         // Bluetooth: a malformed address fails the connect
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
