@@ -147,6 +147,8 @@ public class MenuMasterTest extends BackOfficeTest {
         ok();
         finished(group);
         assertTrue(UtilDatas.getAllModifierGroupOnSearch(realm, "Ice level").isEmpty());
+        // Americano's link to the deleted group stays; ordering Americano still lists its groups
+        assertTrue(UtilDatas.getAllModifierGroupByMenuID(realm, 2L).stream().noneMatch(g -> "Ice level".equals(g.getModifierGroupName())));
     }
 
     private RTMenu menu(String name) {
