@@ -192,11 +192,13 @@ public class DialogVoidOrder extends Dialog implements View.OnClickListener {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Only non-empty text is copied, so clearing the field keeps the last
-                    // description in the model. Text typed before the row is checked is still sent
-                    // once it is checked.
+                    // The field's text is copied, so clearing the field clears the description
+                    // in the model. Text typed before the row is checked is still sent once it is
+                    // checked.
                     if (s.length() > 0) {
                         voidModel.VoidDescription = s.toString();
+                    } else {
+                        voidModel.VoidDescription = "";
                     }
                 }
             });
