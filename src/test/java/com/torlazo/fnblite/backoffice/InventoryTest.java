@@ -70,6 +70,10 @@ public class InventoryTest extends BackOfficeTest {
         type(item, R.id.edQuantity, "0");
         item.findViewById(R.id.btnAdd).performClick();
         assertEquals("Quantity can't be zero", ((EditText) item.findViewById(R.id.edQuantity)).getError().toString());
+        // A zero quantity written with decimals leaves the unit price at 0 when the total is typed.
+        type(item, R.id.edQuantity, "0.0");
+        type(item, R.id.edTotalPrice, "10");
+        assertEquals("0", ((EditText) item.findViewById(R.id.edPrice)).getText().toString());
         type(item, R.id.edQuantity, "2000");
         type(item, R.id.edPrice, "0.015");
         item.findViewById(R.id.btnAdd).performClick();
