@@ -22,6 +22,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -230,6 +231,13 @@ public class OrderJobsTest {
         detail.findViewById(R.id.advanceBilling).performClick();
         AdvanceBillingActivity split = next(detail, AdvanceBillingActivity.class);
         split.findViewById(R.id.llActionRight).performClick();
+        // The quantity keypad's Delete takes back a digit typed by mistake.
+        row(split.findViewById(R.id.rvBillItem), "Nasi Goreng").findViewById(R.id.tvItemQuantity).performClick();
+        Dialog keypad = ShadowDialog.getLatestDialog();
+        keypad.findViewById(R.id.btn_one).performClick();
+        keypad.findViewById(R.id.btn_delete).performClick();
+        assertEquals("0", ((TextView) keypad.findViewById(R.id.tv_select_quantity)).getText().toString());
+        keypad.findViewById(R.id.btn_cancel).performClick();
         row(split.findViewById(R.id.rvBillItem), "Nasi Goreng").findViewById(R.id.tvPlus).performClick();
         split.findViewById(R.id.btnChoosePaymentMethod).performClick();
         ShadowActivity.IntentForResult payStart = startedForResult(split);
