@@ -55,6 +55,16 @@ public class VoidAndHistoryTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** Job 9: a void reason typed and then cleared again is not kept with the voided item. */
+    @Test
+    public void clearedVoidReasonIsNotKept() throws Exception {
+        SaleFixture.signIn(app, "123456");
+        InputOrderBill bill = lastBill(SaleFixture.paidOrder(app, 2));
+
+        voidFirstItem(openBill(0), "cold coffee", "");
+        assertEquals("Y []", bill.getItems().get(0).getVoid() + " [" + bill.getItems().get(0).getVoidDescription() + "]");
+    }
+
     /** Job 9: on a bill not yet uploaded, an item and then the whole bill are voided on the device, from its receipt in the history. */
     @Test
     public void voidItemThenBillOffline() throws Exception {
@@ -159,13 +169,13 @@ public class VoidAndHistoryTest {
         return Robolectric.buildActivity(FnbReceiptActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
     }
 
-    private static void voidFirstItem(FnbReceiptActivity receipt, String reason) {
+    private static void voidFirstItem(FnbReceiptActivity receipt, String... reasons) {
         receipt.findViewById(R.id.btnVoidOrder).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((Spinner) dialog.findViewById(R.id.spTypeVoid)).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         ((CheckBox) dialog.findViewById(R.id.cbItemVoidChoosen)).setChecked(true);
-        ((EditText) dialog.findViewById(R.id.edtVoidDescription)).setText(reason);
+        for (String reason : reasons) ((EditText) dialog.findViewById(R.id.edtVoidDescription)).setText(reason);
         dialog.findViewById(R.id.tvConfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
