@@ -60,6 +60,10 @@ public class CLShopeeDialog extends Dialog implements ICLShopeePayQrService {
      * Set on dismiss so that PENDING results stop scheduling further status inquiries.
      */
     boolean exitFlag = false;
+    /**
+     * True while status checks are running, so Check does not start a second polling loop.
+     */
+    boolean checkPending = false;
     @BindView(R.id.btnClose) LinearLayout btnClose;
     @BindView(R.id.ivQrCode) ImageView ivQrCode;
     @BindView(R.id.pbLoading) ProgressBar pbLoading;
@@ -187,6 +191,7 @@ public class CLShopeeDialog extends Dialog implements ICLShopeePayQrService {
                     CLShopeeDialog.this.btnRetry.setVisibility(View.GONE);
                     CLShopeeDialog.this.btnCheck.setVisibility(View.VISIBLE);
                     if(clShopeePayQrHandler !=  null) {
+                        checkPending = true;
                         clShopeePayQrHandler.doInquiryShopeePayQr(clShopeePayQrResponse);
                     }
                 } else {
@@ -204,7 +209,8 @@ public class CLShopeeDialog extends Dialog implements ICLShopeePayQrService {
                 CLShopeeDialog.this.btnCheck.setVisibility(View.VISIBLE);
                 CLShopeeDialog.this.btnCheck.setEnabled(true);
                 CLShopeeDialog.this.pbLoading.setVisibility(View.VISIBLE);
-                if(clShopeePayQrHandler !=  null) {
+                if(clShopeePayQrHandler !=  null && !checkPending) {
+                    checkPending = true;
                     clShopeePayQrHandler.doInquiryShopeePayQr(clShopeePayQrResponse);
                 }
             }
@@ -258,6 +264,7 @@ public class CLShopeeDialog extends Dialog implements ICLShopeePayQrService {
         handler.postDelayed(runnable, 15000);
         this.setStatus("Waiting for payment...");
         if(clShopeePayQrHandler !=  null) {
+            checkPending = true;
             clShopeePayQrHandler.doInquiryShopeePayQr(paymentShopeePayQrResponse);
         }
         this.pbLoadingCircle.setVisibility(View.GONE);
@@ -332,6 +339,7 @@ public class CLShopeeDialog extends Dialog implements ICLShopeePayQrService {
      * Shows Retry. Because stateFlag is still 1, Retry re-checks the same QR.
      */
     public void onShopeePayQrCheckStatusError(CLErrorResponse clErrorResponse) {
+        checkPending = false;
         this.setStatus(clErrorResponse.getErrorMessage());
         this.pbLoadingCircle.setVisibility(View.GONE);
         this.pbLoading.setVisibility(View.GONE);
