@@ -166,9 +166,13 @@ public class CLLinkAjaDialog extends Dialog implements ICLTCashQRService {
     }
 
     /**
-     * Becomes true once the dialog is dismissed. It only guards the PENDING re-poll.
+     * Becomes true once the dialog is dismissed. It guards the PENDING re-poll and force confirm.
      */
     Boolean exitFlag = false;
+    /**
+     * True while status checks are running, so Check does not start a second polling loop.
+     */
+    boolean checkPending = false;
 
     private void initView(){
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -215,6 +219,7 @@ public class CLLinkAjaDialog extends Dialog implements ICLTCashQRService {
                     btnCheck.setEnabled(true);
 
                     if(cltCashQRHandler != null){
+                        checkPending = true;
                         cltCashQRHandler.doCheckTCashQRStatus(cltCashQRResponse);
                     }
                 }
@@ -233,7 +238,8 @@ public class CLLinkAjaDialog extends Dialog implements ICLTCashQRService {
                 btnCheck.setVisibility(View.VISIBLE);
                 pbLoading.setVisibility(View.VISIBLE);
 
-                if(cltCashQRHandler != null){
+                if(cltCashQRHandler != null && !checkPending){
+                    checkPending = true;
                     cltCashQRHandler.doCheckTCashQRStatus(cltCashQRResponse);
                 }
             }
@@ -250,6 +256,7 @@ public class CLLinkAjaDialog extends Dialog implements ICLTCashQRService {
                 builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (exitFlag) return;
 
                         if(mCallback != null){
                             // Reports success using the last QR response, without an approved
@@ -306,6 +313,7 @@ public class CLLinkAjaDialog extends Dialog implements ICLTCashQRService {
         // Starts the polling loop. Each status success re-issues a check until a final status ends
         // it.
         if(cltCashQRHandler != null){
+            checkPending = true;
             cltCashQRHandler.doCheckTCashQRStatus(cltCashQRResponse);
         }
 
@@ -380,6 +388,7 @@ public class CLLinkAjaDialog extends Dialog implements ICLTCashQRService {
     @Override
     public void onCheckTCashQRStatusError(CLErrorResponse clErrorResponse) {
         // A failed status check stops the polling loop. Retry resumes it with the same QR.
+        checkPending = false;
         setStatus(clErrorResponse.getErrorMessage());
 
         pbLoadingCircle.setVisibility(View.GONE);
