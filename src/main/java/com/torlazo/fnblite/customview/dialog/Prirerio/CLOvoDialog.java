@@ -79,7 +79,8 @@ public class CLOvoDialog extends Dialog implements ICLOvoService {
 
     Handler handler;
     /**
-     * Set on dismiss so that a late pending inquiry result does not start another inquiry.
+     * Set on dismiss so that a late pending inquiry result does not start another inquiry, and a
+     * force confirm answered after that reports nothing.
      */
     Boolean exitFlag = false;
 
@@ -198,6 +199,7 @@ public class CLOvoDialog extends Dialog implements ICLOvoService {
                 builder.setPositiveButton("Yes",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
+                                if (exitFlag) return;
                                 // Reports success using the stored payment response without
                                 // waiting for an approved inquiry. The button only becomes enabled
                                 // after onOvoPaymentSuccess has stored that response.
