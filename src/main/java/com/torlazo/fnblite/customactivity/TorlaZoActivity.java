@@ -418,6 +418,9 @@ public abstract class TorlaZoActivity extends AppCompatActivity {
 		// Unregistering a receiver that was never registered throws, so this must stay paired with
 		// onCreate.
 		unregisterReceiver(detectConnectionReceiver);
+		if (realm != null && !realm.isClosed()) {
+			realm.close();
+		}
 		super.onDestroy();
 	}
 
