@@ -485,6 +485,7 @@ public abstract class HBActivity extends AppCompatActivity {
             timer_now = timer;
             // The first run is posted, not called, so it comes after show() below has created the
             // negative button that the runnable relabels.
+            countDownTimer.removeCallbacks(countRunnable);
             countDownTimer.post(countRunnable);
             progressDialog.setTitle("");
             progressDialog.setMessage(message);
