@@ -111,7 +111,7 @@ public class TadaPlugin {
                     PluginDetailItem pluginDetailItem = realm.where(PluginDetailItem.class).equalTo("CODE", "Tada").findFirst();
                     if (pluginDetailItem != null) {
 
-                        if (resultTadaIntegration.Extensions.Tada != null) {
+                        if (resultTadaIntegration.Extensions != null && resultTadaIntegration.Extensions.Tada != null) {
                             if (resultTadaIntegration.Extensions.Tada.Status.equalsIgnoreCase("0")) {
                                 // OPTIONS must hold a JSON array of TadaFormat objects for Gson to
                                 // parse.
@@ -227,7 +227,7 @@ public class TadaPlugin {
                         // Retrofit gives a null body for non-2xx responses. In that case the
                         // status code and message are shown, and the chain stops.
                         if (redeemResult != null) {
-                            if (redeemResult.Extensions.Tada.Data != null) {
+                            if (redeemResult.Extensions != null && redeemResult.Extensions.Tada.Data != null) {
                                 // When error is set, the chain stops. Vouchers redeemed earlier
                                 // keep isRedeem true, so a later call does not redeem them again.
                                 if (redeemResult.Extensions.Tada.Data.error != null) {
