@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.PipedInputStream;
+import java.time.Duration;
 import java.util.List;
 
 import io.realm.Realm;
@@ -99,6 +100,40 @@ public class PrirerioPaymentTest {
         assertEquals("Result: Declined", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         assertTrue(payments(localID).isEmpty());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aWalletPaymentIsStoredOnceWhateverTheCashierTapsMeanwhile() throws Exception {
+        int[] wallets = {R.id.llOvo, R.id.llGopay, R.id.llShopee, R.id.llLinkaja};
+        for (int wallet : wallets) {
+            String localID = PaymentFixture.order();
+            FnbCashPaymentActivity screen = PaymentFixture.payScreen(localID);
+            Dialog dialog = PaymentFixture.open(PaymentFixture.prirerioMenu(screen), wallet);
+            if (wallet == R.id.llOvo) {
+                ((EditText) dialog.findViewById(R.id.edPhoneNumber)).setText(PHONE);
+                dialog.findViewById(R.id.btnPay).performClick();
+            }
+            // Force confirm unlocks 15 s after the payment is under way; the cashier taps Check
+            // (if it takes a tap) and opens force confirm while the customer is still paying.
+            View force = dialog.findViewById(R.id.btnForceConfirm);
+            TestBackend.await(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                return force.isEnabled();
+            });
+            View check = dialog.findViewById(R.id.btnCheck);
+            if (check.isEnabled()) check.performClick();
+            force.performClick();
+            AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+
+            String id = PaymentFixture.walletPays(localID, true);
+            TestBackend.await(screen::isFinishing);
+            assertFalse(dialog.isShowing());
+            // The cashier answers the confirmation only now: the payment is already stored.
+            confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertStored(localID, id);
+        }
     }
 
     @Test
