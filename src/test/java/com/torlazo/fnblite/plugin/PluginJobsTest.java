@@ -31,6 +31,7 @@ import com.torlazo.fnblite.realm.schema.InputOrderBill;
 import com.torlazo.fnblite.realm.schema.InputOrderItem;
 import com.torlazo.fnblite.realm.schema.TadaVoucherUsed;
 import com.torlazo.fnblite.rest.params.request.ParamCheckTadaVoucher;
+import com.torlazo.fnblite.rest.params.request.ParamRedeemTadaVoucher;
 import com.torlazo.fnblite.storage.SharedPreferencesProvider;
 import com.torlazo.fnblite.testsupport.PluginBackend;
 import com.torlazo.fnblite.testsupport.TestBackend;
@@ -167,6 +168,32 @@ public class PluginJobsTest {
         again.Number = "TD-10K";
         again.Token = SharedPreferencesProvider.getInstance().getAccessToken(app);
         assertEquals("used", RetrofitHelper.getDefaultInterface(app).postCheckTadaVoucher(again).execute().body().Extensions.Tada.Data.status);
+    }
+
+    @Test
+    public void aVoucherUsedElsewhereStopsThePaymentButLetsTheCashierTryAgain() throws Exception {
+        String localID = orderWithItem();
+        Dialog voucher = openVoucherDialog(localID);
+        check(voucher, "TD-5K");
+        TestBackend.await(() -> realm.where(TadaVoucherUsed.class).equalTo("VoucherCode", "TD-5K").count() == 1);
+        voucher.findViewById(R.id.btnClose).performClick();
+        // Another till redeems the voucher before this bill is paid.
+        ParamRedeemTadaVoucher redeem = new ParamRedeemTadaVoucher();
+        redeem.Number = "TD-5K";
+        redeem.Token = SharedPreferencesProvider.getInstance().getAccessToken(app);
+        RetrofitHelper.getDefaultInterface(app).postReedemTadaVoucher(redeem).execute();
+
+        Intent pay = new Intent(app, FnbCashPaymentActivity.class).putExtra("LocalID", localID).putExtra("OrderType", 2);
+        FnbCashPaymentActivity cash = Robolectric.buildActivity(FnbCashPaymentActivity.class, pay).setup().get();
+        cash.findViewById(R.id.btnAdd).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPay).performClick();
+        for (int attempt = 1; attempt <= 2; attempt++) {
+            cash.findViewById(R.id.btnConfirm).performClick();
+            int attempts = attempt;
+            TestBackend.await(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && !(d instanceof ProgressDialog)
+                    && "Voucher TD-5K is already used!".equals(String.valueOf(shadowOf((AlertDialog) d).getMessage()))).count() == attempts);
+        }
+        assertFalse(cash.isFinishing());
     }
 
     /** A take-away order with one Pisang Goreng (15000 + 10% tax = 16500). */

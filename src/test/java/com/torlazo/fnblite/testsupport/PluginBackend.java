@@ -30,7 +30,8 @@ public final class PluginBackend {
          "TadaVouchers": [
           {"Number": "TD-10K", "status": "active", "egift_master": {"id": "71", "active": true, "egiftType": "value", "amount": "10000", "minTransaction": "0", "egiftName": "Rp 10.000 off"}},
           {"Number": "TD-OFF", "status": "active", "egift_master": {"id": "72", "active": false, "egiftType": "value", "amount": "5000", "minTransaction": "0", "egiftName": "Expired"}},
-          {"Number": "TD-HALF", "status": "active", "egift_master": {"id": "73", "active": true, "egiftType": "percentageDiscount", "amount": "50", "maxDiscount": "5000", "minTransaction": "0", "egiftName": "Half off, up to Rp 5.000"}}],
+          {"Number": "TD-HALF", "status": "active", "egift_master": {"id": "73", "active": true, "egiftType": "percentageDiscount", "amount": "50", "maxDiscount": "5000", "minTransaction": "0", "egiftName": "Half off, up to Rp 5.000"}},
+          {"Number": "TD-5K", "status": "active", "egift_master": {"id": "74", "active": true, "egiftType": "value", "amount": "5000", "minTransaction": "0", "egiftName": "Rp 5.000 off"}}],
          "PaymentMethods": [{"PaymentMethodID": 9, "PaymentMethodName": "Tada Voucher", "Type": "V", "PredefinedPaymentMethodID": 5}]}
         """;
 
