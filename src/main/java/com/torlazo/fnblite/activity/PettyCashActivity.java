@@ -248,6 +248,7 @@ public class PettyCashActivity extends HBActivity implements PageHeader.Callback
 
             @Override
             public void onFailure(Call<ResultDailyBillReport> call, Throwable t) {
+                if (call.isCanceled()) return;
                 pbLoading.setVisibility(View.GONE);
                 loadTransactionOnline(datex);
             }
@@ -332,6 +333,7 @@ public class PettyCashActivity extends HBActivity implements PageHeader.Callback
 
                 @Override
                 public void onFailure(Call<ResultGetTransactionAdvance> call, Throwable t) {
+                    if (call.isCanceled()) return;
                     pbLoading.setVisibility(View.GONE);
                     loadDataOffline(datex, masterShiftID);
                 }
@@ -377,6 +379,7 @@ public class PettyCashActivity extends HBActivity implements PageHeader.Callback
 
                 @Override
                 public void onFailure(Call<ResultGetTransaction> call, Throwable t) {
+                    if (call.isCanceled()) return;
                     pbLoading.setVisibility(View.GONE);
                     loadDataOffline(datex, masterShiftID);
                 }
