@@ -227,8 +227,8 @@ public class FnbSummaryActivity extends HBActivity implements PrinterDriver.Call
         param.Date = Date;
         param.FromDayBefore = false;
         // enqueue marks a call as executed, so any earlier report request still in flight is
-        // cancelled here. Retrofit then reports onFailure for that old call, which also hides
-        // pbLoading.
+        // cancelled here. Retrofit then reports onFailure for that old call, which returns at once
+        // so pbLoading stays up for the newer request.
         if (request != null) {
             if (request.isExecuted()) {
                 request.cancel();
@@ -264,6 +264,7 @@ public class FnbSummaryActivity extends HBActivity implements PrinterDriver.Call
 
             @Override
             public void onFailure(Call<ResultDailyBillReport> call, Throwable t) {
+                if (call.isCanceled()) return;
                 pbLoading.setVisibility(View.GONE);
             }
         });
