@@ -51,8 +51,6 @@ public class Servlet extends HttpServlet {
 
     static Context context;
     JSONObject jObject;
-    ResponseWriter writer;
-    RequestReader reader;
 
     //GreenDao
     DaoMaster.DevOpenHelper helper;

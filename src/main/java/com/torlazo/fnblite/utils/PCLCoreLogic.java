@@ -124,7 +124,6 @@ public class PCLCoreLogic {
         StringBuilder trueMsg = new StringBuilder();
         StringBuilder falseMsg = new StringBuilder();
         List<HashMap<String,String>> arrTrue = new ArrayList<>();
-        int count = 0;
         for (Map.Entry<String, String> data : extData.entrySet()) {
             HashMap<String, String> pclValue = errorPCL(""+data.getKey(), ""+data.getValue());
             if(pclValue != null){
@@ -144,7 +143,6 @@ public class PCLCoreLogic {
                 }else{
                     System.out.println("TAG3 : "+data.getKey()+ " values: " + pclValue.get(data.getKey()));
                 }
-                count++;
             }
         }
         output[0] = trueMsg.toString();

@@ -12,10 +12,6 @@ public final class UnicodeCharacter {
 
     public static String getChar(Integer i){
         int myRadHex = i;
-        int leastSignificantByte = myRadHex >> 8;
-        String leastSignificantByte_HexValue = Integer.toHexString(leastSignificantByte);
-        String mostSignificantByte_HexValue = Integer.toHexString(leastSignificantByte & 0xF0);
-        mostSignificantByte_HexValue += Integer.toHexString(myRadHex);
         return "\\u" + String.format("%04x", myRadHex);
     }
 
