@@ -363,7 +363,7 @@ public class PCLActivity extends PCLCommonActivity {
         initDialog();
         // This must run after initDialog because the receipt text is drawn into the preview
         // dialog's view. It replaces the view that findView assigned.
-        tvResult = (TextView) dialogPreviewPcl.getTvResultPCL();
+        tvResult = dialogPreviewPcl.getTvResultPCL();
         runningActionMPos();
         runningCancelPopup();
     }
