@@ -491,12 +491,11 @@ public class ToolboxPairActivity extends HBActivity implements NSDHelper.Callbac
 
     @Override
     public void onDiscoveryServiceFound(final NsdServiceInfo serviceInfo) {
-        final NsdServiceInfo service = serviceInfo;
         // The adapter is changed on the UI thread because it backs the RecyclerView.
         runOnUiThread(new Runnable() {
                           @Override
                           public void run() {
-                              availableNSDAdapter.addService(service);
+                              availableNSDAdapter.addService(serviceInfo);
                           }
                       }
         );
