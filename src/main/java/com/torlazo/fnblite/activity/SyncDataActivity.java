@@ -610,17 +610,17 @@ public class SyncDataActivity extends HBActivity {
             @Override
             public void onResponse(Call<ResultNextBill> call, Response<ResultNextBill> response) {
                 ResultNextBill rspNextBill = response.body();
-                // Despite its name, this holds the locally stored value; it serves as the floor
-                // the server value must beat.
-                BigDecimal valueFromServer = new BigDecimal(SharedPreferencesProvider.getInstance().getNextBillValue(SyncDataActivity.this));
-                BigDecimal value = valueFromServer;
+                // This holds the locally stored value; it serves as the floor the server value
+                // must beat.
+                BigDecimal storedValue = new BigDecimal(SharedPreferencesProvider.getInstance().getNextBillValue(SyncDataActivity.this));
+                BigDecimal value = storedValue;
                 progressOfProgressBar++;
                 postTextStatus("Processing Current Bill Value", progressOfProgressBar);
                 if (rspNextBill.LastBillSequenceNumber != null) {
                     value = new BigDecimal(rspNextBill.LastBillSequenceNumber);
                 }
-                if (valueFromServer.compareTo(value) > 0) {
-                    value = valueFromServer;
+                if (storedValue.compareTo(value) > 0) {
+                    value = storedValue;
                 }
                 if (rspNextBill.Status == 0) {
                     // Parsing goes through the BigDecimal's string form, so the value must be a
