@@ -25,6 +25,7 @@ import com.torlazo.fnblite.api.inputorder.OrderItemSingleton;
 import com.torlazo.fnblite.api.inputorder.OrderSingleton;
 import com.torlazo.fnblite.customactivity.HBActivity;
 import com.torlazo.fnblite.driver.ToolboxDriver;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DaoSession;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.helper.RetrofitHelper;
@@ -117,7 +118,7 @@ public class ActiveOrderActivity extends HBActivity implements ActiveOrderAdapte
         postGetTransactionGrab( getDaoSession(), realm,onlyDate);
         // Defaults to 1 when the extra is absent. Only 2 and 3 change the title; any other value
         // keeps the layout's title.
-        OrderType = getIntent().getIntExtra("OrderType",1) ;
+        OrderType = getIntent().getIntExtra("OrderType",GlobalConstant.DINE_IN) ;
         rv_activeorder = findViewById(R.id.rv_activeorder);
         btn_back = findViewById(R.id.llIcon);
         tv_title = findViewById(R.id.tv_title);
@@ -125,10 +126,10 @@ public class ActiveOrderActivity extends HBActivity implements ActiveOrderAdapte
 
 
         switch ( OrderType ){
-            case 2 :
+            case GlobalConstant.TAKE_AWAY :
                 tv_title.setText("Active Order - Take Away");
                 break;
-            case 3 :
+            case GlobalConstant.DELIVERY :
                 tv_title.setText("Active Order - Delivery");
                 break;
         }
@@ -226,12 +227,12 @@ public class ActiveOrderActivity extends HBActivity implements ActiveOrderAdapte
                     openActivity(FnBOrderDetailActivity.class, bundle);
 
 
-                } else if (inputOrder.getOrderType() == 2) {
+                } else if (inputOrder.getOrderType() == GlobalConstant.TAKE_AWAY) {
                     // Take-away order. Orientation mode 2 opens the tablet main screen; other
                     // modes open MainActivity.
                     Bundle bundle = new Bundle();
                     bundle.putString("LocalID", inputOrder.getLocalID());
-                    bundle.putInt("OrderType", 2);
+                    bundle.putInt("OrderType", GlobalConstant.TAKE_AWAY);
                     if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == 2) {
                         openActivity(FnbMainTabletActivity.class, bundle);
                     } else {
@@ -241,7 +242,7 @@ public class ActiveOrderActivity extends HBActivity implements ActiveOrderAdapte
                     // Every remaining order type is opened as delivery, type 3.
                     Bundle bundle = new Bundle();
                     bundle.putString("LocalID", inputOrder.getLocalID());
-                    bundle.putInt("OrderType", 3);
+                    bundle.putInt("OrderType", GlobalConstant.DELIVERY);
                     if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == 2) {
                         openActivity(FnbMainTabletActivity.class, bundle);
                     } else {

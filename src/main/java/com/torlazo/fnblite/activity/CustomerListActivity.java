@@ -13,6 +13,7 @@ import com.torlazo.fnblite.actions.fnb.FnbDeliveryAddressActivity;
 import com.torlazo.fnblite.customactivity.TorlaZoServiceActivity;
 import com.torlazo.fnblite.customview.page.PageCustomerList;
 import com.torlazo.fnblite.customview.page.PageHeader;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DtbCustomer;
 import com.torlazo.fnblite.rest.params.item.RTCustomer;
 import com.torlazo.fnblite.utils.UtilDatas;
@@ -142,7 +143,7 @@ public class CustomerListActivity extends TorlaZoServiceActivity implements Page
                 case 13491: {
                     // For order type 3, the newly created customer goes straight to address
                     // selection. The return skips the reload below.
-                    if (FnBOrderSingleton.getInstance().OrderType == 3) {
+                    if (FnBOrderSingleton.getInstance().OrderType == GlobalConstant.DELIVERY) {
                         DtbCustomer dtbCustomer = new Gson().fromJson(data.getStringExtra("extras"), DtbCustomer.class);
                         gotoPageDeliveryAddress(dtbCustomer);
                         return;

@@ -43,6 +43,7 @@ import com.torlazo.fnblite.customview.page.PageHeader;
 import com.torlazo.fnblite.customview.page.PageHistoryList;
 import com.torlazo.fnblite.customview.page.PageHoldSalesList;
 import com.torlazo.fnblite.driver.ToolboxDriver;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.intentservice.SyncCheckInputOrder;
 import com.torlazo.fnblite.parameter.response.ParamDefaultResponse;
@@ -358,7 +359,7 @@ public class HistoryListActivity extends HBActivity implements
         mLastClickTime = SystemClock.elapsedRealtime();
         // Order type 1 is checked against the dine-in permission, 2 against take-away and 3
         // against delivery.
-        if (!CheckPermission.isEnableDineIn(realm,HistoryListActivity.this) && inputOrder.getOrderType() == 1) {
+        if (!CheckPermission.isEnableDineIn(realm,HistoryListActivity.this) && inputOrder.getOrderType() == GlobalConstant.DINE_IN) {
             AlertDialog.Builder builder = new AlertDialog.Builder(HistoryListActivity.this);
             builder.setTitle("Permission denied!");
             builder.setMessage("Please enable permission to open this order");
@@ -369,7 +370,7 @@ public class HistoryListActivity extends HBActivity implements
             });
             builder.show();
             return;
-        } else if (!CheckPermission.isEnableTakeAway(realm,HistoryListActivity.this) && inputOrder.getOrderType() == 2) {
+        } else if (!CheckPermission.isEnableTakeAway(realm,HistoryListActivity.this) && inputOrder.getOrderType() == GlobalConstant.TAKE_AWAY) {
             AlertDialog.Builder builder = new AlertDialog.Builder(HistoryListActivity.this);
             builder.setTitle("Permission denied!");
             builder.setMessage("Please enable permission to open this order");
@@ -380,7 +381,7 @@ public class HistoryListActivity extends HBActivity implements
             });
             builder.show();
             return;
-        }else if(!CheckPermission.isEnableDelivery(realm,HistoryListActivity.this) && inputOrder.getOrderType() == 3){
+        }else if(!CheckPermission.isEnableDelivery(realm,HistoryListActivity.this) && inputOrder.getOrderType() == GlobalConstant.DELIVERY){
             AlertDialog.Builder builder = new AlertDialog.Builder(HistoryListActivity.this);
             builder.setTitle("Permission denied!");
             builder.setMessage("Please enable permission to open this order");
@@ -421,10 +422,10 @@ public class HistoryListActivity extends HBActivity implements
                 bundle.putInt("OrderType", inputOrder.getOrderType());
                 openActivity(FnBOrderDetailActivity.class, bundle);
             }else{
-                if (inputOrder.getOrderType() == 2) {
+                if (inputOrder.getOrderType() == GlobalConstant.TAKE_AWAY) {
                     Bundle bundle = new Bundle();
                     bundle.putString("LocalID",inputOrder.getLocalID());
-                    bundle.putInt("OrderType", 2);
+                    bundle.putInt("OrderType", GlobalConstant.TAKE_AWAY);
                     // Orientation mode 2 routes to the tablet screen; any other value goes to
                     // MainActivity.
                     if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == 2) {
@@ -432,10 +433,10 @@ public class HistoryListActivity extends HBActivity implements
                     } else {
                         openActivity(MainActivity.class, bundle);
                     }
-                } else if (inputOrder.getOrderType() == 3) {
+                } else if (inputOrder.getOrderType() == GlobalConstant.DELIVERY) {
                     Bundle bundle = new Bundle();
                     bundle.putString("LocalID",inputOrder.getLocalID());
-                    bundle.putInt("OrderType", 3);
+                    bundle.putInt("OrderType", GlobalConstant.DELIVERY);
                     if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == 2) {
                         openActivity(FnbMainTabletActivity.class, bundle);
                     } else {
@@ -448,7 +449,7 @@ public class HistoryListActivity extends HBActivity implements
                     if(OrderBillSingleton.getInstance().getLastUnpaidBill(realm,inputOrder.getLocalID()) != null ){
                         Bundle bundle = new Bundle();
                         bundle.putString("LocalID",inputOrder.getLocalID());
-                        bundle.putInt("OrderType", 1);
+                        bundle.putInt("OrderType", GlobalConstant.DINE_IN);
                         if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == 2) {
                             openActivity(FnbMainTabletActivity.class, bundle);
                         } else {
@@ -457,7 +458,7 @@ public class HistoryListActivity extends HBActivity implements
                     }else{
                         Bundle bundle = new Bundle();
                         bundle.putString("LocalID",inputOrder.getLocalID());
-                        bundle.putInt("OrderType", 1);
+                        bundle.putInt("OrderType", GlobalConstant.DINE_IN);
                         bundle.putBoolean("isReprint", false);
                         bundle.putBoolean("isFromPayment",false);
                         openNewActivity(FnbReceiptActivity.class, bundle);
@@ -489,7 +490,7 @@ public class HistoryListActivity extends HBActivity implements
             return;
         }
 
-        if (inputOrder.getOrderType() == 1) {
+        if (inputOrder.getOrderType() == GlobalConstant.DINE_IN) {
             // Only table statuses 2, 3 and 5 get a dialog; for any other status the long click
             // does nothing.
             int tableStatus = OrderSingleton.getInstance().getTableStatus(realm, inputOrder.getTableID());

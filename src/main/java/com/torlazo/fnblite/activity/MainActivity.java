@@ -55,6 +55,7 @@ import com.torlazo.fnblite.customview.PopupMultiPrice;
 import com.torlazo.fnblite.customview.dialog.fnb.DialogInputModifierItemFnb;
 import com.torlazo.fnblite.customview.page.PageHeader;
 import com.torlazo.fnblite.driver.ToolboxDriver;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DaoSession;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.plugin.PluginController;
@@ -320,13 +321,13 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
     public Integer checkActiveOrder() {
         Integer activeorder = 0;
         switch (OrderType) {
-            case 1:
+            case GlobalConstant.DINE_IN:
                 activeorder = OrderSingleton.getInstance().getDineInActiveOrder(realm);
                 break;
-            case 2:
+            case GlobalConstant.TAKE_AWAY:
                 activeorder = OrderSingleton.getInstance().getTakeAwayActiveOrder(realm);
                 break;
-            case 3:
+            case GlobalConstant.DELIVERY:
                 activeorder = OrderSingleton.getInstance().getDeliveryActiveOrder(realm);
                 break;
         }
@@ -390,14 +391,14 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
         btn_right = pageHeader.getRightButton();
         // The badge and the active-order button exist only when OrderType is not 1. refreshBadge
         // checks the same condition, because badge is never created for dine in.
-        if (OrderType != 1) {
+        if (OrderType != GlobalConstant.DINE_IN) {
             badge = new BadgeView(this, btn_right);
             btn_right.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The shared FnBOrderSingleton order type decides this, not this activity's
                     // OrderType. When that type is 1, the button acts as back instead.
-                    if (FnBOrderSingleton.getInstance().OrderType != 1) {
+                    if (FnBOrderSingleton.getInstance().OrderType != GlobalConstant.DINE_IN) {
                         Intent intent = new Intent(getApplicationContext(), ActiveOrderActivity.class);
                         Bundle extras = new Bundle();
                         extras.putInt("OrderType", OrderType);
@@ -578,13 +579,13 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
 
         // Order types other than 1, 2 and 3 leave the header title unchanged.
         switch (inputOrder.getOrderType()){
-            case 1:
+            case GlobalConstant.DINE_IN:
                 pageHeader.setTitle("Dine in ( Table " + inputOrder.getTableOrderName() + " )");
                 break;
-            case 2:
+            case GlobalConstant.TAKE_AWAY:
                 pageHeader.setTitle("Take Away");
                 break;
-            case 3:
+            case GlobalConstant.DELIVERY:
                 pageHeader.setTitle("Delivery");
                 break;
         }
@@ -646,7 +647,7 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
      * so nothing happens.
      */
     public void refreshBadge() {
-        if (OrderType != 1) {
+        if (OrderType != GlobalConstant.DINE_IN) {
             Integer activeorder = checkActiveOrder();
             badge.setText("" + activeorder);
             badge.show();
@@ -778,7 +779,7 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
     public void onBackPressed() {
         try {
             if (etSearch.getText().toString().equalsIgnoreCase("")) {
-                if (inputOrder.getOrderType() != 1) {
+                if (inputOrder.getOrderType() != GlobalConstant.DINE_IN) {
                     openNewActivity(FnbOrderMenuActivity.class);
                 } else {
                     openNewActivity(FnbDineInActivity.class);

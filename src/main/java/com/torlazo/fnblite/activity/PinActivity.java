@@ -470,7 +470,7 @@ public class PinActivity extends HBActivity implements View.OnClickListener {
 
                 if (byPassToActiveOrder) {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("OrderType", 2);
+                    bundle.putInt("OrderType", GlobalConstant.TAKE_AWAY);
                     openNewActivity(ActiveOrderActivity.class, bundle);
                 } else {
                     openActivity("", FnbOrderMenuActivity.class);
