@@ -95,8 +95,8 @@ public class ActiveOrderActivity extends HBActivity implements ActiveOrderAdapte
         // landscape and any other mode forces portrait.
         if( Settings.System.getInt(getContentResolver(), Settings.System.ACCELEROMETER_ROTATION,0) == 1 ) {
             int deviceDefaultOrientation = getResources().getConfiguration().orientation;
-            if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == 1 ||
-                    SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == 2) {
+            if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == GlobalConstant.LANDSCAPE_MODE ||
+                    SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == GlobalConstant.TABLET_MODE) {
                 // The orientation is requested only when the current one differs from the wanted
                 // one.
                 if (deviceDefaultOrientation != Configuration.ORIENTATION_LANDSCAPE) {
@@ -233,7 +233,7 @@ public class ActiveOrderActivity extends HBActivity implements ActiveOrderAdapte
                     Bundle bundle = new Bundle();
                     bundle.putString("LocalID", inputOrder.getLocalID());
                     bundle.putInt("OrderType", GlobalConstant.TAKE_AWAY);
-                    if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == 2) {
+                    if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == GlobalConstant.TABLET_MODE) {
                         openActivity(FnbMainTabletActivity.class, bundle);
                     } else {
                         openActivity(MainActivity.class, bundle);
@@ -243,7 +243,7 @@ public class ActiveOrderActivity extends HBActivity implements ActiveOrderAdapte
                     Bundle bundle = new Bundle();
                     bundle.putString("LocalID", inputOrder.getLocalID());
                     bundle.putInt("OrderType", GlobalConstant.DELIVERY);
-                    if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == 2) {
+                    if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == GlobalConstant.TABLET_MODE) {
                         openActivity(FnbMainTabletActivity.class, bundle);
                     } else {
                         openActivity(MainActivity.class, bundle);

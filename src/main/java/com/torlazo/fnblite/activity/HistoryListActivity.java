@@ -428,7 +428,7 @@ public class HistoryListActivity extends HBActivity implements
                     bundle.putInt("OrderType", GlobalConstant.TAKE_AWAY);
                     // Orientation mode 2 routes to the tablet screen; any other value goes to
                     // MainActivity.
-                    if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == 2) {
+                    if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == GlobalConstant.TABLET_MODE) {
                         openActivity(FnbMainTabletActivity.class, bundle);
                     } else {
                         openActivity(MainActivity.class, bundle);
@@ -437,7 +437,7 @@ public class HistoryListActivity extends HBActivity implements
                     Bundle bundle = new Bundle();
                     bundle.putString("LocalID",inputOrder.getLocalID());
                     bundle.putInt("OrderType", GlobalConstant.DELIVERY);
-                    if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == 2) {
+                    if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == GlobalConstant.TABLET_MODE) {
                         openActivity(FnbMainTabletActivity.class, bundle);
                     } else {
                         openActivity(MainActivity.class, bundle);
@@ -450,7 +450,7 @@ public class HistoryListActivity extends HBActivity implements
                         Bundle bundle = new Bundle();
                         bundle.putString("LocalID",inputOrder.getLocalID());
                         bundle.putInt("OrderType", GlobalConstant.DINE_IN);
-                        if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == 2) {
+                        if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == GlobalConstant.TABLET_MODE) {
                             openActivity(FnbMainTabletActivity.class, bundle);
                         } else {
                             openActivity(MainActivity.class, bundle);
