@@ -17,6 +17,7 @@ import com.google.gson.reflect.TypeToken;
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.customactivity.TorlaZoActivity;
 import com.torlazo.fnblite.customview.page.PageHeader;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DtbCustomer;
 import com.torlazo.fnblite.greendao.model.DtbCustomerAddress;
 import com.torlazo.fnblite.helper.RetrofitHelper;
@@ -260,9 +261,9 @@ public class CustomerDetailActivity extends TorlaZoActivity {
         builder.addConverterFactory(GsonConverterFactory.create());
         builder.client(httpClient);
         builder.baseUrl(SharedPreferencesProvider.getInstance()
-                .getDevelopmentStage(getApplicationContext()) == 1 ? "https://staging.example/services/" :
+                .getDevelopmentStage(getApplicationContext()) == GlobalConstant.DEVELOPMENT ? "https://staging.example/services/" :
                 SharedPreferencesProvider.getInstance()
-                        .getDevelopmentStage(getApplicationContext()) == 2 ? "http://192.168.122.37/endpoint/services/index.php/" :
+                        .getDevelopmentStage(getApplicationContext()) == GlobalConstant.STAGING ? "http://192.168.122.37/endpoint/services/index.php/" :
                         "https://api.example/");
         return builder;
     }

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.Gson;
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.customview.page.PageHeader;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.rest.api.ApiInterface;
 import com.torlazo.fnblite.rest.params.item.RTCustomer;
@@ -279,9 +280,9 @@ public class CustomerStampsDetail extends AppCompatActivity {
         String serverUrl;
 
 
-        if (SharedPreferencesProvider.getInstance().getDevelopmentStage(getApplicationContext()) == 1) {
+        if (SharedPreferencesProvider.getInstance().getDevelopmentStage(getApplicationContext()) == GlobalConstant.DEVELOPMENT) {
             serverUrl = "https://staging.example/services/";
-        } else if (SharedPreferencesProvider.getInstance().getDevelopmentStage(getApplicationContext()) == 2) {
+        } else if (SharedPreferencesProvider.getInstance().getDevelopmentStage(getApplicationContext()) == GlobalConstant.STAGING) {
             serverUrl = "http://192.168.122.37/endpoint/services/index.php/";
         } else {
             serverUrl = "https://api.example/";

@@ -28,6 +28,7 @@ import androidx.core.content.ContextCompat;
 import com.google.gson.Gson;
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.customactivity.TorlaZoServiceActivity;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.rest.params.request.ParamLogin;
 import com.torlazo.fnblite.rest.params.result.ResultLogin;
@@ -98,10 +99,10 @@ public class LoginActivity extends TorlaZoServiceActivity implements View.OnClic
         wrapper = findViewById(R.id.wrapper);
 
         // Development stage: 0 = production, 1 = development, otherwise staging
-        if (SharedPreferencesProvider.getInstance().getDevelopmentStage(LoginActivity.this) == 0) {
+        if (SharedPreferencesProvider.getInstance().getDevelopmentStage(LoginActivity.this) == GlobalConstant.PRODUCTION) {
             wrapper.setBackgroundColor(ContextCompat.getColor(this, R.color.green_primary_color));
             swDevelopment.setVisibility(View.GONE);
-        } else if (SharedPreferencesProvider.getInstance().getDevelopmentStage(LoginActivity.this) == 1) {
+        } else if (SharedPreferencesProvider.getInstance().getDevelopmentStage(LoginActivity.this) == GlobalConstant.DEVELOPMENT) {
             wrapper.setBackgroundColor(Color.parseColor("#fc6060"));
             // Only the development stage pre-fills the demo account. Staging and production start
             // with empty fields.
@@ -119,13 +120,13 @@ public class LoginActivity extends TorlaZoServiceActivity implements View.OnClic
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    SharedPreferencesProvider.getInstance().setDevelopmentStage(LoginActivity.this, 2);
+                    SharedPreferencesProvider.getInstance().setDevelopmentStage(LoginActivity.this, GlobalConstant.STAGING);
                     Toast.makeText(LoginActivity.this, "You are in staging mode", Toast.LENGTH_SHORT).show();
                     wrapper.setBackgroundColor(Color.parseColor("#60c1fc"));
                     etUsername.setText("");
                     etPassword.setText("");
                 } else {
-                    SharedPreferencesProvider.getInstance().setDevelopmentStage(LoginActivity.this, 1);
+                    SharedPreferencesProvider.getInstance().setDevelopmentStage(LoginActivity.this, GlobalConstant.DEVELOPMENT);
                     Toast.makeText(LoginActivity.this, "You are in development mode", Toast.LENGTH_SHORT).show();
                     wrapper.setBackgroundColor(Color.parseColor("#fc6060"));
                     etUsername.setText("demo");
@@ -303,8 +304,8 @@ public class LoginActivity extends TorlaZoServiceActivity implements View.OnClic
 
             // Development or staging both switch to production, and production switches to
             // development.
-            if (SharedPreferencesProvider.getInstance().getDevelopmentStage(this) != 0){
-                SharedPreferencesProvider.getInstance().setDevelopmentStage(this, 0);
+            if (SharedPreferencesProvider.getInstance().getDevelopmentStage(this) != GlobalConstant.PRODUCTION){
+                SharedPreferencesProvider.getInstance().setDevelopmentStage(this, GlobalConstant.PRODUCTION);
                 Toast.makeText(LoginActivity.this, "You are in production mode", Toast.LENGTH_SHORT).show();
                 wrapper.setBackgroundColor(ContextCompat.getColor(this, R.color.green_primary_color));
                 etUsername.setText("");
@@ -313,7 +314,7 @@ public class LoginActivity extends TorlaZoServiceActivity implements View.OnClic
                 // The API client is rebuilt only after the new stage has been saved.
                 apiInterface = RetrofitHelper.changeApiConstant(getApplicationContext());
             } else {
-                SharedPreferencesProvider.getInstance().setDevelopmentStage(this, 1);
+                SharedPreferencesProvider.getInstance().setDevelopmentStage(this, GlobalConstant.DEVELOPMENT);
                 Toast.makeText(LoginActivity.this, "You are in development mode", Toast.LENGTH_SHORT).show();
                 wrapper.setBackgroundColor(Color.parseColor("#fc6060"));
                 etUsername.setText("demo");

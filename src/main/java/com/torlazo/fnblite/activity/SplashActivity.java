@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.customactivity.HBActivity;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.helper.DirectoryHelper;
 import com.torlazo.fnblite.rest.service.PostOfflineService;
@@ -52,10 +53,10 @@ public class SplashActivity extends HBActivity {
 
         // Background colour follows the development stage: 0 uses the theme green, 1 one colour,
         // and anything else another. The safe-mode trigger gets the same colour as the wrapper.
-        if (SharedPreferencesProvider.getInstance().getDevelopmentStage(SplashActivity.this) == 0) {
+        if (SharedPreferencesProvider.getInstance().getDevelopmentStage(SplashActivity.this) == GlobalConstant.PRODUCTION) {
             fmWrapper.setBackgroundColor(ContextCompat.getColor(SplashActivity.this, R.color.green_primary_color));
             triggerSafe.setBackgroundColor(ContextCompat.getColor(SplashActivity.this, R.color.green_primary_color));
-        } else if (SharedPreferencesProvider.getInstance().getDevelopmentStage(SplashActivity.this) == 1) {
+        } else if (SharedPreferencesProvider.getInstance().getDevelopmentStage(SplashActivity.this) == GlobalConstant.DEVELOPMENT) {
             fmWrapper.setBackgroundColor(Color.parseColor("#fc6060"));
             triggerSafe.setBackgroundColor(Color.parseColor("#fc6060"));
         } else {
