@@ -22,6 +22,7 @@ import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.api.MasterShiftSingleton;
 import com.torlazo.fnblite.api.PettyCashSingleton;
 import com.torlazo.fnblite.customactivity.HBActivity;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.BitmapHelper;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.helper.DirectoryHelper;
@@ -294,11 +295,11 @@ public class SyncDataActivity extends HBActivity {
             // Read on every broadcast, but used only when code 15 starts the REST chain.
             String token = SharedPreferencesProvider.getInstance().getAccessToken(getApplicationContext());
             switch (progres) {
-                case 0:
+                case GlobalConstant.START_SYNC_CUSTOMER:
                     postTextStatus("Sync Customer" + detail_progress, progressOfProgressBar);
                     Log.d("Sync", "Sync Customer activity");
                     break;
-                case 1:
+                case GlobalConstant.FINISH_SYNC_CUSTOMER:
                     progressOfProgressBar++;
                     postTextStatus("Finish Sync Customer", progressOfProgressBar);
                     Log.d("Sync result", "" + err_result);
@@ -312,11 +313,11 @@ public class SyncDataActivity extends HBActivity {
                         tv_error.append("\n\nPlease make sure that your Internet Connection is fine and Try Again.");
                     }
                     break;
-                case 2:
+                case GlobalConstant.START_SYNC_SETTING:
                     postTextStatus("Sync General Setting", progressOfProgressBar);
                     Log.d("Sync", "Sync General Setting activity");
                     break;
-                case 3:
+                case GlobalConstant.FINISH_SYNC_SETTING:
                     progressOfProgressBar++;
                     postTextStatus("Finish Sync General Setting", progressOfProgressBar);
                     Log.d("Sync result", "" + err_result);
@@ -330,11 +331,11 @@ public class SyncDataActivity extends HBActivity {
                         tv_error.append("\n\nPlease make sure that your Internet Connection is fine and Try Again.");
                     }
                     break;
-                case 4:
+                case GlobalConstant.START_SYNC_ORDER:
                     postTextStatus("Sync Input Order" + detail_progress, progressOfProgressBar);
                     Log.d("Sync", "Sync Input Order activity");
                     break;
-                case 5:
+                case GlobalConstant.FINISH_SYNC_ORDER:
                     progressOfProgressBar++;
                     postTextStatus("Finish Sync Input Order", progressOfProgressBar);
                     Log.d("Sync result", "" + err_result);
@@ -348,11 +349,11 @@ public class SyncDataActivity extends HBActivity {
                         tv_error.append("\n\nPlease make sure that your Internet Connection is fine and Try Again.");
                     }
                     break;
-                case 6:
+                case GlobalConstant.START_SYNC_MENU:
                     postTextStatus("Sync Menu" + detail_progress, progressOfProgressBar);
                     Log.d("Sync", "Sync Menu activity");
                     break;
-                case 7:
+                case GlobalConstant.FINISH_SYNC_MENU:
                     progressOfProgressBar++;
                     postTextStatus("Finish Sync Menu", progressOfProgressBar);
                     Log.d("Sync result", "" + err_result);
@@ -366,11 +367,11 @@ public class SyncDataActivity extends HBActivity {
                         tv_error.append("\n\nPlease make sure that your Internet Connection is fine and Try Again.");
                     }
                     break;
-                case 8:
+                case GlobalConstant.START_SYNC_MODIFIER_GROUP:
                     postTextStatus("Sync Modifier Group" + detail_progress, progressOfProgressBar);
                     Log.d("Sync", "Sync Modifier Group activity");
                     break;
-                case 9:
+                case GlobalConstant.FINISH_SYNC_MODIFIER_GROUP:
                     progressOfProgressBar++;
                     postTextStatus("Finish Sync Modifier Group", progressOfProgressBar);
                     Log.d("Sync result", "" + err_result);
@@ -384,11 +385,11 @@ public class SyncDataActivity extends HBActivity {
                         tv_error.append("\n\nPlease make sure that your Internet Connection is fine and Try Again.");
                     }
                     break;
-                case 10:
+                case GlobalConstant.START_SYNC_MODIFIER_ITEM:
                     postTextStatus("Sync Modifier Item" + detail_progress, progressOfProgressBar);
                     Log.d("Sync", "Sync Modifier Item activity");
                     break;
-                case 11:
+                case GlobalConstant.FINISH_SYNC_MODIFIER_ITEM:
                     progressOfProgressBar++;
                     postTextStatus("Finish Sync Modifier Item", progressOfProgressBar);
                     Log.d("Sync result", "" + err_result);
@@ -402,11 +403,11 @@ public class SyncDataActivity extends HBActivity {
                         tv_error.append("\n\nPlease make sure that your Internet Connection is fine and Try Again.");
                     }
                     break;
-                case 12:
+                case GlobalConstant.START_SYNC_PRINTER:
                     postTextStatus("Sync Printer" + detail_progress, progressOfProgressBar);
                     Log.d("Sync", "Sync Printer activity");
                     break;
-                case 13:
+                case GlobalConstant.FINISH_SYNC_PRINTER:
                     progressOfProgressBar++;
                     postTextStatus("Finish Sync Printer", progressOfProgressBar);
                     Log.d("Sync result", "" + err_result);
@@ -419,11 +420,11 @@ public class SyncDataActivity extends HBActivity {
                         tv_error.setText("Error Sync Printer : " + err_result);
                     }
                     break;
-                case 14:
+                case GlobalConstant.START_SYNC_VOID:
                     postTextStatus("Sync Void Order" + detail_progress, progressOfProgressBar);
                     Log.d("Sync", "Sync Void Order activity");
                     break;
-                case 15:
+                case GlobalConstant.FINISH_SYNC_VOID:
                     progressOfProgressBar++;
                     postTextStatus("Finish Sync Void Order", progressOfProgressBar);
                     Log.d("Sync result", "" + err_result);
