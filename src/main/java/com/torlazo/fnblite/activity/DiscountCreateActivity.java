@@ -19,6 +19,7 @@ import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.customactivity.HBActivity;
 import com.torlazo.fnblite.customview.dialog.DialogSelectMenu;
 import com.torlazo.fnblite.customview.page.PageHeader;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.rest.params.item.RTDiscount;
 import com.torlazo.fnblite.rest.params.item.RTDiscountOnMenu;
@@ -295,7 +296,7 @@ public class DiscountCreateActivity extends HBActivity implements View.OnClickLi
 
 
             edtDescription.setText(""+discount.getDescription());
-            if(discount.getDiscountType()==1){
+            if(discount.getDiscountType()==GlobalConstant.DISCOUNT_BILL){
                 swBill.setChecked(true);
                 llParentMenuList.setVisibility(View.GONE);
             }else{
@@ -419,9 +420,9 @@ public class DiscountCreateActivity extends HBActivity implements View.OnClickLi
                         // editDiscount uses. Its menu links then get the ID the server assigned,
                         // because the request was sent with a null DiscountID.
                         if(discount.getGlobal().equalsIgnoreCase("Y")){
-                            discount.setDiscountType(1);
+                            discount.setDiscountType(GlobalConstant.DISCOUNT_BILL);
                         }else{
-                            discount.setDiscountType(2);
+                            discount.setDiscountType(GlobalConstant.DISCOUNT_ON_MENU);
                         }
                         UtilDatas.insertOrReplaceDtbDiscount(realm,discount);
                         if(discount.Item!=null && discount.Item.size()>0){
@@ -529,9 +530,9 @@ public class DiscountCreateActivity extends HBActivity implements View.OnClickLi
                         // setDataForEdit treats type 1 as a bill-wide discount and checks swBill
                         // for it, so the two mappings must stay in step.
                         if(discount.getGlobal().equalsIgnoreCase("Y")){
-                            discount.setDiscountType(1);
+                            discount.setDiscountType(GlobalConstant.DISCOUNT_BILL);
                         }else{
-                            discount.setDiscountType(2);
+                            discount.setDiscountType(GlobalConstant.DISCOUNT_ON_MENU);
                         }
                         UtilDatas.insertOrReplaceDtbDiscount(realm,discount);
                         setResult(RESULT_OK);

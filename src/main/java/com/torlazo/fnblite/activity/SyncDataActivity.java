@@ -1047,7 +1047,7 @@ public class SyncDataActivity extends HBActivity {
                     }
                     // Set after the item loop but before the bulk insert below, so every stored
                     // regular discount carries type 2.
-                    dtbDiscount.setDiscountType(2);
+                    dtbDiscount.setDiscountType(GlobalConstant.DISCOUNT_ON_MENU);
                 }
                 UtilDatas.insertOrReplaceDtbDiscount(realm, rspSync.Discounts);
 
@@ -1069,7 +1069,7 @@ public class SyncDataActivity extends HBActivity {
                     insertGlobal.setStatus_progress(1);
                     insertGlobal.setDiscountValue(rtDiscount.getDiscountValue());
                     insertGlobal.setDiscountPercent(rtDiscount.getDiscountPercent());
-                    insertGlobal.setDiscountType(1);
+                    insertGlobal.setDiscountType(GlobalConstant.DISCOUNT_BILL);
                     insertGlobal.setRefHQ(rtDiscount.getRefHQ());
                     insertGlobal.setAfterServiceCharge(rtDiscount.getServiceChargeBehaviour());
                     UtilDatas.insertOrReplaceDtbDiscount(realm, insertGlobal);
