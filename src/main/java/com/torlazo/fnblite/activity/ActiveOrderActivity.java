@@ -285,7 +285,7 @@ public class ActiveOrderActivity extends HBActivity implements ActiveOrderAdapte
                                 // state from before it was cancelled.
                                 Boolean goback = inputOrder.getActive();
 
-                                OrderSingleton.getInstance().cancelOrder(realm, inputOrder, 1, "Cancel Order");
+                                OrderSingleton.getInstance().cancelOrder(realm, inputOrder, GlobalConstant.LEVEL_VOID_FOOD_ORDER, "Cancel Order");
 
 
                                 // For an active order the order menu is opened. Otherwise the list

@@ -638,7 +638,7 @@ public class HistoryListActivity extends HBActivity implements
     }
 
     private void cancelOrder(InputOrder inputOrder){
-        OrderSingleton.getInstance().cancelOrder(realm, inputOrder, 1, "Cancel Order");
+        OrderSingleton.getInstance().cancelOrder(realm, inputOrder, GlobalConstant.LEVEL_VOID_FOOD_ORDER, "Cancel Order");
         pageHoldSalesList.getAdapter().notifyDataSetChanged();
         slidingTab.getTabAt(0).setText("ACTIVE" + " ( " + OrderSingleton.getInstance().countAllActiveOrder(realm) + " )");
         if (pageHistoryList != null && pageHistoryList.getAdapter() != null){
