@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.customactivity.PCLCommonActivity;
 import com.torlazo.fnblite.customview.page.PageHeader;
+import com.torlazo.fnblite.globalconstanta.PCLConstant;
 import com.torlazo.fnblite.greendao.model.DtbMPOST;
 import com.torlazo.fnblite.utils.TorlaZoUtil;
 
@@ -77,10 +78,10 @@ public class MPosDetailActivity extends PCLCommonActivity implements View.OnClic
                 break;
             case R.id.btnLastTranscation:
                 // The request type is passed unchanged to PCLActivity as "request_type".
-                requestPCL(16);
+                requestPCL(PCLConstant.REQUEST_TYPE_PDA_RQ_LAST_TXN_CHECK);
                 break;
             case R.id.btnSettlement:
-                requestPCL(15);
+                requestPCL(PCLConstant.REQUEST_TYPE_PDA_RQ_CLEARING);
                 break;
         }
     }

@@ -33,6 +33,7 @@ import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.customactivity.PCLCommonActivity;
 import com.torlazo.fnblite.customview.dialog.DialogPleaseWaitPcl;
 import com.torlazo.fnblite.customview.dialog.DialogPreviewPcl;
+import com.torlazo.fnblite.globalconstanta.PCLConstant;
 import com.torlazo.fnblite.globalconstanta.PCL_TAGS;
 import com.torlazo.fnblite.rest.params.request.ParamFnbInputOrder;
 import com.torlazo.fnblite.rest.params.request.ParamSales;
@@ -385,7 +386,7 @@ public class PCLActivity extends PCLCommonActivity {
 
         if (getIntent().getExtras().containsKey(REQUEST_TYPE))
             request_type = getIntent().getExtras().getInt(REQUEST_TYPE);
-        else request_type = 10;
+        else request_type = PCLConstant.REQUEST_TYPE_PDA_RQ_PURCHASE_TXN;
     }
 
     public void findView() {
@@ -795,20 +796,20 @@ public class PCLActivity extends PCLCommonActivity {
                         // 10 shows the receipt preview, 16 returns the receipt text as "data", and
                         // 15 cancels. Any other type leaves the activity open.
                         switch (request_type) {
-                            case 10:
+                            case PCLConstant.REQUEST_TYPE_PDA_RQ_PURCHASE_TXN:
                                 if (fnbPayment1 != null) {
                                     fnbPayment1.Payment = "" + ((String) hashMap.get(PCL_TAGS.AUTHORIZE_AMOUNT.getPclTag())).replaceAll(",", "");
                                     fnbPayment1.ReferenceNumber = "" + (String) hashMap.get(PCL_TAGS.TRANSACTION_REFERENCE.getPclTag());
                                 }
                                 dialogPreviewPcl.show();
                                 break;
-                            case 16:
+                            case PCLConstant.REQUEST_TYPE_PDA_RQ_LAST_TXN_CHECK:
                                 Intent intent = new Intent();
                                 intent.putExtra("data", tvResult.getText().toString());
                                 PCLActivity.this.setResult(RESULT_OK, intent);
                                 PCLActivity.this.finish();
                                 break;
-                            case 15:
+                            case PCLConstant.REQUEST_TYPE_PDA_RQ_CLEARING:
                                 PCLActivity.this.setResult(RESULT_CANCELED);
                                 PCLActivity.this.finish();
                                 break;

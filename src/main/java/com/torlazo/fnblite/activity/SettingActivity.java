@@ -15,6 +15,7 @@ import android.widget.Spinner;
 import com.google.gson.Gson;
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.customactivity.HBActivity;
+import com.torlazo.fnblite.globalconstanta.PCLConstant;
 import com.torlazo.fnblite.rest.params.item.RTPrinter;
 import com.torlazo.fnblite.storage.SettingPreferenceProvider;
 import com.torlazo.fnblite.storage.SharedPreferencesProvider;
@@ -275,7 +276,7 @@ public class SettingActivity extends HBActivity implements PrinterDriver.Callbac
         String params = gson.toJson(null);
         Intent i = new Intent(getApplicationContext(), PCLActivity.class);
         i.putExtra("extras", params);
-        i.putExtra("request_type", 15);
+        i.putExtra("request_type", PCLConstant.REQUEST_TYPE_PDA_RQ_CLEARING);
         // The result comes back under request code 13491. request_type 15 selects the PCL
         // operation.
         startActivityForResult(i, 13491);
