@@ -98,8 +98,8 @@ public class MPosDetailActivity extends PCLCommonActivity implements View.OnClic
 
         Intent intent = new Intent(getApplicationContext(), PCLActivity.class);
         intent.putExtra("extras", myJson);
-        intent.putExtra("address_pcl", dtbMPOST.getDevice_address());
-        intent.putExtra("request_type", typerequest);
+        intent.putExtra(PCLActivity.ADDRESS_PCL, dtbMPOST.getDevice_address());
+        intent.putExtra(PCLActivity.REQUEST_TYPE, typerequest);
         // The request code must match the check in onActivityResult.
         startActivityForResult(intent, 13491);
     }

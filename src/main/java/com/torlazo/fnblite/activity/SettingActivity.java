@@ -276,7 +276,7 @@ public class SettingActivity extends HBActivity implements PrinterDriver.Callbac
         String params = gson.toJson(null);
         Intent i = new Intent(getApplicationContext(), PCLActivity.class);
         i.putExtra("extras", params);
-        i.putExtra("request_type", PCLConstant.REQUEST_TYPE_PDA_RQ_CLEARING);
+        i.putExtra(PCLActivity.REQUEST_TYPE, PCLConstant.REQUEST_TYPE_PDA_RQ_CLEARING);
         // The result comes back under request code 13491. request_type 15 selects the PCL
         // operation.
         startActivityForResult(i, 13491);
