@@ -354,7 +354,7 @@ public class CustomerCreateActivity extends TorlaZoServiceActivity implements Vi
         switch (view.getId()) {
             case R.id.tvAddress:
                 // Request code 2 here is matched by case 2 in onActivityResult.
-                openActivity(dtbCustomer, CustomerAddressListActivity.class, 2);
+                openActivity(dtbCustomer, CustomerAddressListActivity.class, REQUEST_CUSTOMER_ADDRESS);
                 break;
             case R.id.edtDOB:
                 DatePickerDialog datePickerDialog = new DatePickerDialog(
@@ -408,10 +408,10 @@ public class CustomerCreateActivity extends TorlaZoServiceActivity implements Vi
             // Request code 1 is the camera result, 2 is the address picker and 13491 is passed on
             // unchanged. Nothing runs unless the result is RESULT_OK.
             switch (requestCode) {
-                case 1:
+                case REQUEST_IMAGE_CAPTURE:
                     TorlaZoUtil.loadImageGlide(getApplicationContext(), ivPhotoCustomer, mCurrentPhotoPath);
                     break;
-                case 2:
+                case REQUEST_CUSTOMER_ADDRESS:
 
                     // The address comes back as JSON under "address". Without that key the shown
                     // street is unchanged.
@@ -421,7 +421,7 @@ public class CustomerCreateActivity extends TorlaZoServiceActivity implements Vi
                         tvAddress.setText(""+dtbCustomerAddress.getStreet());
                     }
                     break;
-                case 13491:
+                case COMMON_REQUEST:
                     finishUntilLastActivity(requestCode, resultCode, data);
                     break;
             }

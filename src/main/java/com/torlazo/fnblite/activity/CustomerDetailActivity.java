@@ -295,7 +295,7 @@ public class CustomerDetailActivity extends TorlaZoActivity {
             switch (requestCode) {
                 // A successful edit returns the customer as JSON under "extras", and the page is
                 // redrawn from it.
-                case 13491: {
+                case COMMON_REQUEST: {
                     DtbCustomer customer = new Gson().fromJson(data.getExtras().getString("extras"), DtbCustomer.class);
                     setContent(customer);
                 }

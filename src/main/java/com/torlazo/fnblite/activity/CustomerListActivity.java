@@ -140,7 +140,7 @@ public class CustomerListActivity extends TorlaZoServiceActivity implements Page
 
         if (resultCode == RESULT_OK)
             switch (requestCode) {
-                case 13491: {
+                case COMMON_REQUEST: {
                     // For order type 3, the newly created customer goes straight to address
                     // selection. The return skips the reload below.
                     if (FnBOrderSingleton.getInstance().OrderType == GlobalConstant.DELIVERY) {

@@ -66,7 +66,7 @@ public class DiscountListActivity extends TorlaZoActivity {
         if(resultCode == RESULT_OK){
             // A successful result for request code 13491 recreates the activity, which rebuilds
             // the pager and reloads every list.
-            if(requestCode == 13491){
+            if(requestCode == COMMON_REQUEST){
                 recreate();
             }
         }

@@ -101,13 +101,13 @@ public class MPosDetailActivity extends PCLCommonActivity implements View.OnClic
         intent.putExtra(PCLActivity.ADDRESS_PCL, dtbMPOST.getDevice_address());
         intent.putExtra(PCLActivity.REQUEST_TYPE, typerequest);
         // The request code must match the check in onActivityResult.
-        startActivityForResult(intent, 13491);
+        startActivityForResult(intent, COMMON_REQUEST);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 13491) {
+        if (resultCode == RESULT_OK && requestCode == COMMON_REQUEST) {
             tvResult.setText("LAST TRANSCATION\n"+data.getExtras().getString("data"));
         }
     }

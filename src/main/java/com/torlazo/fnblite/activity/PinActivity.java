@@ -570,7 +570,7 @@ public class PinActivity extends HBActivity implements View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data);
         // Only this request code with RESULT_OK moves on to MainActivity. Any other result keeps
         // the PIN screen open.
-        if (resultCode == RESULT_OK && requestCode == 13491) {
+        if (resultCode == RESULT_OK && requestCode == COMMON_REQUEST) {
             openActivity("", MainActivity.class);
             finish();
         }

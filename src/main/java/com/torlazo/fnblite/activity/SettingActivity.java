@@ -279,7 +279,7 @@ public class SettingActivity extends HBActivity implements PrinterDriver.Callbac
         i.putExtra(PCLActivity.REQUEST_TYPE, PCLConstant.REQUEST_TYPE_PDA_RQ_CLEARING);
         // The result comes back under request code 13491. request_type 15 selects the PCL
         // operation.
-        startActivityForResult(i, 13491);
+        startActivityForResult(i, COMMON_REQUEST);
     }
 
     public void notImplemented(View view) {
