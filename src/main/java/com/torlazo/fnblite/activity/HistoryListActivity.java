@@ -43,6 +43,7 @@ import com.torlazo.fnblite.customview.page.PageHeader;
 import com.torlazo.fnblite.customview.page.PageHistoryList;
 import com.torlazo.fnblite.customview.page.PageHoldSalesList;
 import com.torlazo.fnblite.driver.ToolboxDriver;
+import com.torlazo.fnblite.generator.order.OrderUtils;
 import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.intentservice.SyncCheckInputOrder;
@@ -494,7 +495,7 @@ public class HistoryListActivity extends HBActivity implements
             // Only table statuses 2, 3 and 5 get a dialog; for any other status the long click
             // does nothing.
             int tableStatus = OrderSingleton.getInstance().getTableStatus(realm, inputOrder.getTableID());
-            if (tableStatus == 2) {
+            if (tableStatus == OrderUtils.TABLE_UNORDERED) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(HistoryListActivity.this);
                 builder.setMessage("Are you sure to cancel table?");
                 builder.setTitle("Confirmation");
@@ -515,7 +516,7 @@ public class HistoryListActivity extends HBActivity implements
                     }
                 });
                 builder.show();
-            } else if (tableStatus == 3) {
+            } else if (tableStatus == OrderUtils.TABLE_ORDERED) {
 
                 // Asked only when at least one mini kitchen display is paired and marked
                 // connected.
@@ -561,7 +562,7 @@ public class HistoryListActivity extends HBActivity implements
                     builder.show();
                 }
 
-            } else if (tableStatus == 5) {
+            } else if (tableStatus == OrderUtils.TABLE_PAID) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(HistoryListActivity.this);
                 builder.setMessage("Are you sure to close table?");
                 builder.setTitle("Confirmation");
