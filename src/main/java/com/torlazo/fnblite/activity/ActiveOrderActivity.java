@@ -74,7 +74,7 @@ public class ActiveOrderActivity extends HBActivity implements ActiveOrderAdapte
         {
             // getBoolean returns false when the key is absent, so a missing extra leaves fromNotif
             // false.
-            Boolean c = b.getBoolean("FromNotif");
+            Boolean c = b.getBoolean(GlobalConstant.BUNDLE_FROM_NOTIF);
 
             if(c)
                 this.fromNotif = c;
@@ -87,7 +87,7 @@ public class ActiveOrderActivity extends HBActivity implements ActiveOrderAdapte
         if(SharedPreferencesProvider.getInstance().getUserID(getApplicationContext()) == -1 )
         {
             Bundle b1 = new Bundle();
-            b1.putBoolean("FromNotif",true);
+            b1.putBoolean(GlobalConstant.BUNDLE_FROM_NOTIF,true);
             this.openNewActivity(PinActivity.class,b1);
         }
 
@@ -118,7 +118,7 @@ public class ActiveOrderActivity extends HBActivity implements ActiveOrderAdapte
         postGetTransactionGrab( getDaoSession(), realm,onlyDate);
         // Defaults to 1 when the extra is absent. Only 2 and 3 change the title; any other value
         // keeps the layout's title.
-        OrderType = getIntent().getIntExtra("OrderType",GlobalConstant.DINE_IN) ;
+        OrderType = getIntent().getIntExtra(GlobalConstant.KEY_ORDER_TYPE,GlobalConstant.DINE_IN) ;
         rv_activeorder = findViewById(R.id.rv_activeorder);
         btn_back = findViewById(R.id.llIcon);
         tv_title = findViewById(R.id.tv_title);
@@ -151,7 +151,7 @@ public class ActiveOrderActivity extends HBActivity implements ActiveOrderAdapte
         if(SharedPreferencesProvider.getInstance().getUserID(getApplicationContext()) == -1 )
         {
             Bundle b1 = new Bundle();
-            b1.putBoolean("FromNotif",true);
+            b1.putBoolean(GlobalConstant.BUNDLE_FROM_NOTIF,true);
             this.openNewActivity(PinActivity.class,b1);
         }
     }
@@ -222,8 +222,8 @@ public class ActiveOrderActivity extends HBActivity implements ActiveOrderAdapte
                     toolboxDriver.syncTransaction(inputOrder, lastBill, false);
 
                     Bundle bundle = new Bundle();
-                    bundle.putString("LocalID", inputOrder.getLocalID());
-                    bundle.putInt("OrderType", inputOrder.getOrderType());
+                    bundle.putString(GlobalConstant.KEY_LOCALID, inputOrder.getLocalID());
+                    bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, inputOrder.getOrderType());
                     openActivity(FnBOrderDetailActivity.class, bundle);
 
 
@@ -231,8 +231,8 @@ public class ActiveOrderActivity extends HBActivity implements ActiveOrderAdapte
                     // Take-away order. Orientation mode 2 opens the tablet main screen; other
                     // modes open MainActivity.
                     Bundle bundle = new Bundle();
-                    bundle.putString("LocalID", inputOrder.getLocalID());
-                    bundle.putInt("OrderType", GlobalConstant.TAKE_AWAY);
+                    bundle.putString(GlobalConstant.KEY_LOCALID, inputOrder.getLocalID());
+                    bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, GlobalConstant.TAKE_AWAY);
                     if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == GlobalConstant.TABLET_MODE) {
                         openActivity(FnbMainTabletActivity.class, bundle);
                     } else {
@@ -241,8 +241,8 @@ public class ActiveOrderActivity extends HBActivity implements ActiveOrderAdapte
                 } else {
                     // Every remaining order type is opened as delivery, type 3.
                     Bundle bundle = new Bundle();
-                    bundle.putString("LocalID", inputOrder.getLocalID());
-                    bundle.putInt("OrderType", GlobalConstant.DELIVERY);
+                    bundle.putString(GlobalConstant.KEY_LOCALID, inputOrder.getLocalID());
+                    bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, GlobalConstant.DELIVERY);
                     if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == GlobalConstant.TABLET_MODE) {
                         openActivity(FnbMainTabletActivity.class, bundle);
                     } else {

@@ -20,6 +20,7 @@ import com.torlazo.fnblite.api.inputorder.OrderSingleton;
 import com.torlazo.fnblite.customactivity.HBActivity;
 import com.torlazo.fnblite.customview.page.PageCustomerListChooser;
 import com.torlazo.fnblite.customview.page.PageHeader;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DtbCustomer;
 import com.torlazo.fnblite.realm.schema.InputOrder;
 import com.torlazo.fnblite.rest.params.item.RTCustomer;
@@ -60,15 +61,15 @@ public class CustomerChooserActivity extends HBActivity implements
         // Saved state wins over the intent so rotation keeps the values restored in
         // onSaveInstanceState; the keys here must match the ones written there.
         if (savedInstanceState != null) {
-            requestCode = savedInstanceState.getInt("RequestCode");
-            LocalID = savedInstanceState.getString("LocalID");
-            OrderType = savedInstanceState.getInt("OrderType");
-            showSkip = savedInstanceState.getBoolean("ShowSkip");
+            requestCode = savedInstanceState.getInt(GlobalConstant.KEY_REQUEST_CODE);
+            LocalID = savedInstanceState.getString(GlobalConstant.KEY_LOCALID);
+            OrderType = savedInstanceState.getInt(GlobalConstant.KEY_ORDER_TYPE);
+            showSkip = savedInstanceState.getBoolean(GlobalConstant.KEY_SHOW_SKIP);
         } else if (getIntent() != null) {
-            requestCode = getIntent().getIntExtra("RequestCode", 0);
-            LocalID = getIntent().getStringExtra("LocalID");
-            OrderType = getIntent().getIntExtra("OrderType", 0);
-            showSkip = getIntent().getBooleanExtra("ShowSkip", false);
+            requestCode = getIntent().getIntExtra(GlobalConstant.KEY_REQUEST_CODE, 0);
+            LocalID = getIntent().getStringExtra(GlobalConstant.KEY_LOCALID);
+            OrderType = getIntent().getIntExtra(GlobalConstant.KEY_ORDER_TYPE, 0);
+            showSkip = getIntent().getBooleanExtra(GlobalConstant.KEY_SHOW_SKIP, false);
         }
 
         // If no stored order has this LocalID, inputOrder is null and that null is what the page
@@ -116,10 +117,10 @@ public class CustomerChooserActivity extends HBActivity implements
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
 
-        savedInstanceState.putInt("RequestCode", requestCode);
-        savedInstanceState.putString("LocalID", LocalID);
-        savedInstanceState.putInt("OrderType", OrderType);
-        savedInstanceState.putBoolean("ShowSkip", showSkip);
+        savedInstanceState.putInt(GlobalConstant.KEY_REQUEST_CODE, requestCode);
+        savedInstanceState.putString(GlobalConstant.KEY_LOCALID, LocalID);
+        savedInstanceState.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
+        savedInstanceState.putBoolean(GlobalConstant.KEY_SHOW_SKIP, showSkip);
 
         super.onSaveInstanceState(savedInstanceState);
     }
@@ -143,8 +144,8 @@ public class CustomerChooserActivity extends HBActivity implements
     public void skipCustomer(View view) {
         finish();
         Bundle bundle = new Bundle();
-        bundle.putString("LocalID", LocalID);
-        bundle.putInt("OrderType", OrderType);
+        bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
         if (SharedPreferencesProvider
                 .getInstance()
                 .getOrientationMode(getApplicationContext()) == Configuration.ORIENTATION_LANDSCAPE) {
@@ -180,9 +181,9 @@ public class CustomerChooserActivity extends HBActivity implements
                     Bundle bundle = new Bundle();
                     // This is the method parameter, so the result reports 3 rather than the code
                     // this activity was started with.
-                    bundle.putInt("RequestCode", requestCode);
-                    bundle.putString("LocalID", LocalID);
-                    bundle.putInt("OrderType", OrderType);
+                    bundle.putInt(GlobalConstant.KEY_REQUEST_CODE, requestCode);
+                    bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+                    bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
                     bundle.putString("DtbCustomer", new Gson().toJson(dtbCustomer));
                     setResult(Activity.RESULT_OK, bundle);
                     finish();
@@ -198,9 +199,9 @@ public class CustomerChooserActivity extends HBActivity implements
         OrderSingleton.getInstance().setCustomer(realm, dtbCustomer, LocalID);
 
         Bundle bundle = new Bundle();
-        bundle.putInt("RequestCode", requestCode);
-        bundle.putString("LocalID", LocalID);
-        bundle.putInt("OrderType", OrderType);
+        bundle.putInt(GlobalConstant.KEY_REQUEST_CODE, requestCode);
+        bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
         bundle.putString("DtbCustomer", new Gson().toJson(dtbCustomer));
         setResult(Activity.RESULT_OK, bundle);
         finish();
@@ -212,9 +213,9 @@ public class CustomerChooserActivity extends HBActivity implements
         // Unlike the other handlers, this one does not set the customer on the order yet; that
         // happens in onActivityResult once an address comes back.
         Bundle bundle = new Bundle();
-        bundle.putInt("RequestCode", 3);
-        bundle.putString("LocalID", LocalID);
-        bundle.putInt("OrderType", OrderType);
+        bundle.putInt(GlobalConstant.KEY_REQUEST_CODE, 3);
+        bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
         bundle.putString("DtbCustomer", new Gson().toJson(dtbCustomer));
         openActivityForResult(FnbDeliveryAddressChooserActivity.class,
                 3, bundle);
@@ -244,9 +245,9 @@ public class CustomerChooserActivity extends HBActivity implements
                             UtilDatas.insertOrReplaceDtbCustomer(realm, dtbCustomer);
 
                             Bundle bundle = new Bundle();
-                            bundle.putInt("RequestCode", requestCode);
-                            bundle.putString("LocalID", LocalID);
-                            bundle.putInt("OrderType", OrderType);
+                            bundle.putInt(GlobalConstant.KEY_REQUEST_CODE, requestCode);
+                            bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+                            bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
                             bundle.putString("DtbCustomer", new Gson().toJson(dtbCustomer));
 
                             OrderSingleton.getInstance()

@@ -132,8 +132,8 @@ public class HistoryListActivity extends HBActivity implements
             // Status "0" means the check completed; any other status shows the failure toast. A
             // missing count reads as 0, which shows the synced message.
             Bundle bundle = intent.getExtras();
-            String status = bundle.getString("BundleStatusDataIntegrity");
-            Integer unsyncedCount = bundle.getInt("BundleUnsyncedDataIntegrity");
+            String status = bundle.getString(GlobalConstant.BUNDLE_STATUS_DATA_INTEGRITY);
+            Integer unsyncedCount = bundle.getInt(GlobalConstant.BUNDLE_UNSYNCED_DATA_INTEGRITY);
 
             // Closes the progress dialog opened when the check was started.
             progressDialog2.dismiss();
@@ -418,15 +418,15 @@ public class HistoryListActivity extends HBActivity implements
                 toolboxDriver.initTransaction(inputOrder,inputOrderBill);
                 toolboxDriver.syncTransaction(inputOrder,OrderBillSingleton.getInstance().getLastUnpaidBill(realm,inputOrder.getLocalID()),false);
                 Bundle bundle = new Bundle();
-                bundle.putString("LocalID", inputOrder.getLocalID());
+                bundle.putString(GlobalConstant.KEY_LOCALID, inputOrder.getLocalID());
 
-                bundle.putInt("OrderType", inputOrder.getOrderType());
+                bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, inputOrder.getOrderType());
                 openActivity(FnBOrderDetailActivity.class, bundle);
             }else{
                 if (inputOrder.getOrderType() == GlobalConstant.TAKE_AWAY) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("LocalID",inputOrder.getLocalID());
-                    bundle.putInt("OrderType", GlobalConstant.TAKE_AWAY);
+                    bundle.putString(GlobalConstant.KEY_LOCALID,inputOrder.getLocalID());
+                    bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, GlobalConstant.TAKE_AWAY);
                     // Orientation mode 2 routes to the tablet screen; any other value goes to
                     // MainActivity.
                     if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == GlobalConstant.TABLET_MODE) {
@@ -436,8 +436,8 @@ public class HistoryListActivity extends HBActivity implements
                     }
                 } else if (inputOrder.getOrderType() == GlobalConstant.DELIVERY) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("LocalID",inputOrder.getLocalID());
-                    bundle.putInt("OrderType", GlobalConstant.DELIVERY);
+                    bundle.putString(GlobalConstant.KEY_LOCALID,inputOrder.getLocalID());
+                    bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, GlobalConstant.DELIVERY);
                     if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == GlobalConstant.TABLET_MODE) {
                         openActivity(FnbMainTabletActivity.class, bundle);
                     } else {
@@ -449,8 +449,8 @@ public class HistoryListActivity extends HBActivity implements
                     // its receipt is shown instead, not as a reprint.
                     if(OrderBillSingleton.getInstance().getLastUnpaidBill(realm,inputOrder.getLocalID()) != null ){
                         Bundle bundle = new Bundle();
-                        bundle.putString("LocalID",inputOrder.getLocalID());
-                        bundle.putInt("OrderType", GlobalConstant.DINE_IN);
+                        bundle.putString(GlobalConstant.KEY_LOCALID,inputOrder.getLocalID());
+                        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, GlobalConstant.DINE_IN);
                         if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == GlobalConstant.TABLET_MODE) {
                             openActivity(FnbMainTabletActivity.class, bundle);
                         } else {
@@ -458,8 +458,8 @@ public class HistoryListActivity extends HBActivity implements
                         }
                     }else{
                         Bundle bundle = new Bundle();
-                        bundle.putString("LocalID",inputOrder.getLocalID());
-                        bundle.putInt("OrderType", GlobalConstant.DINE_IN);
+                        bundle.putString(GlobalConstant.KEY_LOCALID,inputOrder.getLocalID());
+                        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, GlobalConstant.DINE_IN);
                         bundle.putBoolean("isReprint", false);
                         bundle.putBoolean("isFromPayment",false);
                         openNewActivity(FnbReceiptActivity.class, bundle);
@@ -684,8 +684,8 @@ public class HistoryListActivity extends HBActivity implements
         InputOrder inputOrder = OrderSingleton.getInstance().getInputOrderByBillLocalID(realm, inputOrderBill);
 
         Bundle bundle = new Bundle();
-        bundle.putString("LocalID",inputOrder.getLocalID());
-        bundle.putInt("OrderType",inputOrder.getOrderType());
+        bundle.putString(GlobalConstant.KEY_LOCALID,inputOrder.getLocalID());
+        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE,inputOrder.getOrderType());
         bundle.putString("BillLocalID",inputOrderBill.getLocalID());
         // Bills opened from history show their receipt as a reprint of the selected bill.
         bundle.putBoolean("isReprint", true);

@@ -163,12 +163,12 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
         // A restored state takes priority over the launching intent, so LocalID and OrderType
         // survive recreation. Without either source, OrderType stays 0.
         if (savedInstanceState != null){
-            LocalID = savedInstanceState.getString("LocalID");
-            OrderType = savedInstanceState.getInt("OrderType");
+            LocalID = savedInstanceState.getString(GlobalConstant.KEY_LOCALID);
+            OrderType = savedInstanceState.getInt(GlobalConstant.KEY_ORDER_TYPE);
         } else {
             if (getIntent() != null) {
-                LocalID = getIntent().getStringExtra("LocalID");
-                OrderType = getIntent().getIntExtra("OrderType", 0);
+                LocalID = getIntent().getStringExtra(GlobalConstant.KEY_LOCALID);
+                OrderType = getIntent().getIntExtra(GlobalConstant.KEY_ORDER_TYPE, 0);
             }
         }
 
@@ -251,8 +251,8 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // These keys must match the ones read back in onCreate.
-        outState.putString("LocalID", LocalID);
-        outState.putInt("OrderType", OrderType);
+        outState.putString(GlobalConstant.KEY_LOCALID, LocalID);
+        outState.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
         super.onSaveInstanceState(outState);
     }
 
@@ -401,7 +401,7 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
                     if (FnBOrderSingleton.getInstance().OrderType != GlobalConstant.DINE_IN) {
                         Intent intent = new Intent(getApplicationContext(), ActiveOrderActivity.class);
                         Bundle extras = new Bundle();
-                        extras.putInt("OrderType", OrderType);
+                        extras.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
                         intent.putExtras(extras);
                         startActivity(intent);
                     } else {
@@ -679,8 +679,8 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
                         RTCategoryMenu categoryMenu = (RTCategoryMenu) adapter.getItem(position);
 
                         Bundle b = new Bundle();
-                        b.putString("LocalID", LocalID);
-                        b.putInt("OrderType", OrderType);
+                        b.putString(GlobalConstant.KEY_LOCALID, LocalID);
+                        b.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
 
                         Gson gson = new Gson();
                         String json = gson.toJson(categoryMenu);
@@ -743,8 +743,8 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
                 // with the current unpaid bill.
                 toolboxDriver.syncTransaction(inputOrder, OrderBillSingleton.getInstance().getLastUnpaidBill(realm, LocalID), false);
                 Bundle b = new Bundle();
-                b.putString("LocalID", LocalID);
-                b.putInt("OrderType", OrderType);
+                b.putString(GlobalConstant.KEY_LOCALID, LocalID);
+                b.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
                 openActivity(FnBOrderDetailActivity.class, b);
                 break;
         }

@@ -92,8 +92,8 @@ public class PinActivity extends HBActivity implements View.OnClickListener {
         UtilDatas.getAllMenuChosen(realm);
 
         if (bundle != null) {
-            Boolean fromSync = bundle.getBoolean("FromSync");
-            Boolean fromNotif = bundle.getBoolean("FromNotif");
+            Boolean fromSync = bundle.getBoolean(GlobalConstant.BUNDLE_FROM_SYNC);
+            Boolean fromNotif = bundle.getBoolean(GlobalConstant.BUNDLE_FROM_NOTIF);
 
             // Only FromNotif decides where a successful PIN leads. True goes to the active orders
             // list, and anything else goes to the order menu.
@@ -470,7 +470,7 @@ public class PinActivity extends HBActivity implements View.OnClickListener {
 
                 if (byPassToActiveOrder) {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("OrderType", GlobalConstant.TAKE_AWAY);
+                    bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, GlobalConstant.TAKE_AWAY);
                     openNewActivity(ActiveOrderActivity.class, bundle);
                 } else {
                     openActivity("", FnbOrderMenuActivity.class);

@@ -1647,7 +1647,7 @@ public class SyncDataActivity extends HBActivity {
             SharedPreferencesProvider.getInstance().setLastSync(this, TorlaZoUtil.getCurrentDateTime());
             compareDate();
             Bundle bundle = new Bundle();
-            bundle.putBoolean("FromSync", true);
+            bundle.putBoolean(GlobalConstant.BUNDLE_FROM_SYNC, true);
             openNewActivity(PinActivity.class, bundle);
             setResult(RESULT_OK);
             finish();
@@ -1670,7 +1670,7 @@ public class SyncDataActivity extends HBActivity {
 
         Bundle bundle;
         bundle = new Bundle();
-        bundle.putBoolean("FromSync", true);
+        bundle.putBoolean(GlobalConstant.BUNDLE_FROM_SYNC, true);
         openNewActivity(PinActivity.class, bundle);
         finish();
         Intent stopLoop = new Intent("POST_OFFLINE_TRIGGER").putExtra("syncActivity", false);
