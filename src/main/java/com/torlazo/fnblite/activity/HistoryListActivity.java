@@ -193,7 +193,7 @@ public class HistoryListActivity extends HBActivity implements
         // Receives the result of the SyncCheckInputOrder service started from the check-integrity
         // popup.
         LocalBroadcastManager.getInstance(this).registerReceiver(
-                checkingDataReceiver, new IntentFilter("BroadcastCheckDataIntegrity"));
+                checkingDataReceiver, new IntentFilter(GlobalConstant.BROADCAST_CHECK_DATA_INTEGRITY));
 
         setContent();
     }

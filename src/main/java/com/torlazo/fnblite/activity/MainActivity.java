@@ -238,7 +238,7 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
         // Another screen can broadcast "BroadcastOrderGrab" locally to refresh the active-order
         // badge here.
         LocalBroadcastManager.getInstance(this).registerReceiver(
-                refreshActiveOrder, new IntentFilter("BroadcastOrderGrab"));
+                refreshActiveOrder, new IntentFilter(GlobalConstant.BROADCAST_ORDER_GRAB));
     }
 
     BroadcastReceiver refreshActiveOrder = new BroadcastReceiver() {

@@ -49,6 +49,7 @@ import com.torlazo.fnblite.api.inputorder.OrderSingleton;
 import com.torlazo.fnblite.customactivity.HBActivity;
 import com.torlazo.fnblite.customview.dialog.PettyCashDialog;
 import com.torlazo.fnblite.customview.page.PageHeader;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.intentservice.SyncAutoClosingShift;
@@ -154,7 +155,7 @@ public class PettyCashActivity extends HBActivity implements PageHeader.Callback
         modelPettyCashSetting = new Gson().fromJson(SharedPreferencesProvider.getInstance().getPettyCashSetting(getApplicationContext()), ModelPettyCashSetting.class);
 
         syncAutoClosingShift = new Intent(getApplicationContext(), SyncAutoClosingShift.class);
-        LocalBroadcastManager.getInstance(this).registerReceiver(triggerCloseButton, new IntentFilter("BroadcastAutoClosing"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(triggerCloseButton, new IntentFilter(GlobalConstant.BROADCAST_AUTO_CLOSING));
 
         syncOpenShift = new Intent(getApplicationContext(), SyncOpenShift.class);
         syncTransaction = new Intent(getApplicationContext(), SyncPettyCash.class);

@@ -305,7 +305,7 @@ public class SyncDataActivity extends HBActivity {
                     Log.d("Sync result", "" + err_result);
                     if (err_result == 0) {
                         Intent pr = new Intent(getApplicationContext(), SyncPrinterService.class);
-                        pr.putExtra("request_from", "SYNC_DATA_ACTIVITY");
+                        pr.putExtra("request_from", GlobalConstant.SYNC_DATA_ACTIVITY);
                         startService(pr);
                     } else {
                         showErrorFound();
@@ -323,7 +323,7 @@ public class SyncDataActivity extends HBActivity {
                     Log.d("Sync result", "" + err_result);
                     if (err_result == 0) {
                         Intent pr = new Intent(getApplicationContext(), SyncInputOrderService.class);
-                        pr.putExtra("request_from", "SYNC_DATA_ACTIVITY");
+                        pr.putExtra("request_from", GlobalConstant.SYNC_DATA_ACTIVITY);
                         startService(pr);
                     } else {
                         showErrorFound();
@@ -341,7 +341,7 @@ public class SyncDataActivity extends HBActivity {
                     Log.d("Sync result", "" + err_result);
                     if (err_result == 0) {
                         Intent pr = new Intent(getApplicationContext(), SyncVoidOrderService.class);
-                        pr.putExtra("request_from", "SYNC_DATA_ACTIVITY");
+                        pr.putExtra("request_from", GlobalConstant.SYNC_DATA_ACTIVITY);
                         startService(pr);
                     } else {
                         showErrorFound();
@@ -359,7 +359,7 @@ public class SyncDataActivity extends HBActivity {
                     Log.d("Sync result", "" + err_result);
                     if (err_result == 0) {
                         Intent pr = new Intent(getApplicationContext(), SyncModifierGroupService.class);
-                        pr.putExtra("request_from", "SYNC_DATA_ACTIVITY");
+                        pr.putExtra("request_from", GlobalConstant.SYNC_DATA_ACTIVITY);
                         startService(pr);
                     } else {
                         showErrorFound();
@@ -377,7 +377,7 @@ public class SyncDataActivity extends HBActivity {
                     Log.d("Sync result", "" + err_result);
                     if (err_result == 0) {
                         Intent pr = new Intent(getApplicationContext(), SyncModifierItemService.class);
-                        pr.putExtra("request_from", "SYNC_DATA_ACTIVITY");
+                        pr.putExtra("request_from", GlobalConstant.SYNC_DATA_ACTIVITY);
                         startService(pr);
                     } else {
                         showErrorFound();
@@ -395,7 +395,7 @@ public class SyncDataActivity extends HBActivity {
                     Log.d("Sync result", "" + err_result);
                     if (err_result == 0) {
                         Intent pr = new Intent(getApplicationContext(), SyncCustomerService.class);
-                        pr.putExtra("request_from", "SYNC_DATA_ACTIVITY");
+                        pr.putExtra("request_from", GlobalConstant.SYNC_DATA_ACTIVITY);
                         startService(pr);
                     } else {
                         showErrorFound();
@@ -413,7 +413,7 @@ public class SyncDataActivity extends HBActivity {
                     Log.d("Sync result", "" + err_result);
                     if (err_result == 0) {
                         Intent pr = new Intent(getApplicationContext(), SyncGeneralSettingService.class);
-                        pr.putExtra("request_from", "SYNC_DATA_ACTIVITY");
+                        pr.putExtra("request_from", GlobalConstant.SYNC_DATA_ACTIVITY);
                         startService(pr);
                     } else {
                         showErrorFound();
@@ -523,13 +523,13 @@ public class SyncDataActivity extends HBActivity {
      */
     public void runSync() {
         registerReceiver = true;
-        registerReceiver(sync_receiver, new IntentFilter("SYNC_DATA_ACTIVITY"));
+        registerReceiver(sync_receiver, new IntentFilter(GlobalConstant.SYNC_DATA_ACTIVITY));
         Intent menu = new Intent(getApplicationContext(), SyncMenuService.class);
-        menu.putExtra("request_from", "SYNC_DATA_ACTIVITY");
+        menu.putExtra("request_from", GlobalConstant.SYNC_DATA_ACTIVITY);
         startService(menu);
         // Announces that the sync screen is running. doFinalAction and doFinalActionError send the
         // same action with false, so any new exit from a full sync must also send false.
-        Intent i = new Intent("POST_OFFLINE_TRIGGER").putExtra("syncActivity", true);
+        Intent i = new Intent(GlobalConstant.POST_OFFLINE_TRIGGER).putExtra("syncActivity", true);
         sendBroadcast(i);
     }
 
@@ -1652,7 +1652,7 @@ public class SyncDataActivity extends HBActivity {
             setResult(RESULT_OK);
             finish();
             // Pairs with the true broadcast sent in runSync.
-            Intent stopLoop = new Intent("POST_OFFLINE_TRIGGER").putExtra("syncActivity", false);
+            Intent stopLoop = new Intent(GlobalConstant.POST_OFFLINE_TRIGGER).putExtra("syncActivity", false);
             sendBroadcast(stopLoop);
         }
 
@@ -1673,7 +1673,7 @@ public class SyncDataActivity extends HBActivity {
         bundle.putBoolean(GlobalConstant.BUNDLE_FROM_SYNC, true);
         openNewActivity(PinActivity.class, bundle);
         finish();
-        Intent stopLoop = new Intent("POST_OFFLINE_TRIGGER").putExtra("syncActivity", false);
+        Intent stopLoop = new Intent(GlobalConstant.POST_OFFLINE_TRIGGER).putExtra("syncActivity", false);
         sendBroadcast(stopLoop);
     }
 
