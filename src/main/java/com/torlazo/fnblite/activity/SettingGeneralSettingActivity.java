@@ -11,6 +11,7 @@ import android.widget.Switch;
 
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.customactivity.HBActivity;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.rest.params.item.RTSetting;
 import com.torlazo.fnblite.storage.SettingPreferenceProvider;
 import com.torlazo.fnblite.storage.SharedPreferencesProvider;
@@ -359,7 +360,7 @@ public class SettingGeneralSettingActivity extends HBActivity {
         // Set data for each settings
         for (RTSetting e: settingList) {
             switch (e.getGeneralSettingID()){
-                case "AllowPrintBill":
+                case GlobalConstant.ALLOW_PRINT_BILL:
                     dtbAllowPrintBill = e;
                     // Any value other than "1" (case-insensitive) shows as off, including "0" and
                     // other text.
@@ -369,7 +370,7 @@ public class SettingGeneralSettingActivity extends HBActivity {
                         tb_allow_print_bill.setChecked(false);
                     }
                     break;
-                case "QueueActive":
+                case GlobalConstant.ENABLE_QUEUE_SYSTEM:
                     dtbEnableQueue = e;
                     if (e.getGeneralSettingValue().equalsIgnoreCase("1")){
                         tb_enable_queue.setChecked(true);
@@ -379,7 +380,7 @@ public class SettingGeneralSettingActivity extends HBActivity {
                     break;
                 // The stored start number is clamped to 1..9000 here, the same range the field's
                 // watcher enforces for typed input.
-                case "QueueStartNumber":
+                case GlobalConstant.START_QUEUE_NUMBER:
                     dtbStartQueueNumber = e;
                     int position = findPositionBySettingId(dtbStartQueueNumber.getGeneralSettingID());
                     if (new BigDecimal(dtbStartQueueNumber.getGeneralSettingValue()).compareTo(new BigDecimal("1")) < 0) {
@@ -398,7 +399,7 @@ public class SettingGeneralSettingActivity extends HBActivity {
                     // rewritten to "1" and shown as "1".
                     edStartQueue.setText(dtbStartQueueNumber.getGeneralSettingValue());
                     break;
-                case "ReceiptPrintOnPayment":
+                case GlobalConstant.PRINT_AUTO:
                     dtbPrintAuto = e;
                     if (e.getGeneralSettingValue().equalsIgnoreCase("1")){
                         tb_print_auto.setChecked(true);
@@ -406,7 +407,7 @@ public class SettingGeneralSettingActivity extends HBActivity {
                         tb_print_auto.setChecked(false);
                     }
                     break;
-                case "ReceiptPrintDouble":
+                case GlobalConstant.PRINT_TWICE:
                     dtbPrintTwice = e;
                     if (e.getGeneralSettingValue().equalsIgnoreCase("1")){
                         tb_print_twice.setChecked(true);
@@ -414,7 +415,7 @@ public class SettingGeneralSettingActivity extends HBActivity {
                         tb_print_twice.setChecked(false);
                     }
                     break;
-                case "ReceiptMaximumPrint":
+                case GlobalConstant.RECEIPT_MAX_PRINT:
                     dtbReceiptMaxPrint = e;
                     // The value is shown as stored, with no range check. The watcher is not
                     // attached yet, so no preference is written here.

@@ -34,6 +34,7 @@ import com.torlazo.fnblite.adapter.PrinterListAdapter;
 import com.torlazo.fnblite.customactivity.TorlazoServiceBluetoothActivity;
 import com.torlazo.fnblite.customview.page.PageDialogBtDeviceList;
 import com.torlazo.fnblite.customview.page.PageHeader;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DtbPrinter;
 import com.torlazo.fnblite.helper.DirectoryHelper;
 import com.torlazo.fnblite.rest.params.item.RTModifierItem;
@@ -246,11 +247,11 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
                 // The cutting flag is written both to the Realm setting "PrinterEnableCutting" and
                 // to SettingPreferenceProvider, which is where bindViews() reads it back.
                 if (isChecked) {
-                    UtilDatas.updateSettingValue(realm, "PrinterEnableCutting", "1");
+                    UtilDatas.updateSettingValue(realm, GlobalConstant.CUTTING_PRINTER, "1");
                     SettingPreferenceProvider.getInstance().setPrinterEnableCutting(getApplicationContext(), "1");
                     Toast.makeText(getApplicationContext(), getString(R.string.message_auto_cutting_printer_enabled), Toast.LENGTH_SHORT).show();
                 }else {
-                    UtilDatas.updateSettingValue(realm, "PrinterEnableCutting", "0");
+                    UtilDatas.updateSettingValue(realm, GlobalConstant.CUTTING_PRINTER, "0");
                     SettingPreferenceProvider.getInstance().setPrinterEnableCutting(getApplicationContext(), "0");
                     Toast.makeText(getApplicationContext(), getString(R.string.message_auto_cutting_printer_disabled), Toast.LENGTH_SHORT).show();
                 }
@@ -270,11 +271,11 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
                 // Written to both stores like the cutting flag; bindViews() restores it from
                 // SettingPreferenceProvider.
                 if (isChecked) {
-                    UtilDatas.updateSettingValue(realm, "ShowTorlazoOnReceipt", "1");
+                    UtilDatas.updateSettingValue(realm, GlobalConstant.SHOW_TORLAZO_ON_RECEIPT, "1");
                     SettingPreferenceProvider.getInstance().setShowTorlaZoOnReceipt(getApplicationContext(), "1");
                     Toast.makeText(getApplicationContext(), getString(R.string.message_show_hb_footer_enabled), Toast.LENGTH_SHORT).show();
                 }else {
-                    UtilDatas.updateSettingValue(realm, "ShowTorlazoOnReceipt", "0");
+                    UtilDatas.updateSettingValue(realm, GlobalConstant.SHOW_TORLAZO_ON_RECEIPT, "0");
                     SettingPreferenceProvider.getInstance().setShowTorlaZoOnReceipt(getApplicationContext(), "0");
                     Toast.makeText(getApplicationContext(), getString(R.string.message_show_hb_footer_disabled), Toast.LENGTH_SHORT).show();
                 }

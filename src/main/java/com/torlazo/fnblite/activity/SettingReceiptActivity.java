@@ -24,6 +24,7 @@ import androidx.core.content.ContextCompat;
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.customactivity.TorlaZoServiceActivity;
 import com.torlazo.fnblite.customview.page.PageHeader;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.BitmapHelper;
 import com.torlazo.fnblite.helper.DirectoryHelper;
 import com.torlazo.fnblite.rest.params.item.RTSetting;
@@ -109,7 +110,7 @@ public class SettingReceiptActivity extends TorlaZoServiceActivity implements Vi
     private void setData() {
         for(RTSetting dtbSetting : settingList){
             switch (dtbSetting.getGeneralSettingID()){
-                case "ReceiptShowReceiptNumber":
+                case GlobalConstant.RECEIPT_SHOW_NUMBER:
                     dtbShowReceiptNumber = dtbSetting;
                     // The checked-change listener is already attached in bindViews. When the state
                     // changes, setChecked here writes the same value back through

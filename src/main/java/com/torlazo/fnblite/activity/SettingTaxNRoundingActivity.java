@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.customactivity.TorlaZoServiceActivity;
 import com.torlazo.fnblite.customview.page.PageHeader;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.rest.params.item.RTSetting;
 import com.torlazo.fnblite.rest.params.item.RTSettingOption;
 import com.torlazo.fnblite.utils.TorlaZoUtil;
@@ -244,11 +245,11 @@ public class SettingTaxNRoundingActivity extends TorlaZoServiceActivity {
         for (RTSetting setting : settingList) {
             switch (setting.getGeneralSettingID()) {
 
-                case "RoundingAmount":
+                case GlobalConstant.GENERAL_ROUNDING_AMOUNT:
                     dtbRoundingAmount = setting;
                     etRounding.setText(setting.getGeneralSettingValue() + "");
                     break;
-                case "RoundingMethod":
+                case GlobalConstant.GENERAL_ROUNDING_METHOD:
                     dtbRoundingMethod = setting;
                     // One radio button is created per option of this setting. The option ID is
                     // kept as the tag and written as the setting value when that button becomes
@@ -283,28 +284,28 @@ public class SettingTaxNRoundingActivity extends TorlaZoServiceActivity {
                         }
                     }
                     break;
-                case "Currency":
+                case GlobalConstant.GENERAL_SETTING_CURRENCY:
                     dtbCurrency = setting;
                     edCurrency.setText(setting.getGeneralSettingValue());
                     break;
-                case "TaxPercent":
+                case GlobalConstant.GENERAL_TAX_PERCENT:
                     dtbTax = setting;
                     TorlaZoUtil.showLog("TAX : " + setting.getGeneralSettingValue());
                     etTax.setText(setting.getGeneralSettingValue() + "");
                     break;
-                case "ServiceChargePercent":
+                case GlobalConstant.GENERAL_SERVICE_CHARGE_PERCENT:
                     dtbServiceCharge = setting;
                     etServiceCharge.setText(setting.getGeneralSettingValue() + "");
                     break;
-                case "ServiceChargePercentDelivery":
+                case GlobalConstant.GENERAL_SERVICE_CHARGE_PERCENT_DELIVERY:
                     dtbServiceChargeDelivery = setting;
                     etServiceChargeDelivery.setText(setting.getGeneralSettingValue() + "");
                     break;
-                case "ServiceChargePercentTakeAway":
+                case GlobalConstant.GENERAL_SERVICE_CHARGE_PERCENT_TAKEAWAY:
                     dtbServiceChargeTakeaway = setting;
                     etServiceChargeTakeaway.setText(setting.getGeneralSettingValue() + "");
                     break;
-                case "ExclusiveTax":
+                case GlobalConstant.GENERAL_EXCLUSIVE_TAX:
                     dtbExclusiveTax = setting;
                     // The checkbox label comes from the setting's type name. The item-discount box
                     // below keeps its layout label.
@@ -315,7 +316,7 @@ public class SettingTaxNRoundingActivity extends TorlaZoServiceActivity {
                         cbValue.setChecked(false);
                     }
                     break;
-                case "ItemDiscountTaxExcluded":
+                case GlobalConstant.GENERAL_ITEM_DISCOUNT_EXCLUSIVE_TAX:
                     dtbItemDiscountExcludedTax = setting;
                     if (setting.getGeneralSettingValue().equalsIgnoreCase("1")) {
                         cbItemDiscountExTax.setChecked(true);
@@ -323,7 +324,7 @@ public class SettingTaxNRoundingActivity extends TorlaZoServiceActivity {
                         cbItemDiscountExTax.setChecked(false);
                     }
                     break;
-                case "ExclusiveSC":
+                case GlobalConstant.GENERAL_EXCLUSIVE_SERVICE_CHARGE:
                     dtbExclusiveServiceCharge = setting;
                     cbExclusiveSC.setText(setting.getGeneralSettingTypeName() + "");
                     if (setting.getGeneralSettingValue().equalsIgnoreCase("1")) {

@@ -1218,18 +1218,18 @@ public class SyncDataActivity extends HBActivity {
                         for (RTSetting setting : dtbSetting.Settings) {
 
                             Log.d("Settingan nih", "GSID : " + setting.getCategory() + " " + setting.getGeneralSettingID() + " : " + setting.getGeneralSettingValue());
-                            if (setting.getGeneralSettingID().equalsIgnoreCase("ReceiptEnlargeTotal")) {
+                            if (setting.getGeneralSettingID().equalsIgnoreCase(GlobalConstant.RECEIPT_ENLARGE_TOTAL)) {
                                 // True only for "1"; null or any other value stores false.
                                 SettingPreferenceProvider.getInstance().setReceiptEnlargeTotal(SyncDataActivity.this, (setting.getGeneralSettingValue() == null)?false:((setting.getGeneralSettingValue().equalsIgnoreCase("1"))?true:false));
-                            } else if (setting.getGeneralSettingID().equalsIgnoreCase("ReceiptHeaderText")) {
+                            } else if (setting.getGeneralSettingID().equalsIgnoreCase(GlobalConstant.RECEIPT_HEADER_TEXT)) {
                                 SettingPreferenceProvider.getInstance().setReceiptHeaderText(SyncDataActivity.this, (setting.getGeneralSettingValue() != null) ? setting.getGeneralSettingValue() : "");
-                            } else if (setting.getGeneralSettingID().equalsIgnoreCase("ReceiptFooterText")) {
+                            } else if (setting.getGeneralSettingID().equalsIgnoreCase(GlobalConstant.RECEIPT_FOOTER_TEXT)) {
                                 SettingPreferenceProvider.getInstance().setReceiptFooterText(SyncDataActivity.this, (setting.getGeneralSettingValue() != null) ? setting.getGeneralSettingValue() : "");
-                            } else if (setting.getGeneralSettingID().equalsIgnoreCase("PrinterEnableCutting")) {
+                            } else if (setting.getGeneralSettingID().equalsIgnoreCase(GlobalConstant.CUTTING_PRINTER)) {
                                 SettingPreferenceProvider.getInstance().setPrinterEnableCutting(SyncDataActivity.this, (setting.getGeneralSettingValue() != null) ? setting.getGeneralSettingValue() : "");
-                            } else if (setting.getGeneralSettingID().equalsIgnoreCase("ShowTorlazoOnReceipt")) {
+                            } else if (setting.getGeneralSettingID().equalsIgnoreCase(GlobalConstant.SHOW_TORLAZO_ON_RECEIPT)) {
                                 SettingPreferenceProvider.getInstance().setShowTorlaZoOnReceipt(SyncDataActivity.this, (setting.getGeneralSettingValue() != null) ? setting.getGeneralSettingValue() : "");
-                            } else if (setting.getGeneralSettingID().equalsIgnoreCase("PrintDefaultBillingPrinter")) {
+                            } else if (setting.getGeneralSettingID().equalsIgnoreCase(GlobalConstant.PRINT_DEFAULT_BILLING_PRINTER)) {
                                 if (!setting.getGeneralSettingValue().equalsIgnoreCase("")) {
                                     boolean printerReady = false;
                                     if (SettingPreferenceProvider.getInstance().getSelectedPrinter(getApplicationContext()).equals("")) {
@@ -1277,11 +1277,11 @@ public class SyncDataActivity extends HBActivity {
                                     loadFooter = true;
                                     urlFooter = setting.getGeneralSettingValue();
                                 }
-                            } else if (setting.getGeneralSettingID().equalsIgnoreCase("ReceiptMaximumPrint")) {
+                            } else if (setting.getGeneralSettingID().equalsIgnoreCase(GlobalConstant.RECEIPT_MAX_PRINT)) {
                                 // The value must be an integer string; Integer.parseInt throws on
                                 // anything else.
                                 SettingPreferenceProvider.getInstance().setReceiptMaxPrint(getApplicationContext(), Integer.parseInt(setting.getGeneralSettingValue()));
-                            } else if (setting.getGeneralSettingID().equalsIgnoreCase("PettyCashAdvance")) {
+                            } else if (setting.getGeneralSettingID().equalsIgnoreCase(GlobalConstant.GENERAL_ADVANCED_PETTY_CASH)) {
                                 // Stored before the petty cash step, which reads this preference
                                 // later in the same run to decide whether to fetch shifts.
                                 if (setting.getGeneralSettingValue().equalsIgnoreCase("1")) {
