@@ -96,7 +96,7 @@ public class SettingGeneralSettingActivity extends HBActivity {
         //==========================================================================================
 
         // Get all settings of category Printing
-        settingList = UtilDatas.getAllSettingByCategory(realm,"Printing");
+        settingList = UtilDatas.getAllSettingByCategory(realm,GlobalConstant.GENERAL_SETTING_PRINTING);
 
         // Set data from db : DATA
         setData();
@@ -448,7 +448,7 @@ public class SettingGeneralSettingActivity extends HBActivity {
     @Override
     protected void onDestroy() {
         // Save setting
-        settingList = UtilDatas.getAllSettingByCategory(realm,"Printing");
+        settingList = UtilDatas.getAllSettingByCategory(realm,GlobalConstant.GENERAL_SETTING_PRINTING);
         UtilDatas.insertOrReplaceDtbSetting(realm,settingList);
         super.onDestroy();
     }

@@ -97,7 +97,7 @@ public class SettingReceiptActivity extends TorlaZoServiceActivity implements Vi
         bindViews();
         // Only settings in the "Printing" category are loaded here. Image settings are read
         // separately by category "Image" or by ID.
-        settingList = UtilDatas.getAllSettingByCategory(realm, "Printing");
+        settingList = UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_PRINTING);
         setData();
         loadDatafromPref();
     }
@@ -130,7 +130,7 @@ public class SettingReceiptActivity extends TorlaZoServiceActivity implements Vi
     protected void onDestroy() {
         // Writes the Printing settings back to the database before the activity is torn down,
         // read again first so that the receipt number switch stored meanwhile is kept.
-        settingList = UtilDatas.getAllSettingByCategory(realm, "Printing");
+        settingList = UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_PRINTING);
         UtilDatas.insertOrReplaceDtbSetting(realm,settingList);
         super.onDestroy();
     }
@@ -394,7 +394,7 @@ public class SettingReceiptActivity extends TorlaZoServiceActivity implements Vi
                         TorlaZoUtil.loadImageGlideDrawable(this,ivHeaderImage,R.mipmap.torlazo_icon_app);
 
                         //clear setting
-                        List<RTSetting> dtbSettingList = UtilDatas.getAllSettingByCategory(realm,"Image");
+                        List<RTSetting> dtbSettingList = UtilDatas.getAllSettingByCategory(realm,GlobalConstant.GENERAL_SETTING_IMAGE);
                         for(RTSetting dtbSetting : dtbSettingList){
                             // The HeaderImage setting is cleared as well as the preference.
                             // Otherwise loadDatafromPref would find an empty preference and
@@ -428,7 +428,7 @@ public class SettingReceiptActivity extends TorlaZoServiceActivity implements Vi
                         TorlaZoUtil.loadImageGlideDrawable(this,ivFooterImage,R.mipmap.torlazo_icon_app);
 
                         //clear setting
-                        List<RTSetting> dtbSettingList = UtilDatas.getAllSettingByCategory(realm,"Image");
+                        List<RTSetting> dtbSettingList = UtilDatas.getAllSettingByCategory(realm,GlobalConstant.GENERAL_SETTING_IMAGE);
                         for(RTSetting dtbSetting : dtbSettingList){
                             // The FooterImage setting is cleared so that an empty footer
                             // preference does not bring back the server image on the next opening.
@@ -473,7 +473,7 @@ public class SettingReceiptActivity extends TorlaZoServiceActivity implements Vi
                 SettingPreferenceProvider.getInstance().setReceiptFooterImage(SettingReceiptActivity.this,path);
 
                 //clear setting
-                List<RTSetting> dtbSettingList = UtilDatas.getAllSettingByCategory(realm,"Image");
+                List<RTSetting> dtbSettingList = UtilDatas.getAllSettingByCategory(realm,GlobalConstant.GENERAL_SETTING_IMAGE);
                 for(RTSetting dtbSetting : dtbSettingList){
                     // Clearing FooterImage here keeps the newly picked local image authoritative
                     // over any server value.
@@ -492,7 +492,7 @@ public class SettingReceiptActivity extends TorlaZoServiceActivity implements Vi
             else if(requestCode == REQ_HEADERIMAGE){
                 SettingPreferenceProvider.getInstance().setReceiptHeaderImage(SettingReceiptActivity.this,path);
 
-                List<RTSetting> dtbSettingList = UtilDatas.getAllSettingByCategory(realm,"Image");
+                List<RTSetting> dtbSettingList = UtilDatas.getAllSettingByCategory(realm,GlobalConstant.GENERAL_SETTING_IMAGE);
                 for(RTSetting dtbSetting : dtbSettingList){
                     // Clearing HeaderImage here keeps the newly picked local image authoritative
                     // over any server value.
@@ -519,7 +519,7 @@ public class SettingReceiptActivity extends TorlaZoServiceActivity implements Vi
                     ivHeaderImage.setImageBitmap(imageBitmap);
                     SettingPreferenceProvider.getInstance().setReceiptHeaderImage(SettingReceiptActivity.this,DirectoryHelper.getCacheDirectory(getApplicationContext())+"/"+HEADER_IMAGE);
 
-                    List<RTSetting> dtbSettingList = UtilDatas.getAllSettingByCategory(realm,"Image");
+                    List<RTSetting> dtbSettingList = UtilDatas.getAllSettingByCategory(realm,GlobalConstant.GENERAL_SETTING_IMAGE);
                     for(RTSetting dtbSetting : dtbSettingList){
                         if(dtbSetting.getGeneralSettingID().equalsIgnoreCase("HeaderImage")){
                             UtilDatas.updateSettingValue(realm,dtbSetting.getGeneralSettingID(),"");
@@ -537,7 +537,7 @@ public class SettingReceiptActivity extends TorlaZoServiceActivity implements Vi
                     SettingPreferenceProvider.getInstance().setReceiptFooterImage(SettingReceiptActivity.this,DirectoryHelper.getCacheDirectory(getApplicationContext())+"/"+FOOTER_IMAGE);
 
                     //clear setting
-                    List<RTSetting> dtbSettingList = UtilDatas.getAllSettingByCategory(realm,"Image");
+                    List<RTSetting> dtbSettingList = UtilDatas.getAllSettingByCategory(realm,GlobalConstant.GENERAL_SETTING_IMAGE);
                     for(RTSetting dtbSetting : dtbSettingList){
                         if(dtbSetting.getGeneralSettingID().equalsIgnoreCase("FooterImage")){
                             UtilDatas.updateSettingValue(realm,dtbSetting.getGeneralSettingID(),"");

@@ -70,7 +70,7 @@ public class SettingTaxNRoundingActivity extends TorlaZoServiceActivity {
         initServiceWithDialog();
         // Every setting in the category is kept in this list, including IDs the switch below
         // ignores. All of them are written back on save.
-        settingList = UtilDatas.getAllSettingByCategory(realm, "Sales");
+        settingList = UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_SALES);
         bindViews();
 
         if (settingList != null) {
