@@ -888,9 +888,9 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
         // keeps the dividend's scale of 0. So 23500 / 1000 gives 24 and the result is 24000. An
         // exact multiple such as 23000 stays 23000, so the first quick-cash button then equals the
         // exact total.
-        BigDecimal computeRound = new BigDecimal(amount).divide((BigDecimal) FIRSTCASH_MULTIPLIER, 2);
+        BigDecimal computeRound = new BigDecimal(amount).divide(FIRSTCASH_MULTIPLIER, 2);
         TorlaZoUtil.showLog("round up : " + computeRound);
-        BigDecimal firstCash = computeRound.multiply((BigDecimal) FIRSTCASH_MULTIPLIER);
+        BigDecimal firstCash = computeRound.multiply(FIRSTCASH_MULTIPLIER);
         TorlaZoUtil.showLog("harga firstcash : " + firstCash + " , " + computeRound);
         TorlaZoUtil.showLog("========================================");
         return firstCash;
@@ -905,14 +905,14 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
     private BigDecimal getSecondHardCash(long amount) {
         crashlytics.log("FnbCashPaymentActivity : getSecondHardCash()");
         TorlaZoUtil.showLog("second stage");
-        BigDecimal computeRound2 = (new BigDecimal(amount)).divide((BigDecimal) SECONDCASH_MULTIPLIER, 2);
+        BigDecimal computeRound2 = (new BigDecimal(amount)).divide(SECONDCASH_MULTIPLIER, 2);
         TorlaZoUtil.showLog("2 round up : " + computeRound2);
-        BigDecimal secondCash = computeRound2.multiply((BigDecimal) SECONDCASH_MULTIPLIER);
+        BigDecimal secondCash = computeRound2.multiply(SECONDCASH_MULTIPLIER);
         TorlaZoUtil.showLog("harga secondCash : " + secondCash + " , " + computeRound2);
         BigDecimal satucash2 = getFirstHardCash(amount);
         TorlaZoUtil.showLog("harga firstcash 2 : " + satucash2);
         if (secondCash.compareTo(satucash2) == 0) {
-            secondCash = secondCash.add((BigDecimal) SECONDCASH_MULTIPLIER);
+            secondCash = secondCash.add(SECONDCASH_MULTIPLIER);
         }
         TorlaZoUtil.showLog("harga secondCash rev : " + secondCash);
         TorlaZoUtil.showLog("========================================");
@@ -928,9 +928,9 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
     private BigDecimal getThirdHardCash(long amount) {
         crashlytics.log("FnbCashPaymentActivity : getThirdHardCash()");
         TorlaZoUtil.showLog("third stage");
-        BigDecimal computeRound3 = (new BigDecimal(amount)).divide((BigDecimal) THIRDCASH_MULTIPLIER, 2);
+        BigDecimal computeRound3 = (new BigDecimal(amount)).divide(THIRDCASH_MULTIPLIER, 2);
         TorlaZoUtil.showLog("3 round up : " + computeRound3);
-        BigDecimal thirdCash = computeRound3.multiply((BigDecimal) THIRDCASH_MULTIPLIER);
+        BigDecimal thirdCash = computeRound3.multiply(THIRDCASH_MULTIPLIER);
         TorlaZoUtil.showLog("harga thirdCash : " + thirdCash);
         BigDecimal satucash3 = getFirstHardCash(amount);
         BigDecimal duacash3 = getSecondHardCash(amount);
@@ -938,7 +938,7 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
         // Both lower values are recomputed here, so each third-button call also repeats the first-
         // and second-stage work and its log lines.
         if (thirdCash.compareTo(satucash3) == 0 || thirdCash.compareTo(duacash3) == 0) {
-            thirdCash = thirdCash.add((BigDecimal) THIRDCASH_MULTIPLIER);
+            thirdCash = thirdCash.add(THIRDCASH_MULTIPLIER);
         }
         TorlaZoUtil.showLog("harga thirdCash rev : " + thirdCash);
         TorlaZoUtil.showLog("========================================");
@@ -1283,7 +1283,7 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
             case 8:
                 // For predefined ID 8, a chosen branch must be stored in preferences. Without one,
                 // tapping the method does nothing.
-                ResultLogin.Restaurant.Branch choosenBranch = (ResultLogin.Restaurant.Branch) new Gson().fromJson(SharedPreferencesProvider.getInstance().getChoosenBranch(getApplicationContext()), ResultLogin.Restaurant.Branch.class);
+                ResultLogin.Restaurant.Branch choosenBranch = new Gson().fromJson(SharedPreferencesProvider.getInstance().getChoosenBranch(getApplicationContext()), ResultLogin.Restaurant.Branch.class);
                 if (choosenBranch != null) {
                     payWithOttopay(inputOrder, paymentAmountString, false, dbPaymentMethod);
                 }

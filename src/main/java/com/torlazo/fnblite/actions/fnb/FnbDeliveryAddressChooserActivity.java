@@ -228,7 +228,7 @@ public class FnbDeliveryAddressChooserActivity extends HBActivity implements Vie
                         call.enqueue(new Callback<ResultCustomerStamps>() {
                             public void onResponse(Call<ResultCustomerStamps> call, Response<ResultCustomerStamps> response) {
                                 progressDialogStamps.dismiss();
-                                ResultCustomerStamps result = (ResultCustomerStamps)response.body();
+                                ResultCustomerStamps result = response.body();
                                 // A Status of 0 is the only case that copies the server's stamp
                                 // count onto the customer. Any other status keeps the old count
                                 // but still returns RESULT_OK with the same bundle once the user

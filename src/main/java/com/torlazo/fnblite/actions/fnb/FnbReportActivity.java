@@ -133,7 +133,7 @@ public class FnbReportActivity extends TorlaZoServiceActivity implements View.On
         params.RestaurantID="0";
         // Requires a branch to have been chosen and stored as JSON before this screen loads.
         ResultLogin.Restaurant.Branch branch =
-                (ResultLogin.Restaurant.Branch)new Gson()
+                new Gson()
                         .fromJson(
                                 SharedPreferencesProvider.getInstance().getChoosenBranch(this),
                                 ResultLogin.Restaurant.Branch.class
