@@ -1214,8 +1214,7 @@ public class FnbSummaryActivity extends HBActivity implements PrinterDriver.Call
         Collections.sort(inputOrderDetailList, (fnBInputOrderDetail, j1) -> {
             String first = fnBInputOrderDetail.FoodCategoryName.trim().toLowerCase();
             String next = j1.FoodCategoryName.trim().toLowerCase();
-            int result = first.compareTo(next);
-            return result;
+            return first.compareTo(next);
         });
     }
 
