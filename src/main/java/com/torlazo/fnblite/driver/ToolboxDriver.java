@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.torlazo.fnblite.api.inputorder.OrderSingleton;
 import com.torlazo.fnblite.generator.order.OrderUtils;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DaoMaster;
 import com.torlazo.fnblite.greendao.model.DaoSession;
 import com.torlazo.fnblite.helper.DateHelper;
@@ -844,14 +845,14 @@ public class ToolboxDriver {
             // 1 is dine-in, the only type that carries TABLE; 2 is take-away; 3 is delivery. Any
             // other value leaves TYPE unset.
             switch (paramFnbInputOrder.Order.OrderType) {
-                case 1:
+                case GlobalConstant.DINE_IN:
                     paramAddTicketRequest.TYPE = "dine_in";
                     paramAddTicketRequest.TABLE = paramFnbInputOrder.Order.TableName;
                     break;
-                case 2:
+                case GlobalConstant.TAKE_AWAY:
                     paramAddTicketRequest.TYPE = "take_away";
                     break;
-                case 3:
+                case GlobalConstant.DELIVERY:
                     paramAddTicketRequest.TYPE = "delivery";
                     break;
             }
@@ -939,14 +940,14 @@ public class ToolboxDriver {
             paramAddTicketRequest.SENDFROM = pairDevice.getToolboxName();
             paramAddTicketRequest.DATEIN = DateHelper.getDateTime();
             switch (paramFnbInputOrder.Order.OrderType) {
-                case 1:
+                case GlobalConstant.DINE_IN:
                     paramAddTicketRequest.TYPE = "dine_in";
                     paramAddTicketRequest.TABLE = paramFnbInputOrder.Order.TableName;
                     break;
-                case 2:
+                case GlobalConstant.TAKE_AWAY:
                     paramAddTicketRequest.TYPE = "take_away";
                     break;
-                case 3:
+                case GlobalConstant.DELIVERY:
                     paramAddTicketRequest.TYPE = "delivery";
                     break;
             }
@@ -998,14 +999,14 @@ public class ToolboxDriver {
             paramAddTicketRequest.SENDFROM = pairDevice.getToolboxName();
             paramAddTicketRequest.DATEIN = DateHelper.getDateTime();
             switch (paramFnbInputOrder.Order.OrderType) {
-                case 1:
+                case GlobalConstant.DINE_IN:
                     paramAddTicketRequest.TYPE = "dine_in";
                     paramAddTicketRequest.TABLE = paramFnbInputOrder.Order.TableName;
                     break;
-                case 2:
+                case GlobalConstant.TAKE_AWAY:
                     paramAddTicketRequest.TYPE = "take_away";
                     break;
-                case 3:
+                case GlobalConstant.DELIVERY:
                     paramAddTicketRequest.TYPE = "delivery";
                     break;
             }

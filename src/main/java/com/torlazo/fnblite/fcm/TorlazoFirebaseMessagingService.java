@@ -23,6 +23,7 @@ import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.activity.ActiveOrderActivity;
 import com.torlazo.fnblite.activity.PinActivity;
 import com.torlazo.fnblite.api.inputorder.OrderSingleton;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DaoMaster;
 import com.torlazo.fnblite.greendao.model.DaoSession;
 import com.torlazo.fnblite.helper.DateHelper;
@@ -146,7 +147,7 @@ public class TorlazoFirebaseMessagingService extends FirebaseMessagingService {
             intent = new Intent(getApplicationContext(), ActiveOrderActivity.class);
 
             Bundle data = new Bundle();
-            data.putInt("OrderType", 2);
+            data.putInt("OrderType", GlobalConstant.TAKE_AWAY);
             data.putBoolean("FromNotif", true);
             intent.putExtras(data);
         } else {

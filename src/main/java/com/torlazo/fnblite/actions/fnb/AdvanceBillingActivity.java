@@ -38,6 +38,7 @@ import com.torlazo.fnblite.customview.dialog.KeypadDialog;
 import com.torlazo.fnblite.customview.page.PageDialogDiscountSelection;
 import com.torlazo.fnblite.customview.page.PageHeader;
 import com.torlazo.fnblite.driver.ToolboxDriver;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.NumberHelper;
 import com.torlazo.fnblite.parameter.Plugin.PluginResult;
 import com.torlazo.fnblite.parameter.Plugin.TadaVoucherResult;
@@ -522,7 +523,7 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
                 }
 
                 // Only a null customer ID blocks this step.
-                if (inputOrder.getCustomerID() == null && inputOrder.getOrderType() == 3) {
+                if (inputOrder.getCustomerID() == null && inputOrder.getOrderType() == GlobalConstant.DELIVERY) {
                     popUpRequestCustomer();
                     return;
                 }
@@ -728,7 +729,7 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
                 // and recalculated. A non-final receipt then opens and this screen finishes.
                 case PAYMENT_REQUEST_CODE:
                     if (OrderItemSingleton.getInstance().isAllItemPaid(inputOrder)){
-                        if (OrderType != 1) {
+                        if (OrderType != GlobalConstant.DINE_IN) {
                             OrderSingleton.getInstance().closeOrder(realm, LocalID);
                         }
                         Bundle bundle = new Bundle();
@@ -936,7 +937,7 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
      * offer to open printer settings.
      */
     public void doPrintBill(boolean delayed) {
-        if ((inputOrder.getCustomerID() == null || inputOrder.getCustomerID().equalsIgnoreCase("")) && inputOrder.getOrderType() == 3) {
+        if ((inputOrder.getCustomerID() == null || inputOrder.getCustomerID().equalsIgnoreCase("")) && inputOrder.getOrderType() == GlobalConstant.DELIVERY) {
             popUpRequestCustomer();
         } else {
             isPrintOrder = false;

@@ -54,6 +54,7 @@ import com.torlazo.fnblite.customview.page.PageDialogDiscountSelection;
 import com.torlazo.fnblite.customview.page.PageHeader;
 import com.torlazo.fnblite.customview.page.fnb.PageOrderItemList;
 import com.torlazo.fnblite.driver.ToolboxDriver;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.helper.NumberHelper;
 import com.torlazo.fnblite.parameter.Plugin.PluginResult;
@@ -421,7 +422,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
         }
 
         // OrderType 1 is dine in, matching the mapping in createPrintOrder.
-        if (inputOrder.getOrderType() == 1) {
+        if (inputOrder.getOrderType() == GlobalConstant.DINE_IN) {
             if (!CheckPermission.isEnableCancelOrder(realm, this)) {
                 iv_menu.setVisibility(View.GONE);
             }
@@ -1291,7 +1292,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
 
                     } else {
                         //send close order
-                        if (OrderType != 1) {
+                        if (OrderType != GlobalConstant.DINE_IN) {
                             // Dine-in orders (OrderType 1) are not closed here.
                             OrderSingleton.getInstance().closeOrder(realm, LocalID);
                         }
@@ -1902,7 +1903,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
                 lastClickTime = SystemClock.elapsedRealtime();
 
                 // Delivery orders (type 3) must have a customer before payment.
-                if (inputOrder.getCustomerID() == null && inputOrder.getOrderType() == 3) {
+                if (inputOrder.getCustomerID() == null && inputOrder.getOrderType() == GlobalConstant.DELIVERY) {
                     popUpRequestCustomer();
                 } else {
                     // Allow Stamps
@@ -2024,7 +2025,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
      * first.
      */
     public void doPrintBill(boolean needDelay) {
-        if ((inputOrder.getCustomerID() != null && !inputOrder.getCustomerID().equalsIgnoreCase("")) || inputOrder.getOrderType() != 3) {
+        if ((inputOrder.getCustomerID() != null && !inputOrder.getCustomerID().equalsIgnoreCase("")) || inputOrder.getOrderType() != GlobalConstant.DELIVERY) {
             isPrintOrder = false;
             String printerID = SettingPreferenceProvider.getInstance().getSelectedPrinter(this);
             printer = UtilDatas.getOnePrinterByLocalId(realm, printerID);
@@ -2299,13 +2300,13 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
         int orderType = inputOrder.getOrderType(); //1: dinein, 2: takeaway, 3: delivery
         String topString = "";
         switch (orderType) {
-            case 1: //dinein
+            case GlobalConstant.DINE_IN: //dinein
                 topString = "DINE IN";
                 break;
-            case 2: //takeaway
+            case GlobalConstant.TAKE_AWAY: //takeaway
                 topString = "TAKE AWAY";
                 break;
-            case 3: //delivery
+            case GlobalConstant.DELIVERY: //delivery
                 topString = "DELIVERY";
                 break;
         }

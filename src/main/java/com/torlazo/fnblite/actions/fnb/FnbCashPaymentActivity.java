@@ -1402,7 +1402,7 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
      */
     private void finishPayment() {
         if (isReceiverPayment) {
-            if (OrderType != 1) {
+            if (OrderType != GlobalConstant.DINE_IN) {
                 OrderSingleton.getInstance().closeOrder(realm, LocalID);
             }
             Bundle bundle = new Bundle();
@@ -2582,7 +2582,7 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
         if (!OrderItemSingleton.getInstance().isAllItemPaid(order)) {
             bundle.putBoolean("Final", false);
         } else {
-            if (orderType != 1) {
+            if (orderType != GlobalConstant.DINE_IN) {
                 OrderSingleton.getInstance().closeOrder(realm, localID);
             }
             bundle.putBoolean("Final", true);

@@ -29,6 +29,7 @@ import com.torlazo.fnblite.customactivity.HBActivity;
 import com.torlazo.fnblite.customview.MyEditText;
 import com.torlazo.fnblite.customview.page.PageAddCustomer;
 import com.torlazo.fnblite.customview.page.PageHeader;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.realm.schema.PluginDetailItem;
 import com.torlazo.fnblite.rest.params.item.RTTable;
 import com.torlazo.fnblite.storage.SharedPreferencesProvider;
@@ -169,7 +170,7 @@ public class FnbDineInActivity extends HBActivity {
                                 // a fresh view, neither a reprint nor coming from payment.
                                 Bundle bundle = new Bundle();
                                 bundle.putString("LocalID", localID);
-                                bundle.putInt("OrderType", 1);
+                                bundle.putInt("OrderType", GlobalConstant.DINE_IN);
                                 bundle.putBoolean("isReprint", false);
                                 bundle.putBoolean("isFromPayment", false);
                                 openNewActivity(FnbReceiptActivity.class, bundle);
@@ -229,14 +230,14 @@ public class FnbDineInActivity extends HBActivity {
         if (pluginDetailItem != null && pluginDetailItem.getINTEGRATED() == true && isTableChoose == true) {
             Bundle bundle = new Bundle();
             bundle.putString("LocalID", localID);
-            bundle.putInt("OrderType", 1);
+            bundle.putInt("OrderType", GlobalConstant.DINE_IN);
             bundle.putInt("RequestCode", 1);
             bundle.putBoolean("ShowSkip", true);
             openActivityForResult(CustomerChooserActivity.class, 1, bundle);
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("LocalID", localID);
-            bundle.putInt("OrderType", 1);
+            bundle.putInt("OrderType", GlobalConstant.DINE_IN);
 
             // Orientation mode 2 selects the tablet main screen. Any other value uses
             // MainActivity.

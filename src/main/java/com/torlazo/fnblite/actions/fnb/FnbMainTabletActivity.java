@@ -55,6 +55,7 @@ import com.torlazo.fnblite.driver.ToolboxDriver;
 import com.torlazo.fnblite.fragment.MainCategoryFragment;
 import com.torlazo.fnblite.fragment.MainItemFragment;
 import com.torlazo.fnblite.fragment.MainOrderDetailFragment;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.helper.NumberHelper;
 import com.torlazo.fnblite.parameter.response.ParamDefaultResponse;
@@ -262,7 +263,7 @@ public class FnbMainTabletActivity extends HBActivity
 
         // badge is created only when OrderType is not 1, and refreshBadge uses it only under the
         // same condition. Dine-in shows an order icon instead.
-        if (OrderType != 1) {
+        if (OrderType != GlobalConstant.DINE_IN) {
             btn_right_second.setVisibility(View.VISIBLE);
             badge = new BadgeView(this, btn_right_second);
         } else {
@@ -340,15 +341,15 @@ public class FnbMainTabletActivity extends HBActivity
     public Integer checkActiveOrder() {
         Integer value = 0;
         switch (OrderType) {
-            case 1:
+            case GlobalConstant.DINE_IN:
                 //dine in
                 value = OrderSingleton.getInstance().getDineInActiveOrder(realm);
                 break;
-            case 2:
+            case GlobalConstant.TAKE_AWAY:
                 //take away
                 value = OrderSingleton.getInstance().getTakeAwayActiveOrder(realm);
                 break;
-            case 3:
+            case GlobalConstant.DELIVERY:
                 //delivery
                 value = OrderSingleton.getInstance().getDeliveryActiveOrder(realm);
                 break;
@@ -429,7 +430,7 @@ public class FnbMainTabletActivity extends HBActivity
     }
 
     private void refreshBadge() {
-        if (OrderType != 1) {
+        if (OrderType != GlobalConstant.DINE_IN) {
             Integer activeOrder = checkActiveOrder();
             badge.setText("" + activeOrder);
             badge.show();
@@ -462,7 +463,7 @@ public class FnbMainTabletActivity extends HBActivity
     public void onActionRightClick() {
         // Non-dine-in orders get katalog, hold and cancel in this popup. Tapping the button again
         // while the popup shows just closes it.
-        if (OrderType != 1) {
+        if (OrderType != GlobalConstant.DINE_IN) {
             if (mPopupWindow != null && mPopupWindow.isShowing()) {
                 mPopupWindow.dismiss();
 
@@ -821,7 +822,7 @@ public class FnbMainTabletActivity extends HBActivity
      */
     @Override
     public void onActionRightSecondClick() {
-        if (OrderType != 1) {
+        if (OrderType != GlobalConstant.DINE_IN) {
             Bundle bundle = new Bundle();
             bundle.putInt("OrderType", OrderType);
             openActivity(ActiveOrderActivity.class, bundle);
@@ -1487,7 +1488,7 @@ public class FnbMainTabletActivity extends HBActivity
      */
     @Override
     public void onOrderDetailChoosePaymentMethodClick() {
-        if (inputOrder.getCustomerID() == null && inputOrder.getOrderType() == 3) {
+        if (inputOrder.getCustomerID() == null && inputOrder.getOrderType() == GlobalConstant.DELIVERY) {
             popUpRequestCustomer();
         } else {
             PluginDetailItem plugin = realm.where(PluginDetailItem.class).equalTo("CODE", "Stamps").findFirst();
@@ -1696,7 +1697,7 @@ public class FnbMainTabletActivity extends HBActivity
                     } else {
                         // Dine-in orders stay open here. Other types are closed before the final
                         // receipt.
-                        if (OrderType != 1) {
+                        if (OrderType != GlobalConstant.DINE_IN) {
                             OrderSingleton.getInstance().closeOrder(realm, LocalID);
                         }
                         Bundle bundle = new Bundle();
@@ -1804,15 +1805,15 @@ public class FnbMainTabletActivity extends HBActivity
         RTUser user = UtilDatas.getOneUserByUserID(realm, SharedPreferencesProvider.getInstance().getUserID(FnbMainTabletActivity.this) + "");
         String orderType = "";
         switch (inputOrder.getOrderType()) {
-            case 1:
+            case GlobalConstant.DINE_IN:
                 //dine in
                 orderType = "DINE IN";
                 break;
-            case 2:
+            case GlobalConstant.TAKE_AWAY:
                 //take away
                 orderType = "TAKE AWAY";
                 break;
-            case 3:
+            case GlobalConstant.DELIVERY:
                 //delivery
                 orderType = "DELIVERY";
                 break;
@@ -1906,7 +1907,7 @@ public class FnbMainTabletActivity extends HBActivity
      * a customer first. Without one the customer prompt is shown and nothing prints.
      */
     public void doPrintBill(boolean isConnectViaBT) {
-        if ((inputOrder.getCustomerID() == null || inputOrder.getCustomerID().equalsIgnoreCase("")) && inputOrder.getOrderType() == 3) {
+        if ((inputOrder.getCustomerID() == null || inputOrder.getCustomerID().equalsIgnoreCase("")) && inputOrder.getOrderType() == GlobalConstant.DELIVERY) {
             popUpRequestCustomer();
             return;
         }

@@ -37,6 +37,7 @@ import com.torlazo.fnblite.api.inputorder.OrderSingleton;
 import com.torlazo.fnblite.customactivity.HBActivity;
 import com.torlazo.fnblite.customactivity.TorlaZoServiceActivity;
 import com.torlazo.fnblite.driver.ToolboxDriver;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.intentservice.PostDeviceToken;
 import com.torlazo.fnblite.intentservice.SyncAutoClosingShift;
@@ -434,7 +435,7 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
                 // Called before each new order so realm is open and an oversized file is compacted
                 // before the order is written.
                 checkDatabaseSize();
-                startOrderActivity(1);
+                startOrderActivity(GlobalConstant.DINE_IN);
                 break;
             case R.id.llCustomer:
                 openActivity("", CustomerListActivity.class);
@@ -442,12 +443,12 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
             case R.id.llTakeAway:
                 crashlytics.log("FnbOrderMenuActivity : TakeAway()");
                 checkDatabaseSize();
-                startOrderActivity(2);
+                startOrderActivity(GlobalConstant.TAKE_AWAY);
                 break;
             case R.id.llDelivery:
                 crashlytics.log("FnbOrderMenuActivity : Delivery()");
                 checkDatabaseSize();
-                startOrderActivity(3);
+                startOrderActivity(GlobalConstant.DELIVERY);
                 break;
             case R.id.llPinOut:
                 pinOut(v);
@@ -598,7 +599,7 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
                 localID = OrderSingleton.getInstance().openOrderDelivery(getDaoSession(), realm, this);
                 bundle = new Bundle();
                 bundle.putString("LocalID", localID);
-                bundle.putInt("OrderType", 3);
+                bundle.putInt("OrderType", GlobalConstant.DELIVERY);
                 // In landscape mode the order goes to the tablet screen, otherwise to
                 // MainActivity. The same rule is used wherever an order screen is opened.
                 if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == Configuration.ORIENTATION_LANDSCAPE) {
@@ -610,7 +611,7 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
                 localID = OrderSingleton.getInstance().openOrderTakeAway(realm, this);
                 bundle = new Bundle();
                 bundle.putString("LocalID", localID);
-                bundle.putInt("OrderType", 2);
+                bundle.putInt("OrderType", GlobalConstant.TAKE_AWAY);
                 if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == Configuration.ORIENTATION_LANDSCAPE) {
                     openActivity(FnbMainTabletActivity.class, bundle);
                 } else {
@@ -636,10 +637,10 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
         PluginDetailItem rbot = realm.where(PluginDetailItem.class).equalTo("CODE", "Stamps").findFirst();
         if(rbot != null && rbot.getINTEGRATED()){
             switch(orderType){
-                case 1:
+                case GlobalConstant.DINE_IN:
                     openActivity(FnbDineInActivity.class);
                     break;
-                case 2:
+                case GlobalConstant.TAKE_AWAY:
                     localID = OrderSingleton.getInstance().openOrderTakeAway(realm, FnbOrderMenuActivity.this);
                     // Every new take-away or delivery order runs the same four steps in this
                     // order. It is set to unsplit, its original bill items are recorded, its item
@@ -650,7 +651,7 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
                     OrderBillSingleton.getInstance().calculateUnpaidBill(realm, FnbOrderMenuActivity.this, localID);
                     bundle = new Bundle();
                     bundle.putString("LocalID", localID);
-                    bundle.putInt("OrderType", 2);
+                    bundle.putInt("OrderType", GlobalConstant.TAKE_AWAY);
                     InputOrder io = OrderSingleton.getInstance().getInputOrder(realm, localID);
                     // A take-away order with a customer already attached skips the chooser. A null
                     // or empty customer ID sends the user to the chooser.
@@ -668,7 +669,7 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
                         openActivityForResult(CustomerChooserActivity.class, 2, bundle);
                     }
                     break;
-                case 3:
+                case GlobalConstant.DELIVERY:
                     localID = OrderSingleton.getInstance().openOrderDelivery(getDaoSession(), realm, FnbOrderMenuActivity.this);
                     OrderBillSingleton.getInstance().setSplitBill(realm, localID, false);
                     OrderItemSingleton.getInstance().setOriginalBillItem(realm, localID);
@@ -679,7 +680,7 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
                     if(OrderSingleton.getInstance().getInputOrder(realm, localID).getDeliveryAddress() != null && !OrderSingleton.getInstance().getInputOrder(realm, localID).getDeliveryAddress().equalsIgnoreCase("")){
                         bundle = new Bundle();
                         bundle.putString("LocalID", localID);
-                        bundle.putInt("OrderType", 3);
+                        bundle.putInt("OrderType", GlobalConstant.DELIVERY);
                         if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == Configuration.ORIENTATION_LANDSCAPE) {
                             openActivity(FnbMainTabletActivity.class, bundle);
                         } else {
@@ -689,7 +690,7 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
                         bundle = new Bundle();
                         bundle.putInt("RequestCode", 3);
                         bundle.putString("LocalID", localID);
-                        bundle.putInt("OrderType", 3);
+                        bundle.putInt("OrderType", GlobalConstant.DELIVERY);
                         bundle.putBoolean("ShowSkip", true);
                         openActivityForResult(CustomerChooserActivity.class, 3, bundle);
                     }
@@ -698,10 +699,10 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
         }else {
             // Without an integrated Stamps plugin, take-away never asks for a customer.
             switch (orderType) {
-                case 1:
+                case GlobalConstant.DINE_IN:
                     openActivity(FnbDineInActivity.class);
                     break;
-                case 2:
+                case GlobalConstant.TAKE_AWAY:
 
                     localID = OrderSingleton.getInstance().openOrderTakeAway(realm, FnbOrderMenuActivity.this);
                     OrderBillSingleton.getInstance().setSplitBill(realm, localID, false);
@@ -710,14 +711,14 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
                     OrderBillSingleton.getInstance().calculateUnpaidBill(realm, FnbOrderMenuActivity.this, localID);
                     bundle = new Bundle();
                     bundle.putString("LocalID", localID);
-                    bundle.putInt("OrderType", 2);
+                    bundle.putInt("OrderType", GlobalConstant.TAKE_AWAY);
                     if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == Configuration.ORIENTATION_LANDSCAPE) {
                         openActivity(FnbMainTabletActivity.class, bundle);
                     } else {
                         openActivity(MainActivity.class, bundle);
                     }
                     break;
-                case 3:
+                case GlobalConstant.DELIVERY:
 
                     localID = OrderSingleton.getInstance().openOrderDelivery(getDaoSession(), realm, FnbOrderMenuActivity.this);
                     OrderBillSingleton.getInstance().setSplitBill(realm, localID, false);
@@ -727,7 +728,7 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
                     if (OrderSingleton.getInstance().getInputOrder(realm, localID).getDeliveryAddress() != null && !OrderSingleton.getInstance().getInputOrder(realm, localID).getDeliveryAddress().equalsIgnoreCase("")) {
                         bundle = new Bundle();
                         bundle.putString("LocalID", localID);
-                        bundle.putInt("OrderType", 3);
+                        bundle.putInt("OrderType", GlobalConstant.DELIVERY);
                         if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == Configuration.ORIENTATION_LANDSCAPE) {
                             openActivity(FnbMainTabletActivity.class, bundle);
                         } else {
@@ -737,7 +738,7 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
                         bundle = new Bundle();
                         bundle.putInt("RequestCode", 3);
                         bundle.putString("LocalID", localID);
-                        bundle.putInt("OrderType", 3);
+                        bundle.putInt("OrderType", GlobalConstant.DELIVERY);
                         bundle.putBoolean("ShowSkip", true);
                         openActivityForResult(CustomerChooserActivity.class, 3, bundle);
                     }

@@ -40,6 +40,7 @@ import com.torlazo.fnblite.customactivity.HBActivity;
 import com.torlazo.fnblite.customview.dialog.fnb.DialogVoidOrder;
 import com.torlazo.fnblite.customview.page.PageHeader;
 import com.torlazo.fnblite.driver.ToolboxDriver;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.helper.DirectoryHelper;
 import com.torlazo.fnblite.helper.NumberHelper;
@@ -390,7 +391,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
 
         // 1: dine in, 3: delivery, anything else: take away
         switch (OrderType) {
-            case 1:
+            case GlobalConstant.DINE_IN:
                 llDineIn.setVisibility(View.VISIBLE);
                 tvTableName.setText(inputOrder.getTableOrderName());
                 tvGuestNo.setText("Guest : " + inputOrder.getGuestNumber());
@@ -408,7 +409,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
                 groupNewOrder.setVisibility(View.GONE);
                 tvGrabOrder.setVisibility(View.GONE);
                 break;
-            case 3:
+            case GlobalConstant.DELIVERY:
                 llDeliveryOrder.setVisibility(View.VISIBLE);
                 tvDeliveryName.setText(inputOrder.getCustomerName());
                 tvDeliveryAddress.setText(inputOrder.getDeliveryAddress());
