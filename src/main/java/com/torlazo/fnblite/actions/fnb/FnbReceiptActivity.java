@@ -887,12 +887,12 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
                     public void onConfirm(View view, int lastVoidType, HashMap<String, ParamVoid.VoidModel> selected, EditText inputVoidDescription) {
                         // status progress 2: offline void allowed, 1: void through the server; void type 0: bill, 1: items
                         if (inputOrder.getStatusProgress() == 2 && !inputOrder.getLockData() && !isContainRestrictPayment) {
-                            if (lastVoidType == 0) {
+                            if (lastVoidType == DialogVoidOrder.VOID_ORDERBILL) {
                                 // Bill voids from this screen use VoidLevel 3, offline and on the
                                 // server path alike.
-                                OrderSingleton.getInstance().voidBillOffline(realm, inputOrderBill, 3, inputVoidDescription.getText().toString());
-                            } else if (lastVoidType == 1) {
-                                OrderSingleton.getInstance().voidItemOffline(realm, inputOrderBill, 3, selected);
+                                OrderSingleton.getInstance().voidBillOffline(realm, inputOrderBill, GlobalConstant.LEVEL_VOID_FOOD_PAYMENT, inputVoidDescription.getText().toString());
+                            } else if (lastVoidType == DialogVoidOrder.VOID_ORDERBILL_DETAIL) {
+                                OrderSingleton.getInstance().voidItemOffline(realm, inputOrderBill, GlobalConstant.LEVEL_VOID_FOOD_PAYMENT, selected);
                             }
 
                             updateUI();
@@ -903,16 +903,16 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
                             paramVoid.Token = SharedPreferencesProvider.getInstance().getAccessToken(getApplicationContext());
 
                             List<ParamVoid.VoidModel> voidModels = new ArrayList<>();
-                            if (lastVoidType == 0) {
+                            if (lastVoidType == DialogVoidOrder.VOID_ORDERBILL) {
                                 ParamVoid.VoidModel modelPlaceholder = new ParamVoid.VoidModel();
                                 modelPlaceholder.Object = "OrderBill";
                                 // + "" turns the ID into a string for the request.
                                 modelPlaceholder.ID = inputOrderBill.getOrderBillID() + "";
                                 modelPlaceholder.VoidBy = SharedPreferencesProvider.getInstance().getUserID(getApplicationContext()) + "";
                                 modelPlaceholder.VoidDescription = inputVoidDescription.getText().toString() + "";
-                                modelPlaceholder.VoidLevel = 3;
+                                modelPlaceholder.VoidLevel = GlobalConstant.LEVEL_VOID_FOOD_PAYMENT;
                                 voidModels.add(modelPlaceholder);
-                            } else if (lastVoidType == 1) {
+                            } else if (lastVoidType == DialogVoidOrder.VOID_ORDERBILL_DETAIL) {
                                 // Item voids send the models chosen in the dialog unchanged.
                                 for (Map.Entry<String, ParamVoid.VoidModel> itemVoid : selected.entrySet()) {
                                     voidModels.add(itemVoid.getValue());
@@ -979,7 +979,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
 
                                         AlertDialog.Builder alrb = new AlertDialog.Builder(FnbReceiptActivity.this);
                                         alrb.setTitle("Confirmation");
-                                        if (lastVoidType == 0) {
+                                        if (lastVoidType == DialogVoidOrder.VOID_ORDERBILL) {
                                             alrb.setMessage("No Internet Connection Found.\nDo you want to void bill on background proccess?");
                                         } else {
                                             alrb.setMessage("No Internet Connection Found.\nDo you want to void item(s) on background proccess?");
