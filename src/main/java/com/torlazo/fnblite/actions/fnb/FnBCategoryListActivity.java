@@ -87,7 +87,7 @@ public class FnBCategoryListActivity extends TorlaZoActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only results with this request code and RESULT_OK are handled.
-        if (requestCode == 13491 &&
+        if (requestCode == COMMON_REQUEST &&
                 resultCode == RESULT_OK) {
 
             String deletedId = "";

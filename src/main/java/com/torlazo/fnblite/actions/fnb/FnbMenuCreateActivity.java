@@ -398,8 +398,8 @@ public class FnbMenuCreateActivity extends TorlaZoServiceActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 13491: result of the category menu create screen
-        if ((resultCode == Activity.RESULT_OK) && (requestCode == 13491)) {
+        // COMMON_REQUEST: result of the category menu create screen
+        if ((resultCode == Activity.RESULT_OK) && (requestCode == COMMON_REQUEST)) {
             Bundle bundle = data.getExtras();
             Gson gson = new Gson();
             // The new category is matched by name, not ID, when reselecting it in the spinner.
