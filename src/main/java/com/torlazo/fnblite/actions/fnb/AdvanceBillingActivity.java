@@ -410,7 +410,7 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
                     @Override
                     public void onConfirmClick(RTDiscount chosenDiscount, int discountType) {
                         discountDialog.dismiss();
-                        if (discountType == 1) {
+                        if (discountType == GlobalConstant.DISCOUNT_BILL) {
                             dtbDiscount = chosenDiscount;
                             if (dtbDiscount != null) {
                                 // The "2"/"1" and "1"/"2" combinations of AfterTax and
@@ -456,7 +456,7 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
                             OrderItemSingleton.getInstance().calculateAllItemSubtotal(realm, AdvanceBillingActivity.this, LocalID);
                             OrderBillSingleton.getInstance().calculateUnpaidBill(realm, AdvanceBillingActivity.this, LocalID);
                             setContent();
-                        } else if (discountType == 2) {
+                        } else if (discountType == GlobalConstant.DISCOUNT_ON_MENU) {
                             Date date = new Date();
                             String dateStr = TorlaZoUtil.getDiscountStringDate(date);
                             String timeStr = TorlaZoUtil.getDiscountStringTime(date);

@@ -1675,7 +1675,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
 
                                 // Action 1 sets or clears the bill discount. Action 2 applies an
                                 // item discount.
-                                if (action == 1) {
+                                if (action == GlobalConstant.DISCOUNT_BILL) {
                                     dtbDiscount = inputDtbDiscount;
                                     if (dtbDiscount != null) {
                                         // A discount that is after tax but before service charge,
@@ -1727,7 +1727,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
 
                                     toolboxDriver.syncTransaction(inputOrder, OrderBillSingleton.getInstance().getLastUnpaidBill(realm, LocalID), false);
 
-                                } else if (action == 2) {
+                                } else if (action == GlobalConstant.DISCOUNT_ON_MENU) {
                                     //apply item discount
                                     String discountDate = "";
                                     String discountTime = "";
@@ -1764,7 +1764,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
                             //close page
                             discountDialog.dismiss();
 
-                            if (action == 1) {
+                            if (action == GlobalConstant.DISCOUNT_BILL) {
                                 dtbDiscount = inputDtbDiscount;
                                 if (dtbDiscount != null) {
                                     // Same refusal rule as the external-order branch above.
@@ -1810,7 +1810,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
 
                                 toolboxDriver.syncTransaction(inputOrder, OrderBillSingleton.getInstance().getLastUnpaidBill(realm, LocalID), false);
 
-                            } else if (action == 2) {
+                            } else if (action == GlobalConstant.DISCOUNT_ON_MENU) {
                                 //apply item discount
                                 String discountDate = "";
                                 String discountTime = "";

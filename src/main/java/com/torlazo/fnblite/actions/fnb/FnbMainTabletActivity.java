@@ -1561,7 +1561,7 @@ public class FnbMainTabletActivity extends HBActivity
             public void onConfirmClick(RTDiscount dtbDiscount, int i) {
                 FnbMainTabletActivity.this.discountDialog.dismiss();
                 switch (i) {
-                    case 1:
+                    case GlobalConstant.DISCOUNT_BILL:
                         // discount on the bill
                         FnbMainTabletActivity.this.dtbDiscount = dtbDiscount;
                         OrderBillSingleton.getInstance().setDiscountBill(realm, FnbMainTabletActivity.this, dtbDiscount, LocalID);
@@ -1569,7 +1569,7 @@ public class FnbMainTabletActivity extends HBActivity
                         OrderBillSingleton.getInstance().calculateUnpaidBill(realm, FnbMainTabletActivity.this, LocalID);
                         mainOrderDetailFragment.refreshPage();
                         break;
-                    case 2:
+                    case GlobalConstant.DISCOUNT_ON_MENU:
                         // discount on the items
                         Date date = new Date();
                         String startDate = TorlaZoUtil.getDiscountStringDate(date);
