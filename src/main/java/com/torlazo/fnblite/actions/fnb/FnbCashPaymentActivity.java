@@ -1848,15 +1848,15 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
                 });
             }
         });
-        if (data.getType() == 0) {
+        if (data.getType() == GlobalConstant.TUTORIAL_TYPE_IMAGE) {
             dialogTutorialImage = new DialogTutorialImage(FnbCashPaymentActivity.this, data);
             dialogTutorialImage.setCancelable(false);
             dialogTutorialImage.show();
-        } else if (data.getType() == 1) {
+        } else if (data.getType() == GlobalConstant.TUTORIAL_TYPE_VIDEO) {
             dialogTutorialVideo = new DialogTutorialVideo(FnbCashPaymentActivity.this, data);
             dialogTutorialVideo.setCancelable(false);
             dialogTutorialVideo.show();
-        } else if (data.getType() == 2) {
+        } else if (data.getType() == GlobalConstant.TUTORIAL_TYPE_WEB) {
             dialogTutorialWebView = new DialogTutorialWebView(FnbCashPaymentActivity.this, data);
             dialogTutorialWebView.setCancelable(false);
             dialogTutorialWebView.show();
