@@ -651,7 +651,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
         if (isReprint) {
             if (inputOrderBill.getVoid().equalsIgnoreCase("Y")) {
                 tvLabelVoid.setVisibility(View.VISIBLE);
-                if (inputOrderBill.getVoidLevel() != null && inputOrderBill.getVoidLevel() == 1) {
+                if (inputOrderBill.getVoidLevel() != null && inputOrderBill.getVoidLevel() == GlobalConstant.LEVEL_VOID_FOOD_ORDER) {
                     tvLabelVoid.setText("Cancel Order");
                     groupReceipt.setVisibility(View.GONE);
                 }
@@ -833,7 +833,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
         if (isReprint) {
             if (inputOrderBill.getVoid().equalsIgnoreCase("Y")) {
                 tvLabelVoid.setVisibility(View.VISIBLE);
-                if (inputOrderBill.getVoidLevel() != null && inputOrderBill.getVoidLevel() == 1) {
+                if (inputOrderBill.getVoidLevel() != null && inputOrderBill.getVoidLevel() == GlobalConstant.LEVEL_VOID_FOOD_ORDER) {
                     tvLabelVoid.setText("Cancel Order");
                     groupReceipt.setVisibility(View.GONE);
                 }
@@ -1364,7 +1364,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
         if (inputOrderBill.getVoid() != null && inputOrderBill.getVoid().equalsIgnoreCase("Y")) {
             printerDriver.setTextSizeDoubleHeight();
             printerDriver.alignTextCenter();
-            if (inputOrderBill.getVoidLevel() != null && inputOrderBill.getVoidLevel() == 1) {
+            if (inputOrderBill.getVoidLevel() != null && inputOrderBill.getVoidLevel() == GlobalConstant.LEVEL_VOID_FOOD_ORDER) {
                 if (printerDriver.printerBrand.equalsIgnoreCase("NEPTUNE_BRAND"))
                     printerDriver.addText("\nCANCEL ORDER");
                 else
