@@ -29,6 +29,7 @@ import com.torlazo.fnblite.customactivity.HBActivity;
 import com.torlazo.fnblite.customview.MyEditText;
 import com.torlazo.fnblite.customview.page.PageAddCustomer;
 import com.torlazo.fnblite.customview.page.PageHeader;
+import com.torlazo.fnblite.generator.order.OrderUtils;
 import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.realm.schema.PluginDetailItem;
 import com.torlazo.fnblite.rest.params.item.RTTable;
@@ -211,11 +212,11 @@ public class FnbDineInActivity extends HBActivity {
 
                         // Only statuses 2, 3 and 5 get a popup. A long press on any other status
                         // does nothing.
-                        if (tableStatus == 2)
+                        if (tableStatus == OrderUtils.TABLE_UNORDERED)
                             showPopup(view, String.valueOf(table.getTableID()), tableStatus);
-                        if (tableStatus == 3)
+                        if (tableStatus == OrderUtils.TABLE_ORDERED)
                             showPopup(view, String.valueOf(table.getTableID()), tableStatus);
-                        if (tableStatus == 5)
+                        if (tableStatus == OrderUtils.TABLE_PAID)
                             showPopup(view, String.valueOf(table.getTableID()), tableStatus);
                         return true;
                     }
@@ -241,7 +242,7 @@ public class FnbDineInActivity extends HBActivity {
 
             // Orientation mode 2 selects the tablet main screen. Any other value uses
             // MainActivity.
-            if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == 2)
+            if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == GlobalConstant.TABLET_MODE)
                 openActivity(FnbMainTabletActivity.class, bundle);
             else
                 openActivity(MainActivity.class, bundle);
