@@ -884,11 +884,11 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
         crashlytics.log("FnbCashPaymentActivity : getFirstHardCash()");
         TorlaZoUtil.showLog("first stage");
         TorlaZoUtil.showLog("1 harga : " + amount);
-        // Rounds the bill up to the next multiple of 1000. divide with rounding mode 2 (ceiling)
+        // Rounds the bill up to the next multiple of 1000. divide with ROUND_CEILING
         // keeps the dividend's scale of 0. So 23500 / 1000 gives 24 and the result is 24000. An
         // exact multiple such as 23000 stays 23000, so the first quick-cash button then equals the
         // exact total.
-        BigDecimal computeRound = new BigDecimal(amount).divide(FIRSTCASH_MULTIPLIER, 2);
+        BigDecimal computeRound = new BigDecimal(amount).divide(FIRSTCASH_MULTIPLIER, BigDecimal.ROUND_CEILING);
         TorlaZoUtil.showLog("round up : " + computeRound);
         BigDecimal firstCash = computeRound.multiply(FIRSTCASH_MULTIPLIER);
         TorlaZoUtil.showLog("harga firstcash : " + firstCash + " , " + computeRound);
@@ -905,7 +905,7 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
     private BigDecimal getSecondHardCash(long amount) {
         crashlytics.log("FnbCashPaymentActivity : getSecondHardCash()");
         TorlaZoUtil.showLog("second stage");
-        BigDecimal computeRound2 = (new BigDecimal(amount)).divide(SECONDCASH_MULTIPLIER, 2);
+        BigDecimal computeRound2 = (new BigDecimal(amount)).divide(SECONDCASH_MULTIPLIER, BigDecimal.ROUND_CEILING);
         TorlaZoUtil.showLog("2 round up : " + computeRound2);
         BigDecimal secondCash = computeRound2.multiply(SECONDCASH_MULTIPLIER);
         TorlaZoUtil.showLog("harga secondCash : " + secondCash + " , " + computeRound2);
@@ -928,7 +928,7 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
     private BigDecimal getThirdHardCash(long amount) {
         crashlytics.log("FnbCashPaymentActivity : getThirdHardCash()");
         TorlaZoUtil.showLog("third stage");
-        BigDecimal computeRound3 = (new BigDecimal(amount)).divide(THIRDCASH_MULTIPLIER, 2);
+        BigDecimal computeRound3 = (new BigDecimal(amount)).divide(THIRDCASH_MULTIPLIER, BigDecimal.ROUND_CEILING);
         TorlaZoUtil.showLog("3 round up : " + computeRound3);
         BigDecimal thirdCash = computeRound3.multiply(THIRDCASH_MULTIPLIER);
         TorlaZoUtil.showLog("harga thirdCash : " + thirdCash);
