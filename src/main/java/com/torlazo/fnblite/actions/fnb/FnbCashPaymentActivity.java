@@ -2588,7 +2588,7 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
             bundle.putBoolean("Final", true);
         }
         Intent receipt = new Intent(FnbCashPaymentActivity.this.getApplicationContext(), FnbReceiptActivity.class);
-        receipt.setFlags(268435456);
+        receipt.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         receipt.putExtras(bundle);
         FnbCashPaymentActivity.this.getApplicationContext().startActivity(receipt);
     }

@@ -535,7 +535,7 @@ public class FnbMainTabletActivity extends HBActivity
                 });
 
                 mPopupWindow = new PopupWindow(v, width, height);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     mPopupWindow.setElevation(5.0f);
                 }
 
@@ -731,7 +731,7 @@ public class FnbMainTabletActivity extends HBActivity
                 mPopupWindow.setTouchable(true);
                 mPopupWindow.setOutsideTouchable(true);
                 mPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     mPopupWindow.setElevation(20.0f);
                 }
 
@@ -747,7 +747,7 @@ public class FnbMainTabletActivity extends HBActivity
                     }
                 });
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     mPopupWindow.setElevation(5.0f);
                 }
 
