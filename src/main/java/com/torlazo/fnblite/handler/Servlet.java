@@ -187,7 +187,7 @@ public class Servlet extends HttpServlet {
                 parameterSendHelloResponse.RESULT = new ArrayList<>();
                 ParamStartOrderingRequest r = new Gson().fromJson(input, ParamStartOrderingRequest.class);
                 if (r != null && r.TOKEN != null) {
-                    response.setStatus(200);
+                    response.setStatus(HttpServletResponse.SC_OK);
                     if ("1".equalsIgnoreCase(r.ORDER_TYPE)) {
                         parameterSendHelloResponse.startOrdering = true;
                     } else {
@@ -214,7 +214,7 @@ public class Servlet extends HttpServlet {
                         }
                     }
                 } else {
-                    response.setStatus(401);
+                    response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
                     ErrorItem errorItem = new ErrorItem();
                     errorItem.ID = "invalid_token";
 
@@ -232,7 +232,7 @@ public class Servlet extends HttpServlet {
                 ParamViewBillRequest r = new Gson().fromJson(input, ParamViewBillRequest.class);
 
                 if (r != null && r.TOKEN != null) {
-                    response.setStatus(200);
+                    response.setStatus(HttpServletResponse.SC_OK);
 
                     if (r.ORDER_TYPE == 1) {
                         parameterSendHelloResponse = KatalogOrderSingleton.getInstance().calculateOrder(context, daoSession, realm, parameterSendHelloResponse, r, null);
@@ -251,7 +251,7 @@ public class Servlet extends HttpServlet {
                         }
                     }
                 } else {
-                    response.setStatus(401);
+                    response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
                     ErrorItem errorItem = new ErrorItem();
                     errorItem.ID = "invalid_token";
 
@@ -270,7 +270,7 @@ public class Servlet extends HttpServlet {
                 ParamConfirmBillRequest r = new Gson().fromJson(input, ParamConfirmBillRequest.class);
 
                 if (r != null && r.TOKEN != null) {
-                    response.setStatus(200);
+                    response.setStatus(HttpServletResponse.SC_OK);
                     if (r.ORDER_TYPE == 1) {
                         String localId = OrderSingleton.getInstance().openOrderTakeAway(realm, context);
 
@@ -307,7 +307,7 @@ public class Servlet extends HttpServlet {
                             intent.putExtras(b);
                             context.sendBroadcast(intent);
                         } else {
-                            response.setStatus(401);
+                            response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
                             ErrorItem errorItem = new ErrorItem();
                             errorItem.ID = "Error";
                             errorItem.VALUE = "Please ask our staff to open table "+ r.TABLE_NAME +"!";
@@ -316,7 +316,7 @@ public class Servlet extends HttpServlet {
                         }
                     }
                 } else {
-                    response.setStatus(401);
+                    response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
                     ErrorItem errorItem = new ErrorItem();
                     errorItem.ID = "invalid_token";
 
@@ -333,7 +333,7 @@ public class Servlet extends HttpServlet {
                 ParamFinishBillRequest r = new Gson().fromJson(input, ParamFinishBillRequest.class);
                 if (r != null && r.TOKEN != null) {
                     if (r.ORDER_TYPE != 0) {
-                        response.setStatus(401);
+                        response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
 
                         ErrorItem errorItem = new ErrorItem();
                         errorItem.ID = "Error";
@@ -344,10 +344,10 @@ public class Servlet extends HttpServlet {
                         //if table available
                         if (OrderSingleton.getInstance().isTableExist(realm, r.TABLE_ID)) {
                             String ID = OrderSingleton.getInstance().getLocalIDByTableID(realm, r.TABLE_ID);
-                            response.setStatus(200);
+                            response.setStatus(HttpServletResponse.SC_OK);
                             KatalogOrderSingleton.getInstance().confirmOder(realm, ID);
                         } else {
-                            response.setStatus(401);
+                            response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
                             ErrorItem errorItem = new ErrorItem();
                             errorItem.ID = "Error";
                             errorItem.VALUE = "Please ask our staff to open table "+ r.TABLE_NAME +"!";
@@ -356,7 +356,7 @@ public class Servlet extends HttpServlet {
                         }
                     }
                 } else {
-                    response.setStatus(401);
+                    response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
                     ErrorItem errorItem = new ErrorItem();
                     errorItem.ID = "invalid_token";
 
@@ -380,12 +380,12 @@ public class Servlet extends HttpServlet {
 
                 ParamSendEmail r = new Gson().fromJson(input, ParamSendEmail.class);
                 if (r != null && r.TOKEN != null) {
-                    response.setStatus(200);
+                    response.setStatus(HttpServletResponse.SC_OK);
                     OrderHelperSingleton.getInstance().emailReceipt(realm,
                             OrderBillSingleton.getInstance().getBill(realm, r.BILL_LOCAL_ID), r.EMAIL);
                     writer.print(new Gson().toJson(parameterSendHelloResponse));
                 } else {
-                    response.setStatus(401);
+                    response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
                     ErrorItem errorItem = new ErrorItem();
                     errorItem.ID = "invalid_token";
 
