@@ -10,6 +10,7 @@ import com.torlazo.fnblite.api.KatalogOrderSingleton;
 import com.torlazo.fnblite.api.inputorder.OrderBillSingleton;
 import com.torlazo.fnblite.api.inputorder.OrderHelperSingleton;
 import com.torlazo.fnblite.api.inputorder.OrderSingleton;
+import com.torlazo.fnblite.broadcast.BroadcastList;
 import com.torlazo.fnblite.greendao.model.DaoMaster;
 import com.torlazo.fnblite.greendao.model.DaoSession;
 import com.torlazo.fnblite.helper.BroadcastHelper;
@@ -110,7 +111,7 @@ public class Servlet extends HttpServlet {
                         Bundle bundle = new Bundle();
                         bundle.putString("command", "updateItemReceived");
                         bundle.putString("identifier", "slideshow-" + file_string);
-                        BroadcastHelper.sendBroadcast(context, "BROADCAST_TOOLBOX", bundle);
+                        BroadcastHelper.sendBroadcast(context, BroadcastList.BROADCAST_TOOLBOX, bundle);
 
                         break;
                     } else if(URI.contains("/videoslideshow-")) {
@@ -123,7 +124,7 @@ public class Servlet extends HttpServlet {
                         Bundle bundle = new Bundle();
                         bundle.putString("command", "updateItemReceived");
                         bundle.putString("identifier", "slideshow-" + file_string);
-                        BroadcastHelper.sendBroadcast(context, "BROADCAST_TOOLBOX", bundle);
+                        BroadcastHelper.sendBroadcast(context, BroadcastList.BROADCAST_TOOLBOX, bundle);
 
                         break;
                     } else if(URI.contains("/thumbslideshow-")) {
