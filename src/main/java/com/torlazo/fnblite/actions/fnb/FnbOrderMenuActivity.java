@@ -634,8 +634,8 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
 
         // The Stamps plugin, when present and integrated, makes take-away ask for a customer.
         // Delivery behaves the same with or without it.
-        PluginDetailItem rbot = realm.where(PluginDetailItem.class).equalTo("CODE", "Stamps").findFirst();
-        if(rbot != null && rbot.getINTEGRATED()){
+        PluginDetailItem pluginStamps = realm.where(PluginDetailItem.class).equalTo("CODE", "Stamps").findFirst();
+        if(pluginStamps != null && pluginStamps.getINTEGRATED()){
             switch(orderType){
                 case GlobalConstant.DINE_IN:
                     openActivity(FnbDineInActivity.class);
