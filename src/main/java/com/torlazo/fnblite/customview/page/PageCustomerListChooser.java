@@ -286,7 +286,7 @@ public class PageCustomerListChooser extends LinearLayout implements CustomerLis
             public void onScrollChanged() {
                 // Uses the scroll view's last child. The bottom is reached when its bottom equals
                 // height plus scrollY, e.g. 2000 - (800 + 1200) = 0.
-                View view = (View) nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
+                View view = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
                 if ((view.getBottom() - (nestedScrollView.getHeight() + nestedScrollView.getScrollY())) == 0 && callbackPageCustomer != null && !isLoad) {
                     callbackPageCustomer.onBottomReach();
                 }
