@@ -93,7 +93,7 @@ public class PageAddCustomer extends LinearLayout implements View.OnClickListene
     }
 
     public interface AddCustomerListener {
-        void onConfirmClick(int power);
+        void onConfirmClick(int guestCount);
 
         void onCancel();
     }

@@ -186,14 +186,14 @@ public class PageCustomerList extends LinearLayout implements CustomerListAdapte
                         if (response.code() == 200) {
                             rvStamps.setVisibility(View.VISIBLE);
 
-                            ResultQueryCustomerStamps panResultQueryCustomerStamps = response.body();
-                            if (panResultQueryCustomerStamps != null) {
+                            ResultQueryCustomerStamps result = response.body();
+                            if (result != null) {
                                 // Status 0 means success. A null Members list shows "Customer not
                                 // found", while an empty list shows no rows and no error.
-                                if (panResultQueryCustomerStamps.Status == 0) {
-                                    if (panResultQueryCustomerStamps.Members != null) {
-                                        for (int i = 0; i < panResultQueryCustomerStamps.Members.size(); i++) {
-                                            queryCustomerStampsAdapter.addData(panResultQueryCustomerStamps.Members.get(i));
+                                if (result.Status == 0) {
+                                    if (result.Members != null) {
+                                        for (int i = 0; i < result.Members.size(); i++) {
+                                            queryCustomerStampsAdapter.addData(result.Members.get(i));
 
                                         }
                                         queryCustomerStampsAdapter.notifyDataSetChanged();
