@@ -63,7 +63,7 @@ public class CLGopayDialog extends Dialog implements ICLGoPayQRService {
      * 0 until a QR code has been received, then 1. Retry uses it to choose between re-checking the
      * existing QR and sending a new payment request.
      */
-    int stateFlag = 0;
+    int stateFlag = CLStateCode.paymentStart;
     String localID;
     RTPaymentMethod dtbPaymentMethod;
     Boolean multiPayment;
@@ -197,7 +197,7 @@ public class CLGopayDialog extends Dialog implements ICLGoPayQRService {
 
                 // A QR code already exists, so only its status is checked again. A new payment
                 // request here would create a second transaction.
-                if (stateFlag == 1) {
+                if (stateFlag == CLStateCode.paymentLoadQRCodeSuccess) {
 
                     btnCheck.setEnabled(true);
                     btnRetry.setVisibility(View.GONE);
@@ -286,7 +286,7 @@ public class CLGopayDialog extends Dialog implements ICLGoPayQRService {
 
         if (mCallback != null)
             mCallback.onQRCodeShow(infoObject);
-        stateFlag = 1;
+        stateFlag = CLStateCode.paymentLoadQRCodeSuccess;
 
         handler.postDelayed(runnable, 15000);
         setStatus("Waiting for payment...");

@@ -64,7 +64,7 @@ public class CLLinkAjaDialog extends Dialog implements ICLTCashQRService {
      * 0 until the first QR response arrives, then 1. Retry uses it to choose between re-checking
      * the existing QR and starting the payment again.
      */
-    int stateFlag = 0;
+    int stateFlag = CLStateCode.paymentStart;
 
     CLPayment clPayment;
     CLTCashQRHandler cltCashQRHandler;
@@ -213,7 +213,7 @@ public class CLLinkAjaDialog extends Dialog implements ICLTCashQRService {
 
                 // With a QR already issued, retry polls that same QR instead of requesting a new
                 // payment.
-                if(stateFlag == 1){
+                if(stateFlag == CLStateCode.paymentLoadQRCodeSuccess){
 
                     btnCheck.setVisibility(View.VISIBLE);
                     btnCheck.setEnabled(true);
@@ -306,7 +306,7 @@ public class CLLinkAjaDialog extends Dialog implements ICLTCashQRService {
         }
 
         // Marks the QR as issued and schedules force confirm to be enabled after 15 seconds.
-        stateFlag = 1;
+        stateFlag = CLStateCode.paymentLoadQRCodeSuccess;
         handler.postDelayed(runnable, 15 * 1000);
 
         setStatus("Waiting for payment...");

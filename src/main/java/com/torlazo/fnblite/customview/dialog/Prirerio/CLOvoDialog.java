@@ -52,7 +52,7 @@ public class CLOvoDialog extends Dialog implements ICLOvoService {
      * Is 0 until the payment request is accepted, then onOvoPaymentSuccess sets it to 2. The error
      * and retry handlers branch on it.
      */
-    int stateFlag = 0;
+    int stateFlag = CLStateCode.paymentStart;
     CLPaymentResponse clPaymentResponse;
     Context context;
 
@@ -245,7 +245,7 @@ public class CLOvoDialog extends Dialog implements ICLOvoService {
                 btnRetry.setEnabled(false);
                 // A new inquiry is sent only once the payment request has been accepted. Before
                 // that, retry only resets the labels.
-                if (stateFlag == 2) {
+                if (stateFlag == CLStateCode.paymentOVOStartPayment) {
                     fmLoading.setVisibility(View.VISIBLE);
                     btnCheck.setEnabled(false);
                     if (clOvoHandler != null)
@@ -265,7 +265,7 @@ public class CLOvoDialog extends Dialog implements ICLOvoService {
         this.clPaymentResponse = clPaymentResponse;
         btnCheck.setEnabled(false);
         clOvoHandler.doOvoInquiry(clPaymentResponse);
-        stateFlag = 2;
+        stateFlag = CLStateCode.paymentOVOStartPayment;
         handler.postDelayed(runnable, 15000);
     }
 
@@ -273,7 +273,7 @@ public class CLOvoDialog extends Dialog implements ICLOvoService {
     public void onOvoPaymentError(CLErrorResponse clErrorResponse) {
         // In state 0 the payment never started, so the phone entry form is shown again. Later
         // errors offer retry, which queries the existing payment.
-        if (stateFlag == 0) {
+        if (stateFlag == CLStateCode.paymentStart) {
             llPayLayout.setVisibility(View.VISIBLE);
             fmLoading.setVisibility(View.GONE);
             btnRetry.setVisibility(View.GONE);

@@ -93,7 +93,7 @@ public class CLShopeeDialog extends Dialog implements ICLShopeePayQrService {
      * 0 until a QR has been created, 1 afterwards. Retry uses it to choose between re-checking the
      * existing QR and requesting a new one.
      */
-    int stateFlag = 0;
+    int stateFlag = CLStateCode.paymentStart;
 
     /**
      * The dialog cannot be cancelled with Back. It closes only through Close, force confirm, or a
@@ -186,7 +186,7 @@ public class CLShopeeDialog extends Dialog implements ICLShopeePayQrService {
                 CLShopeeDialog.this.btnRetry.setEnabled(false);
                 // A QR already exists, so retry checks that QR's status instead of creating a new
                 // one.
-                if (stateFlag ==  1) {
+                if (stateFlag ==  CLStateCode.paymentLoadQRCodeSuccess) {
                     CLShopeeDialog.this.btnCheck.setEnabled(true);
                     CLShopeeDialog.this.btnRetry.setVisibility(View.GONE);
                     CLShopeeDialog.this.btnCheck.setVisibility(View.VISIBLE);
@@ -260,7 +260,7 @@ public class CLShopeeDialog extends Dialog implements ICLShopeePayQrService {
         this.clShopeePayQrResponse = paymentShopeePayQrResponse;
         Bitmap map = new QRCode().generateQRBitMap(paymentShopeePayQrResponse.getQrCodeContent());
         this.ivQrCode.setImageBitmap(map);
-        stateFlag = 1;
+        stateFlag = CLStateCode.paymentLoadQRCodeSuccess;
         handler.postDelayed(runnable, 15000);
         this.setStatus("Waiting for payment...");
         if(clShopeePayQrHandler !=  null) {
