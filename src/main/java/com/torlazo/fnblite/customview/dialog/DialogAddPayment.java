@@ -415,12 +415,12 @@ public class DialogAddPayment extends Dialog {
     private BigDecimal getFirstHardCash(long price){
         TorlaZoUtil.showLog("first stage");
         TorlaZoUtil.showLog("1 harga : "+price);
-        // Rounding mode 2 is BigDecimal.ROUND_CEILING, and the scale stays 0 from the long. 23500
-        // / 1000 gives 24, so the result is 24000. An exact multiple stays unchanged.
-        BigDecimal result = new BigDecimal(price).divide(FIRSTCASH_MULTIPLIER,2);
+        // The scale stays 0 from the long. 23500 / 1000 gives 24, so the result is 24000. An exact
+        // multiple stays unchanged.
+        BigDecimal result = new BigDecimal(price).divide(FIRSTCASH_MULTIPLIER,BigDecimal.ROUND_CEILING);
         TorlaZoUtil.showLog("round up : "+result);
         result = result.multiply(FIRSTCASH_MULTIPLIER);
-        TorlaZoUtil.showLog("harga firstcash : "+result+" , "+result.divide(FIRSTCASH_MULTIPLIER,2));
+        TorlaZoUtil.showLog("harga firstcash : "+result+" , "+result.divide(FIRSTCASH_MULTIPLIER,BigDecimal.ROUND_CEILING));
         TorlaZoUtil.showLog("========================================");
         return result;
     }
@@ -431,10 +431,10 @@ public class DialogAddPayment extends Dialog {
      */
     private BigDecimal getSecondHardCash(long price){
         TorlaZoUtil.showLog("second stage");
-        BigDecimal result = new BigDecimal(price).divide(SECONDCASH_MULTIPLIER,2);
+        BigDecimal result = new BigDecimal(price).divide(SECONDCASH_MULTIPLIER,BigDecimal.ROUND_CEILING);
         TorlaZoUtil.showLog("2 round up : "+result);
         result = result.multiply(SECONDCASH_MULTIPLIER);
-        TorlaZoUtil.showLog("harga secondCash : "+result+" , "+result.divide(SECONDCASH_MULTIPLIER,2));
+        TorlaZoUtil.showLog("harga secondCash : "+result+" , "+result.divide(SECONDCASH_MULTIPLIER,BigDecimal.ROUND_CEILING));
         BigDecimal result1 = getFirstHardCash(price);
         TorlaZoUtil.showLog("harga firstcash 2 : "+result1);
 
@@ -454,7 +454,7 @@ public class DialogAddPayment extends Dialog {
      */
     private BigDecimal getThirdHardCash(long price){
         TorlaZoUtil.showLog("third stage");
-        BigDecimal result = new BigDecimal(price).divide(THIRDCASH_MULTIPLIER, 2);
+        BigDecimal result = new BigDecimal(price).divide(THIRDCASH_MULTIPLIER, BigDecimal.ROUND_CEILING);
         TorlaZoUtil.showLog("3 round up : "+result);
         result = result.multiply(THIRDCASH_MULTIPLIER);
         TorlaZoUtil.showLog("harga thirdCash : "+result);

@@ -442,7 +442,7 @@ public class DialogTadaVoucher extends Dialog implements TadaVoucherListAdapter.
 
                                                         BigDecimal divider = new BigDecimal("100");
 
-                                                        amount = multiply.divide(divider, 4);
+                                                        amount = multiply.divide(divider, BigDecimal.ROUND_HALF_UP);
 
                                                         TadaVoucherResult.TadaVoucher tadaVoucher = new TadaVoucherResult.TadaVoucher();
                                                         tadaVoucher.active = egiftMaster.active;

@@ -276,10 +276,9 @@ public class GoodReceiveItemDialog extends Dialog implements AdapterView.OnItemS
                 // A zero quantity, including an empty one mapped to "0" above, leaves the price at
                 // 0 instead of dividing by zero.
                 if (new BigDecimal(qty).signum() != 0) {
-                    // The 2 is a rounding mode (ceiling), not a scale. The quotient keeps
-                    // totalPrice's scale and rounds up, so 10 / 3 gives 4 and 10.00 / 3 gives
-                    // 3.34.
-                    newPrice = new BigDecimal(totalPrice).divide(new BigDecimal(qty), 2).toString();
+                    // The quotient keeps totalPrice's scale and rounds up, so 10 / 3 gives 4 and
+                    // 10.00 / 3 gives 3.34.
+                    newPrice = new BigDecimal(totalPrice).divide(new BigDecimal(qty), BigDecimal.ROUND_CEILING).toString();
                 }
 
                 onPriceChange = true;

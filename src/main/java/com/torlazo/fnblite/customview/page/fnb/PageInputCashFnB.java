@@ -135,10 +135,9 @@ public class PageInputCashFnB extends LinearLayout implements View.OnClickListen
         TorlaZoUtil.showLog("first stage");
 
         TorlaZoUtil.showLog("1 harga : " + harga);
-        // Rounding mode 2 is ROUND_CEILING, and the result keeps the scale 0 of new
-        // BigDecimal(long), so this rounds up to a whole thousand. For example, 23500 gives 23.5,
-        // then 24, then 24000.
-        BigDecimal temp = (new BigDecimal(harga)).divide(FIRSTCASH_MULTIPLIER, 2);
+        // The result keeps the scale 0 of new BigDecimal(long), so ROUND_CEILING rounds up to a
+        // whole thousand. For example, 23500 gives 23.5, then 24, then 24000.
+        BigDecimal temp = (new BigDecimal(harga)).divide(FIRSTCASH_MULTIPLIER, BigDecimal.ROUND_CEILING);
 
         TorlaZoUtil.showLog("round up : " + temp);
 
@@ -162,7 +161,7 @@ public class PageInputCashFnB extends LinearLayout implements View.OnClickListen
 
         TorlaZoUtil.showLog("second stage");
 
-        BigDecimal temp = (new BigDecimal(harga)).divide(SECONDCASH_MULTIPLIER, 2);
+        BigDecimal temp = (new BigDecimal(harga)).divide(SECONDCASH_MULTIPLIER, BigDecimal.ROUND_CEILING);
 
         TorlaZoUtil.showLog("2 round up : " + temp);
 
@@ -195,7 +194,7 @@ public class PageInputCashFnB extends LinearLayout implements View.OnClickListen
 
         TorlaZoUtil.showLog("third stage");
 
-        BigDecimal temp = (new BigDecimal(harga)).divide(THIRDCASH_MULTIPLIER, 2);
+        BigDecimal temp = (new BigDecimal(harga)).divide(THIRDCASH_MULTIPLIER, BigDecimal.ROUND_CEILING);
 
         TorlaZoUtil.showLog("3 round up : " + temp);
 
