@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.customactivity.HBActivity;
 import com.torlazo.fnblite.customview.MyScrollView;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DtbInputOrderFnb;
 import com.torlazo.fnblite.realm.schema.InputOrder;
 import com.torlazo.fnblite.realm.schema.InputOrderBill;
@@ -135,7 +136,7 @@ public class DialogVoidOrder extends Dialog implements View.OnClickListener {
             voidModel.ID = "" + data.getOrderBillDetailID();
             voidModel.Object = "OrderBillDetail";
             voidModel.VoidBy = "" + SharedPreferencesProvider.getInstance().getUserID(getContext());
-            voidModel.VoidLevel = 3;
+            voidModel.VoidLevel = GlobalConstant.LEVEL_VOID_FOOD_PAYMENT;
 
 
             final InputOrderBillItem inputOrderBillItem = data;

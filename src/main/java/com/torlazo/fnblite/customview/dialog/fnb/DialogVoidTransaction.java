@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.customactivity.TorlaZoActivity;
 import com.torlazo.fnblite.customview.MyScrollView;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DtbInputOrderFnb;
 import com.torlazo.fnblite.rest.params.request.ParamFnbInputOrder;
 import com.torlazo.fnblite.rest.params.request.ParamFnbInputOrder.FnBInputOrderDetail;
@@ -136,7 +137,7 @@ public class DialogVoidTransaction extends Dialog implements View.OnClickListene
             voidModel.ID = "" + data.OrderBillDetailID;
             voidModel.Object = "OrderBillDetail";
             voidModel.VoidBy = "" + SharedPreferencesProvider.getInstance().getUserID(getContext());
-            voidModel.VoidLevel = 3;
+            voidModel.VoidLevel = GlobalConstant.LEVEL_VOID_FOOD_PAYMENT;
 
 
             final FnBInputOrderDetail orderDetail = data;
