@@ -138,7 +138,7 @@ public class PageDiscountList extends LinearLayout implements View.OnClickListen
             // String concatenation turns the ID into text. For example, ID 42 becomes "42", and a
             // null ID becomes "null".
             bundle.putString("discountID","" + discount.getDiscountID());
-            ((TorlaZoActivity)(context)).openActivityForResult(DiscountCreateActivity.class,13491,bundle);
+            ((TorlaZoActivity)(context)).openActivityForResult(DiscountCreateActivity.class,TorlaZoActivity.COMMON_REQUEST,bundle);
         }
     }
 
