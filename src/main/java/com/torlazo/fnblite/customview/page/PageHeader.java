@@ -88,27 +88,27 @@ public class PageHeader extends LinearLayout implements View.OnClickListener {
 		TypedArray typedArray2 = context.obtainStyledAttributes(attrs,
                 attrsArray);
 
-        // indices into R.styleable.PageHeader; 2 means the button is gone
-        int showLeftButton  = typedArray.getInt(7, LEFT_BUTTON_VISIBLE);
-        int showRightButton = typedArray.getInt(8, RIGHT_BUTTON_VISIBLE);
+        // 2 means the button is gone
+        int showLeftButton  = typedArray.getInt(R.styleable.PageHeader_showLeftButton, LEFT_BUTTON_VISIBLE);
+        int showRightButton = typedArray.getInt(R.styleable.PageHeader_showRightButton, RIGHT_BUTTON_VISIBLE);
         // With a default of 2, the second and third right buttons are GONE unless the attribute is
         // set.
-        int showRightButtonSecond = typedArray.getInt(9, 2);
-		int showRightButtonThird = typedArray.getInt(10, 2);
-        int showSubtitle = typedArray.getInt(11, SUBTITLE_BUTTON_VISIBLE);
+        int showRightButtonSecond = typedArray.getInt(R.styleable.PageHeader_showRightButtonSecond, 2);
+		int showRightButtonThird = typedArray.getInt(R.styleable.PageHeader_showRightButtonThird, 2);
+        int showSubtitle = typedArray.getInt(R.styleable.PageHeader_showSubtitle, SUBTITLE_BUTTON_VISIBLE);
 
-        Drawable iconLeft = typedArray.getDrawable(0);
-        Drawable iconRight = typedArray.getDrawable(1);
-        Drawable iconRightSecond = typedArray.getDrawable(2);
+        Drawable iconLeft = typedArray.getDrawable(R.styleable.PageHeader_iconLeft);
+        Drawable iconRight = typedArray.getDrawable(R.styleable.PageHeader_iconRight);
+        Drawable iconRightSecond = typedArray.getDrawable(R.styleable.PageHeader_iconRightSecond);
 
 		// All values are read before recycling. The finally block recycles both arrays even if a
 		// setter throws.
 		try {
 			// A missing title leaves it empty. For the right action, the "" prefix turns a missing
 			// string into "null", which setTextActionRight treats as no text, showing the icon.
-			setTitle(typedArray.getString(6));
-			setSubTitle(typedArray.getString(5));
-			setTextActionRight(""+typedArray.getString(4));
+			setTitle(typedArray.getString(R.styleable.PageHeader_headerTitle));
+			setSubTitle(typedArray.getString(R.styleable.PageHeader_headerSubTitle));
+			setTextActionRight(""+typedArray.getString(R.styleable.PageHeader_textActionRight));
 		}finally {
 			typedArray.recycle();
 			typedArray2.recycle();
