@@ -30,6 +30,7 @@ import com.torlazo.fnblite.adapter.CustomerListAdapter;
 import com.torlazo.fnblite.adapter.QueryCustomerStampsAdapter;
 import com.torlazo.fnblite.customactivity.TorlaZoActivity;
 import com.torlazo.fnblite.customactivity.TorlaZoServiceActivity;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.realm.schema.PluginDetailItem;
 import com.torlazo.fnblite.rest.api.ApiInterface;
@@ -125,17 +126,17 @@ public class PageCustomerList extends LinearLayout implements CustomerListAdapte
     }
 
     /**
-     * Stage 1 and stage 2 each pick their own base URL; any other stage value falls through to the
-     * last one.
+     * DEVELOPMENT and STAGING each pick their own base URL; any other stage value falls through to
+     * the last one.
      */
     private Retrofit.Builder setRetrofitBuilder() {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.addConverterFactory(GsonConverterFactory.create());
         builder.client(httpClient);
         String baseurl;
-        if (SharedPreferencesProvider.getInstance().getDevelopmentStage(getContext()) == 1)
+        if (SharedPreferencesProvider.getInstance().getDevelopmentStage(getContext()) == GlobalConstant.DEVELOPMENT)
             baseurl = "https://staging.example/services/";
-        else if (SharedPreferencesProvider.getInstance().getDevelopmentStage(getContext()) == 2)
+        else if (SharedPreferencesProvider.getInstance().getDevelopmentStage(getContext()) == GlobalConstant.STAGING)
             baseurl = "http://203.0.113.37/endpoint/services/index.php/";
         else
             baseurl = "https://api.example/";
@@ -408,10 +409,10 @@ public class PageCustomerList extends LinearLayout implements CustomerListAdapte
 
     @Override
     public void onItemClickListener(Object object, int position) {
-        // In chooser mode with OrderType 3, the delivery address screen opens with the chosen
-        // object. showConfirm is added only when this page was opened from order detail.
+        // In chooser mode with OrderType DELIVERY, the delivery address screen opens with the
+        // chosen object. showConfirm is added only when this page was opened from order detail.
         if (chooser
-                && FnBOrderSingleton.getInstance().OrderType == 3) {
+                && FnBOrderSingleton.getInstance().OrderType == GlobalConstant.DELIVERY) {
             Intent intent = new Intent(getContext(), FnbDeliveryAddressActivity.class);
             if (fromOrderDetail) intent.putExtra("showConfirm", true);
             ((TorlaZoActivity) getContext()).openActivityWithOutSideIntent(object, intent);

@@ -25,6 +25,7 @@ import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.adapter.CustomerListAdapter;
 import com.torlazo.fnblite.adapter.QueryCustomerStampsAdapter;
 import com.torlazo.fnblite.customactivity.TorlaZoServiceActivity;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.realm.schema.InputOrder;
 import com.torlazo.fnblite.realm.schema.PluginDetailItem;
@@ -246,9 +247,9 @@ public class PageCustomerListChooser extends LinearLayout implements CustomerLis
         Retrofit.Builder retrofit = new Retrofit.Builder();
         retrofit.addConverterFactory(GsonConverterFactory.create());
         retrofit.client(httpClient);
-        // Stage 1 selects staging and stage 2 selects a local network host. Any other value,
-        // including 0, selects production.
-        retrofit.baseUrl(SharedPreferencesProvider.getInstance().getDevelopmentStage(getContext()) == 1 ? "https://staging.example/dev/services/" : SharedPreferencesProvider.getInstance().getDevelopmentStage(getContext()) == 2 ? "http://192.168.122.37/endpoint/services/index.php/" : "https://api.example/");
+        // DEVELOPMENT and STAGING each select their own host. Any other value, including 0,
+        // selects production.
+        retrofit.baseUrl(SharedPreferencesProvider.getInstance().getDevelopmentStage(getContext()) == GlobalConstant.DEVELOPMENT ? "https://staging.example/dev/services/" : SharedPreferencesProvider.getInstance().getDevelopmentStage(getContext()) == GlobalConstant.STAGING ? "http://192.168.122.37/endpoint/services/index.php/" : "https://api.example/");
         return retrofit;
     }
 
@@ -403,9 +404,9 @@ public class PageCustomerListChooser extends LinearLayout implements CustomerLis
 
     @Override
     public void onItemClickListener(Object object, int position) {
-        // Order type 3 goes to the delivery callback. In chooser mode setInputOrder must be called
-        // first, and callbackPageCustomer must be set for every branch.
-        if (chooser && this.inputOrder.getOrderType() == 3) {
+        // A DELIVERY order goes to the delivery callback. In chooser mode setInputOrder must be
+        // called first, and callbackPageCustomer must be set for every branch.
+        if (chooser && this.inputOrder.getOrderType() == GlobalConstant.DELIVERY) {
             this.callbackPageCustomer.onCustomerSelectInDelivery((RTCustomer) object);
         } else if (chooser) {
             // The plugin is read again at click time, so this branch follows the current Stamps

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.adapter.fnb.FnbGeneralDiscountListAdapter;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.rest.params.item.RTDiscount;
 import com.torlazo.fnblite.utils.TorlaZoUtil;
 import com.torlazo.fnblite.utils.ItemClickSupport;
@@ -105,7 +106,7 @@ public class PageDialogDiscountSelection extends LinearLayout implements View.On
                 RTDiscount discount = discountList.get(position);
                 // the "no discount" placeholder has no ID
                 if(discount.getDiscountID() != null){
-                    listener.onConfirmClick(discount,1);
+                    listener.onConfirmClick(discount,GlobalConstant.DISCOUNT_BILL);
                 }
             }
         });
@@ -133,7 +134,7 @@ public class PageDialogDiscountSelection extends LinearLayout implements View.On
                 RTDiscount discount = discountList.get(position);
                 // Placeholder rows have no ID, so tapping them does nothing.
                 if(discount.getDiscountID() != null){
-                    listener.onConfirmClick(discount,2);
+                    listener.onConfirmClick(discount,GlobalConstant.DISCOUNT_ON_MENU);
                 }
             }
         });

@@ -13,6 +13,7 @@ import androidx.annotation.DrawableRes;
 import androidx.core.content.ContextCompat;
 
 import com.torlazo.fnblite.R;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 
 /**
  * Header bar with a left action, a middle action, three right actions, a title and a subtitle.
@@ -183,13 +184,13 @@ public class PageHeader extends LinearLayout implements View.OnClickListener {
 		// For example, 1 gives "Order Detail ( DINE IN )" and 0 gives "Order Detail (  )".
 		// setTitle from the attributes then overwrites this.
 		switch (OrderType){
-			case 1:
+			case GlobalConstant.DINE_IN:
 				orderType = "DINE IN";
 				break;
-			case 2:
+			case GlobalConstant.TAKE_AWAY:
 				orderType = "TAKE AWAY";
 				break;
-			case 3:
+			case GlobalConstant.DELIVERY:
 				orderType = "DELIVERY";
 				break;
 			default:
