@@ -1991,12 +1991,11 @@ public class OldUtilDatas {
 	public static List<DtbCustomerAddress> getAllCustomerAddressQuery(Context context, long localIdCustomer, String key) {
 		// Despite its name, localIdCustomer is compared with the CustomerID column. key is wrapped
 		// in %, so it matches anywhere in Street.
-		List<DtbCustomerAddress> listData =((TorlaZoApplication) context).getDaoSession().getDtbCustomerAddressDao().queryBuilder()
+		return ((TorlaZoApplication) context).getDaoSession().getDtbCustomerAddressDao().queryBuilder()
 				.where(DtbCustomerAddressDao.Properties.CustomerID.eq(localIdCustomer), DtbCustomerAddressDao.Properties.Street.like("%"+key+"%"))
 				.where(DtbCustomerAddressDao.Properties.Status_progress.notEq(3),DtbCustomerAddressDao.Properties
 						.Status_progress.notEq(14))
 				.list();
-		return listData;
 	}
 
 	/**
@@ -2199,8 +2198,7 @@ public class OldUtilDatas {
 				.PermissionID)
 				.where(DtbMapUserIDPermissionDao.Properties.UserTypeID.eq(userTypeID));
 
-		List<DtbPermission> dtbPermissions = queryBuilder.list();
-		return dtbPermissions;
+		return queryBuilder.list();
 	}
 
 	/**
@@ -2279,14 +2277,12 @@ public class OldUtilDatas {
 	public static List<DtbUser> getUserByPin(Context context, String pin) {
 		// Only users with ActiveStatus A. Every user with this PIN is returned, so the list can
 		// hold more than one.
-		List<DtbUser> listData = ((TorlaZoApplication) context)
+		return ((TorlaZoApplication) context)
 				.getDaoSession()
 				.getDtbUserDao()
 				.queryBuilder()
 				.where(DtbUserDao.Properties.PIN.eq(pin), DtbUserDao.Properties.ActiveStatus.eq("A"))
 				.list();
-
-		return listData;
 	}
 
 	/**
@@ -2297,13 +2293,11 @@ public class OldUtilDatas {
      * @category GET FROM LOCAL DB
      */
 	public static List<DtbUser> getUserByPin(DaoSession daoSession, String pin) {
-		List<DtbUser> listData = daoSession
+		return daoSession
 				.getDtbUserDao()
 				.queryBuilder()
 				.where(DtbUserDao.Properties.PIN.eq(pin), DtbUserDao.Properties.ActiveStatus.eq("A"))
 				.list();
-
-		return listData;
 	}
 
 	/**
@@ -2313,14 +2307,12 @@ public class OldUtilDatas {
 	 * @return a list of usertype based on usertypeID on type List<DtbUserType>
      */
 	public static List<DtbUserType> getUserTypeByUserTypeID(Context context, int userTypeID) {
-		List<DtbUserType> listData = ((TorlaZoApplication) context)
+		return ((TorlaZoApplication) context)
 				.getDaoSession()
 				.getDtbUserTypeDao()
 				.queryBuilder()
 				.where(DtbUserTypeDao.Properties.UserTypeID.eq(userTypeID))
 				.list();
-
-		return listData;
 	}
 	
 	/**
@@ -2358,7 +2350,7 @@ public class OldUtilDatas {
 		// an order stamped exactly at date 00:00:00 or date 23:59:59 is left out.
 		// getAllInputOrderOfflineByDate keeps both ends. This relies on the Date text starting
 		// with the same yyyy-MM-dd as the argument.
-		List<DtbInputOrderFnb> listData = ((TorlaZoApplication) context)
+		return ((TorlaZoApplication) context)
 				.getDaoSession()
 				.getDtbInputOrderFnbDao()
 				.queryBuilder()
@@ -2367,7 +2359,6 @@ public class OldUtilDatas {
 				.where(DtbInputOrderFnbDao.Properties.Date.gt(date + " 00:00:00"),DtbInputOrderFnbDao.Properties
 						.Date.lt(date + " 23:59:59"))
 				.list();
-		return listData;
 	}
 
 	/**
@@ -2379,14 +2370,13 @@ public class OldUtilDatas {
 	public static List<DtbInputOrderFnb> getAllInputOrderOffline(Context context) {
 		// Keeps closed orders whose status is neither DATA_ONLINE nor DATA_ERROR_CREATE.
 		// DATA_LOCAL, DATA_DELETED, DATA_ON_PROGRESS and DATA_ERROR_DELETE all pass.
-		List<DtbInputOrderFnb> listData = ((TorlaZoApplication) context)
+		return ((TorlaZoApplication) context)
 				.getDaoSession()
 				.getDtbInputOrderFnbDao()
 				.queryBuilder()
 				.where(DtbInputOrderFnbDao.Properties.Status_progress.notEq(DATA_ONLINE), DtbInputOrderFnbDao.Properties.Status_progress.notEq(DATA_ERROR_CREATE)
 						, DtbInputOrderFnbDao.Properties.Type.eq(SALES_CLOSE))
 				.list();
-		return listData;
 	}
 
 	/**
@@ -2400,7 +2390,7 @@ public class OldUtilDatas {
 		// Only DATA_ONLINE is excluded, so DATA_ERROR_CREATE rows are included here but not in
 		// getAllInputOrderOffline. The day range is inclusive text. A stamp with fractional
 		// seconds, such as date 23:59:59.5, sorts after date 23:59:59 and is left out.
-		List<DtbInputOrderFnb> listData = ((TorlaZoApplication) context)
+		return ((TorlaZoApplication) context)
 				.getDaoSession()
 				.getDtbInputOrderFnbDao()
 				.queryBuilder()
@@ -2409,7 +2399,6 @@ public class OldUtilDatas {
 				.where(DtbInputOrderFnbDao.Properties.Date.ge(date + " 00:00:00"),DtbInputOrderFnbDao.Properties
 						.Date.le(date + " 23:59:59"))
 				.list();
-		return listData;
 	}
 
 	/**
@@ -2419,13 +2408,11 @@ public class OldUtilDatas {
      * @category GET FROM LOCAL DB
      */
 	public static List<DtbVoidOrder> getAllVoidOrder(Context context) {
-		List<DtbVoidOrder> listData = ((TorlaZoApplication) context)
+		return ((TorlaZoApplication) context)
 				.getDaoSession()
 				.getDtbVoidOrderDao()
 				.queryBuilder()
 				.list();
-		
-		return listData;
 	}
 
 	/**
@@ -2436,14 +2423,12 @@ public class OldUtilDatas {
      */
 	public static List<DtbModifierItem> getAllOfflineModifierItems(Context context) {
 		// Items in DATA_LOCAL or DATA_ERROR_CREATE.
-		List<DtbModifierItem> listData = ((TorlaZoApplication) context)
+		return ((TorlaZoApplication) context)
 				.getDaoSession()
 				.getDtbModifierItemDao()
 				.queryBuilder()
 				.whereOr(DtbModifierItemDao.Properties.Status_progress.eq(DATA_LOCAL),DtbModifierItemDao.Properties.Status_progress.eq(DATA_ERROR_CREATE))
 				.list();
-		
-		return listData;
 	}
 
 	/**
@@ -2454,14 +2439,12 @@ public class OldUtilDatas {
      */
 	public static List<DtbModifierItem> getAllPostOfflineModifierItems(Context context) {
 		// Items in DATA_LOCAL or DATA_DELETED, so soft-deleted rows are found here.
-		List<DtbModifierItem> listData = ((TorlaZoApplication) context)
+		return ((TorlaZoApplication) context)
 				.getDaoSession()
 				.getDtbModifierItemDao()
 				.queryBuilder()
 				.whereOr(DtbModifierItemDao.Properties.Status_progress.eq(DATA_LOCAL),DtbModifierItemDao.Properties.Status_progress.eq(DATA_DELETED))
 				.list();
-		
-		return listData;
 	}
 	/**
 	 * getAllModifierItems:get all DTB Modifier Item
@@ -2470,12 +2453,11 @@ public class OldUtilDatas {
      * @category GET FROM LOCAL DB
      */
 	public static List<DtbModifierItem> getAllModifierItems(Context context) {
-		List<DtbModifierItem> listData = ((TorlaZoApplication) context)
+		return ((TorlaZoApplication) context)
 				.getDaoSession()
 				.getDtbModifierItemDao()
 				.queryBuilder()
 				.list();
-		return listData;
 	}
 	/**
 	 * getAllModifierItemsByLOCALID: get DTB Modifier Items by local ID
@@ -2484,13 +2466,12 @@ public class OldUtilDatas {
      * @category GET FROM LOCAL DB
      */
 	public static List<DtbModifierItem> getAllModifierItemsByLOCALID(Context context,String ID) {
-		List<DtbModifierItem> listData = ((TorlaZoApplication) context)
+		return ((TorlaZoApplication) context)
 				.getDaoSession()
 				.getDtbModifierItemDao()
 				.queryBuilder()
 				.where(DtbModifierItemDao.Properties.LocalID.eq(ID))
 				.list();
-		return listData;
 	}
 
 	/**
@@ -2500,14 +2481,11 @@ public class OldUtilDatas {
      * @category GET FROM LOCAL DB
      */
 	public static List<DtbModifierItem> getAllModifierItemsByModifierID(DaoSession daoSession, String ID) {
-        List<DtbModifierItem> listData =
-                daoSession
+        return daoSession
                 .getDtbModifierItemDao()
                 .queryBuilder()
                 .where(DtbModifierItemDao.Properties.ModifierID.eq(ID))
                 .list();
-		
-		return listData;
 	}
 
 	/**
@@ -2517,14 +2495,12 @@ public class OldUtilDatas {
      * @category GET FROM LOCAL DB
      */
 	public static List<DtbModifierGroup> getAllOfflineModifierGroup(Context context) {
-		List<DtbModifierGroup> listData = ((TorlaZoApplication) context)
+		return ((TorlaZoApplication) context)
 				.getDaoSession()
 				.getDtbModifierGroupDao()
 				.queryBuilder()
 				.whereOr(DtbModifierGroupDao.Properties.Status_progress.eq(OldUtilDatas.DATA_LOCAL),DtbModifierGroupDao.Properties.Status_progress.eq(OldUtilDatas.DATA_ERROR_CREATE))
 				.list();
-		
-		return listData;
 	}
 
 	/**
@@ -2534,14 +2510,12 @@ public class OldUtilDatas {
      * @category GET FROM LOCAL DB
      */
 	public static List<DtbModifierGroup> getAllPostOfflineModifierGroup(Context context) {
-		List<DtbModifierGroup> listData = ((TorlaZoApplication) context)
+		return ((TorlaZoApplication) context)
 				.getDaoSession()
 				.getDtbModifierGroupDao()
 				.queryBuilder()
 				.whereOr(DtbModifierGroupDao.Properties.Status_progress.eq(OldUtilDatas.DATA_LOCAL),DtbModifierGroupDao.Properties.Status_progress.eq(OldUtilDatas.DATA_DELETED))
 				.list();
-
-		return listData;
 	}
 	
 	/**
@@ -2551,14 +2525,12 @@ public class OldUtilDatas {
      * @category GET FROM LOCAL DB
      */
 	public static List<DtbMenu> getAllOfflineMenu(Context context) {
-		List<DtbMenu> listData = ((TorlaZoApplication) context)
+		return ((TorlaZoApplication) context)
 				.getDaoSession()
 				.getDtbMenuDao()
 				.queryBuilder()
 				.whereOr(DtbMenuDao.Properties.Status_progress.eq(OldUtilDatas.DATA_LOCAL),DtbMenuDao.Properties.Status_progress.eq(OldUtilDatas.DATA_ERROR_CREATE))
 				.list();
-		
-		return listData;
 	}
 
 	/**
@@ -2568,14 +2540,12 @@ public class OldUtilDatas {
      * @category GET FROM LOCAL DB
      */
 	public static List<DtbMenu> getAllPostOfflineMenu(Context context) {
-		List<DtbMenu> listData = ((TorlaZoApplication) context)
+		return ((TorlaZoApplication) context)
 				.getDaoSession()
 				.getDtbMenuDao()
 				.queryBuilder()
 				.whereOr(DtbMenuDao.Properties.Status_progress.eq(OldUtilDatas.DATA_LOCAL),DtbMenuDao.Properties.Status_progress.eq(OldUtilDatas.DATA_DELETED))
 				.list();
-
-		return listData;
 	}
 
 	/**
@@ -2591,14 +2561,12 @@ public class OldUtilDatas {
 		// between() is inclusive and compares text. An endDate with no time part sorts before
 		// every timestamp of that day, so that day's orders are included only when the caller
 		// appends a time.
-		List<DtbInputOrderFnb> listData = ((TorlaZoApplication) context)
+		return ((TorlaZoApplication) context)
 				.getDaoSession()
 				.getDtbInputOrderFnbDao()
 				.queryBuilder()
 				.where(DtbInputOrderFnbDao.Properties.Type.eq(SALES_CLOSE), DtbInputOrderFnbDao.Properties.Date.between(startDate, endDate))
 				.list();
-
-		return listData;
 	}
 
 	/**
@@ -2629,15 +2597,13 @@ public class OldUtilDatas {
 	@Deprecated
 	public static List<DtbInputOrderFnb> getAllHoldInputOrderFnB(Context context, String startDate, String endDate) {
 
-		List<DtbInputOrderFnb> listData = ((TorlaZoApplication) context)
+		return ((TorlaZoApplication) context)
 				.getDaoSession()
 				.getDtbInputOrderFnbDao()
 				.queryBuilder()
 				.where(DtbInputOrderFnbDao.Properties.Type.eq(SALES_HOLD), DtbInputOrderFnbDao.Properties.Date
 						.between(startDate, endDate))
 				.list();
-
-		return listData;
 	}
 	
 	/**
@@ -3174,12 +3140,11 @@ public class OldUtilDatas {
      * @category GET FROM LOCAL DB
      */
 	public static List<DtbTable> getAllTable(Context context) {
-		List<DtbTable> listData = ((TorlaZoApplication) context)
+		return ((TorlaZoApplication) context)
 				.getDaoSession()
 				.getDtbTableDao()
 				.queryBuilder()
 				.list();
-		return listData;
 	}
 
 	/**
@@ -3194,14 +3159,12 @@ public class OldUtilDatas {
 
 		// get(0) throws IndexOutOfBoundsException when no table has this ID. Nothing here catches
 		// it. The DaoSession overload behaves the same.
-		DtbTable listData = daoSession
+		return daoSession
 				.getDtbTableDao()
 				.queryBuilder()
 				.where(DtbTableDao.Properties.TableID.eq(tableId))
 				.list()
 				.get(0);
-
-		return listData;
 	}
 
 	/**
@@ -3213,14 +3176,12 @@ public class OldUtilDatas {
      */
 	public static DtbTable getOneTableByID(DaoSession daoSession, Long tableId) {
 
-		DtbTable listData = daoSession
+		return daoSession
 				.getDtbTableDao()
 				.queryBuilder()
 				.where(DtbTableDao.Properties.TableID.eq(tableId))
 				.list()
 				.get(0);
-
-		return listData;
 	}
 
 	/**

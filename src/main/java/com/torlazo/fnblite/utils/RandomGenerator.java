@@ -23,7 +23,6 @@ public class RandomGenerator {
      */
     public static int getRandomNumber(int min, int max){
         Random random = new Random();
-        int rand = random.nextInt(max - min) + min + 1;
-        return rand;
+        return random.nextInt(max - min) + min + 1;
     }
 }

@@ -1180,10 +1180,9 @@ public class FnBOrderSingleton {
         // keeps the dividend's scale, so whole-number prices round away from zero to whole
         // numbers. This removes VAT from a tax-inclusive price: 11000 at 10% gives 1100000 / 110 =
         // 10000; 10500 at 10% gives 9545.45…, which becomes 9546.
-        String value = new BigDecimal(price)
+        return new BigDecimal(price)
                 .multiply(new BigDecimal(100))
                 .divide(  new BigDecimal(100).add( new BigDecimal(getPercentageVat(realm))  ),0) +"";
-        return value;
     }
 
     private boolean isExclusiveTax(Realm  realm){
