@@ -44,14 +44,14 @@ public class SummaryFormatPrint {
         // the category differs from the previous row, so one category shares a heading only when
         // its rows are adjacent.
         for(FnBInputOrderDetail item : bySortDatas){
-            String previousItemName = count == 0 ? "" : bySortDatas.get(count - 1).FoodCategoryName;
+            String previousCategoryName = count == 0 ? "" : bySortDatas.get(count - 1).FoodCategoryName;
             // Qty must parse as a number; null or non-numeric text throws here.
             Double item_qty_nondecimal_place = Double.parseDouble(item.Qty);
             Double rounded_qty = Math.floor(item_qty_nondecimal_place);
-            String unit_price = TorlaZoUtil.convertPrice(item_qty_nondecimal_place);
+            String formatted_qty = TorlaZoUtil.convertPrice(item_qty_nondecimal_place);
             // Whole quantities print without decimals, e.g. "2.0" gives "2". A fractional one like
             // "1.5" goes through convertPrice instead.
-            String converted_qty = rounded_qty.floatValue() == item_qty_nondecimal_place.floatValue() ?  String.valueOf(rounded_qty.intValue()) : unit_price;
+            String converted_qty = rounded_qty.floatValue() == item_qty_nondecimal_place.floatValue() ?  String.valueOf(rounded_qty.intValue()) : formatted_qty;
             if(item.TotalOrder == null){
                 /*TotalOrder may be null, fall back to SubTotal*/
                 item.TotalOrder = item.SubTotal;
@@ -59,7 +59,7 @@ public class SummaryFormatPrint {
 
             // Both amounts are cut to whole units by longValue, e.g. "12500.75" becomes 12500,
             // before formatting.
-            rTCartSummaryMenuOrders.add(formatItemStringForView(context, summarySetting, converted_qty, item.MenuName,item.FoodCategoryName,previousItemName, TorlaZoUtil.convertPrice(new BigDecimal(item.TotalOrder).longValue()), TorlaZoUtil.convertPrice(new BigDecimal(item.PriceWithModifier).longValue()), item.Modifier));
+            rTCartSummaryMenuOrders.add(formatItemStringForView(context, summarySetting, converted_qty, item.MenuName,item.FoodCategoryName,previousCategoryName, TorlaZoUtil.convertPrice(new BigDecimal(item.TotalOrder).longValue()), TorlaZoUtil.convertPrice(new BigDecimal(item.PriceWithModifier).longValue()), item.Modifier));
 
             count++;
         }
