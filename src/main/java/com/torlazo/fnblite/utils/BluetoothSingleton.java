@@ -785,18 +785,18 @@ public class BluetoothSingleton {
     }
 
     /**
-     * i is the alignment: 1 centres the text, 0 aligns it left.
+     * alignment: 1 centres the text, 0 aligns it left.
      */
-    public void printString(int i, StringBuilder sbStructTrxDetail) {
+    public void printString(int alignment, StringBuilder text) {
         EscPosBuilder builder = new EscPosBuilder();
-        if (i == 1) builder.alignTextCenter(); else builder.alignTextLeft();
-        builder.addText(sbStructTrxDetail.toString());
+        if (alignment == 1) builder.alignTextCenter(); else builder.alignTextLeft();
+        builder.addText(text.toString());
         send(builder);
     }
 
-    public void printTextNoDelay(String subtotal) {
+    public void printTextNoDelay(String text) {
         EscPosBuilder builder = new EscPosBuilder();
-        builder.addText(subtotal);
+        builder.addText(text);
         send(builder);
     }
 
