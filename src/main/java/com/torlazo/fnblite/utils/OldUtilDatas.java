@@ -88,9 +88,7 @@ import java.util.List;
  */
 public class OldUtilDatas {
 	/**
-	 * Values stored in the Status_progress columns. Many queries below write 3 and 14 as literals
-	 * for DATA_DELETED and DATA_ERROR_DELETE, so changing these constants does not change those
-	 * queries.
+	 * Values stored in the Status_progress columns.
 	 */
 	public static final int DATA_ONLINE = 1;
 	public static final int DATA_LOCAL = 2;
@@ -819,18 +817,18 @@ public class OldUtilDatas {
 	 * @category GET FROM LOCAL DB
 	 */
 	public static List<DtbMenu> getAllMenuByLocalID(DaoSession daoSession, Long menuID){
-		// 3 and 14 are DATA_DELETED and DATA_ERROR_DELETE. Rows in either state are hidden here
-		// and in the other menu reads that list both.
+		// Rows in DATA_DELETED or DATA_ERROR_DELETE are hidden here and in the other menu reads
+		// that list both.
 		return daoSession.getDtbMenuDao().queryBuilder()
-				.where(DtbMenuDao.Properties.MenuID.eq(menuID), DtbMenuDao.Properties.Status_progress.notEq(3),DtbMenuDao
-						.Properties.Status_progress.notEq(14))
+				.where(DtbMenuDao.Properties.MenuID.eq(menuID), DtbMenuDao.Properties.Status_progress.notEq(DATA_DELETED),DtbMenuDao
+						.Properties.Status_progress.notEq(DATA_ERROR_DELETE))
 				.orderCustom(DtbMenuDao.Properties.MenuName, "COLLATE NOCASE").list();
 	}
 
 	public static List<DtbMenu> getAllMenuByMenuID(DaoSession daoSession, Long menuID){
 		return daoSession.getDtbMenuDao().queryBuilder()
-				.where(DtbMenuDao.Properties.MenuID.eq(menuID), DtbMenuDao.Properties.Status_progress.notEq(3),DtbMenuDao
-						.Properties.Status_progress.notEq(14))
+				.where(DtbMenuDao.Properties.MenuID.eq(menuID), DtbMenuDao.Properties.Status_progress.notEq(DATA_DELETED),DtbMenuDao
+						.Properties.Status_progress.notEq(DATA_ERROR_DELETE))
 				.orderCustom(DtbMenuDao.Properties.MenuName, "COLLATE NOCASE").list();
 	}
 
@@ -843,7 +841,7 @@ public class OldUtilDatas {
 	 */
 	public static List<DtbMenu> getAllMenuByMenuID(Context context, Long menuID){
 		return ((TorlaZoApplication)context).getDaoSession().getDtbMenuDao().queryBuilder()
-				.where(DtbMenuDao.Properties.MenuID.eq(menuID), DtbMenuDao.Properties.Status_progress.notEq(3),DtbMenuDao.Properties.Status_progress.notEq(14))
+				.where(DtbMenuDao.Properties.MenuID.eq(menuID), DtbMenuDao.Properties.Status_progress.notEq(DATA_DELETED),DtbMenuDao.Properties.Status_progress.notEq(DATA_ERROR_DELETE))
 				.orderCustom(DtbMenuDao.Properties.MenuName, "COLLATE NOCASE").list();
 	}
 
@@ -857,8 +855,8 @@ public class OldUtilDatas {
 
 		return ((TorlaZoApplication)context).getDaoSession()
                 .getDtbMenuDao().queryBuilder()
-                .where(DtbMenuDao.Properties.Status_progress.notEq(3),
-                        DtbMenuDao.Properties.Status_progress.notEq(14))
+                .where(DtbMenuDao.Properties.Status_progress.notEq(DATA_DELETED),
+                        DtbMenuDao.Properties.Status_progress.notEq(DATA_ERROR_DELETE))
                 .orderCustom(DtbMenuDao.Properties.MenuName, "COLLATE NOCASE")
                 .list();
 	}
@@ -873,8 +871,8 @@ public class OldUtilDatas {
 
 		return ((TorlaZoApplication)context).getDaoSession()
                 .getDtbMenuDao().queryBuilder()
-                .where(DtbMenuDao.Properties.Status_progress.notEq(3),
-                        DtbMenuDao.Properties.Status_progress.notEq(14),
+                .where(DtbMenuDao.Properties.Status_progress.notEq(DATA_DELETED),
+                        DtbMenuDao.Properties.Status_progress.notEq(DATA_ERROR_DELETE),
                         DtbMenuDao.Properties.AvailableStatus.eq("Y"))
                 .orderCustom(DtbMenuDao.Properties.MenuName, "COLLATE NOCASE")
                 .list();
@@ -891,8 +889,8 @@ public class OldUtilDatas {
 		// Returns pages of 9 rows. offsetNum counts rows, not pages: 0, 9 and 18 give the first
 		// three pages.
 		return ((TorlaZoApplication)context).getDaoSession().getDtbMenuDao().queryBuilder()
-                .where(DtbMenuDao.Properties.Status_progress.notEq(3), DtbMenuDao.Properties.Status_progress
-						.notEq(14))
+                .where(DtbMenuDao.Properties.Status_progress.notEq(DATA_DELETED), DtbMenuDao.Properties.Status_progress
+						.notEq(DATA_ERROR_DELETE))
                 .limit(9)
                 .offset(offsetNum)
                 .orderCustom(DtbMenuDao.Properties.MenuName, "COLLATE NOCASE")
@@ -917,8 +915,8 @@ public class OldUtilDatas {
 		);
 		menus = queryBuilder
 				.where(
-						DtbMenuDao.Properties.Status_progress.notEq(3),DtbMenuDao.Properties.Status_progress
-								.notEq(14)
+						DtbMenuDao.Properties.Status_progress.notEq(DATA_DELETED),DtbMenuDao.Properties.Status_progress
+								.notEq(DATA_ERROR_DELETE)
 				)
 				.orderCustom(DtbMenuDao.Properties.MenuName, "COLLATE NOCASE")
 				.list();
@@ -938,9 +936,9 @@ public class OldUtilDatas {
 				.getDtbMenuDao().queryBuilder()
 				.where(DtbMenuDao.Properties.IsChosen.eq(true)
 				)
-				.where(DtbMenuDao.Properties.Status_progress.notEq(3)
+				.where(DtbMenuDao.Properties.Status_progress.notEq(DATA_DELETED)
 						,DtbMenuDao.Properties.AvailableStatus.eq("Y")
-						,DtbMenuDao.Properties.Status_progress.notEq(14)
+						,DtbMenuDao.Properties.Status_progress.notEq(DATA_ERROR_DELETE)
 				)
 				.orderCustom(DtbMenuDao.Properties.MenuName, "COLLATE NOCASE").list();
 	}
@@ -971,8 +969,8 @@ public class OldUtilDatas {
 
         // This overload also requires AvailableStatus Y. The DaoSession overload does not.
         menus = queryBuilder
-                .where(DtbMenuDao.Properties.Status_progress.notEq(3), DtbMenuDao.Properties.AvailableStatus.eq("Y"),DtbMenuDao.Properties.Status_progress
-						.notEq(14))
+                .where(DtbMenuDao.Properties.Status_progress.notEq(DATA_DELETED), DtbMenuDao.Properties.AvailableStatus.eq("Y"),DtbMenuDao.Properties.Status_progress
+						.notEq(DATA_ERROR_DELETE))
                 .orderCustom(DtbMenuDao.Properties.MenuName, "COLLATE NOCASE")
                 .list();
 
@@ -990,8 +988,8 @@ public class OldUtilDatas {
 	public static List<DtbMenu> getAllMenuByCode(DaoSession daoSession, String menuCode){
 		// Exact match on MenuCode with deleted rows excluded. More than one row can come back.
 		return daoSession.getDtbMenuDao().queryBuilder()
-				.where(DtbMenuDao.Properties.Status_progress.notEq(3), DtbMenuDao.Properties.Status_progress
-						.notEq(14), DtbMenuDao.Properties.MenuCode.eq(menuCode))
+				.where(DtbMenuDao.Properties.Status_progress.notEq(DATA_DELETED), DtbMenuDao.Properties.Status_progress
+						.notEq(DATA_ERROR_DELETE), DtbMenuDao.Properties.MenuCode.eq(menuCode))
 				.list();
 	}
 
@@ -1014,8 +1012,8 @@ public class OldUtilDatas {
 				DtbMenuDao.Properties.MenuCode.like(key)
 		);
 		List<DtbMenu> menus = queryBuilder
-				.where(DtbMenuDao.Properties.Status_progress.notEq(3),DtbMenuDao.Properties.Status_progress
-						.notEq(14))
+				.where(DtbMenuDao.Properties.Status_progress.notEq(DATA_DELETED),DtbMenuDao.Properties.Status_progress
+						.notEq(DATA_ERROR_DELETE))
 				.orderCustom(DtbMenuDao.Properties.MenuName, "COLLATE NOCASE")
 				.list();
 		if(menus==null) menus = new ArrayList<>();
@@ -1043,8 +1041,8 @@ public class OldUtilDatas {
 		// orderAsc uses the column's collation, which is binary unless the column declares
 		// another. Uppercase names then sort before lowercase, unlike the NOCASE menu lists.
 		return ((TorlaZoApplication) context).getDaoSession().getDtbModifierGroupDao().queryBuilder()
-				.where(DtbModifierGroupDao.Properties.Status_progress.notEq(3),DtbModifierGroupDao.Properties.Status_progress
-						.notEq(14))
+				.where(DtbModifierGroupDao.Properties.Status_progress.notEq(DATA_DELETED),DtbModifierGroupDao.Properties.Status_progress
+						.notEq(DATA_ERROR_DELETE))
 				.orderAsc(DtbModifierGroupDao.Properties.ModifierGroupName).list();
 	}
 
@@ -1052,8 +1050,8 @@ public class OldUtilDatas {
         // key goes into LIKE unchanged, so callers add the % wildcards. Deleted rows are hidden.
         return ((TorlaZoApplication) context).getDaoSession().getDtbModifierGroupDao().queryBuilder()
                 .where(DtbModifierGroupDao.Properties.ModifierGroupName.like(key))
-                .where(DtbModifierGroupDao.Properties.Status_progress.notEq(3),DtbModifierGroupDao.Properties.Status_progress
-						.notEq(14))
+                .where(DtbModifierGroupDao.Properties.Status_progress.notEq(DATA_DELETED),DtbModifierGroupDao.Properties.Status_progress
+						.notEq(DATA_ERROR_DELETE))
                 .orderAsc(DtbModifierGroupDao.Properties.ModifierGroupName).list();
     }
 
@@ -1069,8 +1067,8 @@ public class OldUtilDatas {
 	public static List<DtbModifierItem> getAllModifierItemByModifierGroupID(Context context, Long modifiergroupID) {
 		return ((TorlaZoApplication) context).getDaoSession().getDtbModifierItemDao().queryBuilder()
 				.where(DtbModifierItemDao.Properties.ModifierGroupID.eq(modifiergroupID))
-						.where(DtbModifierItemDao.Properties.Status_progress.notEq(3),DtbModifierItemDao.Properties
-								.Status_progress.notEq(14))
+						.where(DtbModifierItemDao.Properties.Status_progress.notEq(DATA_DELETED),DtbModifierItemDao.Properties
+								.Status_progress.notEq(DATA_ERROR_DELETE))
 				.orderAsc(DtbModifierItemDao.Properties.ModifierName).list();
 	}
 
@@ -1085,8 +1083,8 @@ public class OldUtilDatas {
     public static List<DtbModifierItem> getAllModifierItemByModifierGroupLocalID(Context context, String modifierGroupLOCALID) {
         return ((TorlaZoApplication) context).getDaoSession().getDtbModifierItemDao().queryBuilder()
                 .where(DtbModifierItemDao.Properties.ModifierGroupLocalID.eq(modifierGroupLOCALID))
-                .where(DtbModifierItemDao.Properties.Status_progress.notEq(3),DtbModifierItemDao.Properties
-						.Status_progress.notEq(14))
+                .where(DtbModifierItemDao.Properties.Status_progress.notEq(DATA_DELETED),DtbModifierItemDao.Properties
+						.Status_progress.notEq(DATA_ERROR_DELETE))
                 .orderAsc(DtbModifierItemDao.Properties.ModifierName).list();
     }
 	
@@ -1116,7 +1114,7 @@ public class OldUtilDatas {
 		queryBuilder.join(DtbMenuToModifierGroupDao.Properties.ModifierGroupID, DtbMenuToModifierGroup.class, DtbMenuToModifierGroupDao.Properties.ModifierGroupID)
 		.where(DtbMenuToModifierGroupDao.Properties.MenuID.eq(menuItemID));
 
-		return queryBuilder.where(DtbModifierGroupDao.Properties.Status_progress.notEq(3),DtbModifierGroupDao.Properties.Status_progress.notEq(14))
+		return queryBuilder.where(DtbModifierGroupDao.Properties.Status_progress.notEq(DATA_DELETED),DtbModifierGroupDao.Properties.Status_progress.notEq(DATA_ERROR_DELETE))
                 .list();
 	}
 
@@ -1132,7 +1130,7 @@ public class OldUtilDatas {
 		queryBuilder.join(DtbMenuToModifierGroupDao.Properties.ModifierGroupID, DtbMenuToModifierGroup.class, DtbMenuToModifierGroupDao.Properties.ModifierGroupID)
 				.where(DtbMenuToModifierGroupDao.Properties.MenuID.eq(menuItemID));
 
-		return queryBuilder.where(DtbModifierGroupDao.Properties.Status_progress.notEq(3),DtbModifierGroupDao.Properties.Status_progress.notEq(14))
+		return queryBuilder.where(DtbModifierGroupDao.Properties.Status_progress.notEq(DATA_DELETED),DtbModifierGroupDao.Properties.Status_progress.notEq(DATA_ERROR_DELETE))
 				.list();
 	}
 
@@ -1214,8 +1212,8 @@ public class OldUtilDatas {
 	public static List<DtbDiscount> getAllDiscountForOngoing(Context context) {
 		List<DtbDiscount> result = new ArrayList<>();
 		List<DtbDiscount> tmpResult = ((TorlaZoApplication) context).getDaoSession().getDtbDiscountDao().queryBuilder()
-				.where(DtbDiscountDao.Properties.Status_progress.notEq(3), DtbDiscountDao.Properties.Status_progress
-                        .notEq(14))
+				.where(DtbDiscountDao.Properties.Status_progress.notEq(DATA_DELETED), DtbDiscountDao.Properties.Status_progress
+                        .notEq(DATA_ERROR_DELETE))
 				.orderAsc(DtbDiscountDao.Properties.DiscountType).list();
 		// Date and hour filtering happens here in Java. The query only removes statuses 3 and 14.
 		// The loop appends in query order, so the result stays sorted by DiscountType.
@@ -1306,8 +1304,8 @@ public class OldUtilDatas {
 		TorlaZoUtil.showLog(todayDate + ", " + todayTime + " : " + saleTime + ", " + saleDate);
 		List<DtbDiscount> result = new ArrayList<>();
 		List<DtbDiscount> tmpResult = ((TorlaZoApplication) context).getDaoSession().getDtbDiscountDao().queryBuilder()
-				.where(DtbDiscountDao.Properties.Status_progress.notEq(3), DtbDiscountDao.Properties.Status_progress
-                        .notEq(14)).where(DtbDiscountDao.Properties.DiscountType.eq(1)).list();
+				.where(DtbDiscountDao.Properties.Status_progress.notEq(DATA_DELETED), DtbDiscountDao.Properties.Status_progress
+                        .notEq(DATA_ERROR_DELETE)).where(DtbDiscountDao.Properties.DiscountType.eq(1)).list();
 		// Same date and hour rules as getAllDiscountForOngoing, applied only to rows with
 		// DiscountType 1.
 		for (DtbDiscount discount : tmpResult) {
@@ -1376,8 +1374,8 @@ public class OldUtilDatas {
 		TorlaZoUtil.showLog(todayDate + ", " + todayTime + " : " + saleTime + ", " + saleDate);
 		List<DtbDiscount> result = new ArrayList<>();
 		List<DtbDiscount> tmpResult = ((TorlaZoApplication) context).getDaoSession().getDtbDiscountDao().queryBuilder()
-				.where(DtbDiscountDao.Properties.Status_progress.notEq(3), DtbDiscountDao.Properties.Status_progress
-                        .notEq(14)).where(DtbDiscountDao.Properties.DiscountType.eq(2)).list();
+				.where(DtbDiscountDao.Properties.Status_progress.notEq(DATA_DELETED), DtbDiscountDao.Properties.Status_progress
+                        .notEq(DATA_ERROR_DELETE)).where(DtbDiscountDao.Properties.DiscountType.eq(2)).list();
 		// Same date and hour rules as getAllDiscountForOngoing, applied only to rows with
 		// DiscountType 2.
 		for (DtbDiscount discount : tmpResult) {
@@ -1481,7 +1479,7 @@ public class OldUtilDatas {
 		// to the same menu appears twice in the list and may be added twice below.
 		queryBuilder.join(DtbDiscountDao.Properties.DiscountID, DtbDiscountOnMenu.class, DtbDiscountOnMenuDao.Properties.DiscountID)
 		.where(DtbDiscountOnMenuDao.Properties.MenuID.eq(menuID));
-		queryBuilder.where(DtbDiscountDao.Properties.Status_progress.notEq(14),DtbDiscountDao.Properties.Status_progress.notEq(3));
+		queryBuilder.where(DtbDiscountDao.Properties.Status_progress.notEq(DATA_ERROR_DELETE),DtbDiscountDao.Properties.Status_progress.notEq(DATA_DELETED));
 
 		List<DtbDiscount> list = queryBuilder.build().list();
 
@@ -1559,7 +1557,7 @@ public class OldUtilDatas {
 		// dtbMenu is dereferenced with no check, so a null menu throws NullPointerException.
 		queryBuilder.join(DtbDiscountDao.Properties.DiscountID, DtbDiscountOnMenu.class, DtbDiscountOnMenuDao.Properties.DiscountID)
 		.where(DtbDiscountOnMenuDao.Properties.MenuID.eq(dtbMenu.getMenuID()));
-		queryBuilder.where(DtbDiscountDao.Properties.Status_progress.notEq(14),DtbDiscountDao.Properties.Status_progress.notEq(3));
+		queryBuilder.where(DtbDiscountDao.Properties.Status_progress.notEq(DATA_ERROR_DELETE),DtbDiscountDao.Properties.Status_progress.notEq(DATA_DELETED));
 
 		List<DtbDiscount> list = queryBuilder.build().list();
 		Date nowDate;
@@ -1651,7 +1649,7 @@ public class OldUtilDatas {
 				DtbDiscountOnMenuDao.Properties.MenuID.eq(dtbMenu.getMenuID()),
 				DtbDiscountOnMenuDao.Properties.DiscountID.eq(discountTmp.getDiscountID())
 		);
-		queryBuilder.where(DtbDiscountDao.Properties.Status_progress.notEq(14),DtbDiscountDao.Properties.Status_progress.notEq(3));
+		queryBuilder.where(DtbDiscountDao.Properties.Status_progress.notEq(DATA_ERROR_DELETE),DtbDiscountDao.Properties.Status_progress.notEq(DATA_DELETED));
 
 		List<DtbDiscount> result = queryBuilder.build().list();
 		
@@ -1683,7 +1681,7 @@ public class OldUtilDatas {
 						DtbDiscountOnMenuDao.Properties.DiscountID.eq(discountTmp.getDiscountID())
 
 				);
-		queryBuilder.where(DtbDiscountDao.Properties.Status_progress.notEq(14),DtbDiscountDao.Properties.Status_progress.notEq(3));
+		queryBuilder.where(DtbDiscountDao.Properties.Status_progress.notEq(DATA_ERROR_DELETE),DtbDiscountDao.Properties.Status_progress.notEq(DATA_DELETED));
 		List<DtbDiscount> result = queryBuilder.build().list();
 
 		if(result!=null && result.size()>0) return true;
@@ -1695,8 +1693,8 @@ public class OldUtilDatas {
 		List<DtbDiscount> list;
 		
 		QueryBuilder<DtbDiscount> queryBuilder = ((TorlaZoApplication) context).getDaoSession().getDtbDiscountDao().queryBuilder();
-		queryBuilder.where(DtbDiscountDao.Properties.Status_progress.notEq(3), DtbDiscountDao.Properties.Status_progress
-                .notEq(14));
+		queryBuilder.where(DtbDiscountDao.Properties.Status_progress.notEq(DATA_DELETED), DtbDiscountDao.Properties.Status_progress
+                .notEq(DATA_ERROR_DELETE));
 		list = queryBuilder.orderAsc(DtbDiscountDao.Properties.DiscountType).list();
 		
 		for (DtbDiscount discount : list) {
@@ -1842,8 +1840,8 @@ public class OldUtilDatas {
 		tmpResult = ((TorlaZoApplication) context).getDaoSession().getDtbDiscountDao()
 				.queryBuilder()
 				.where(DtbDiscountDao.Properties.EndDate.le(saleDate))
-				.where(DtbDiscountDao.Properties.Status_progress.notEq(3), DtbDiscountDao.Properties.Status_progress
-						.notEq(14))
+				.where(DtbDiscountDao.Properties.Status_progress.notEq(DATA_DELETED), DtbDiscountDao.Properties.Status_progress
+						.notEq(DATA_ERROR_DELETE))
 				.orderAsc(DtbDiscountDao.Properties.DiscountType).list();
 		
 		for (DtbDiscount discount : tmpResult) {
@@ -1890,8 +1888,8 @@ public class OldUtilDatas {
      */
 	public static List<DtbCustomer> getAllCustomer(Context context) {
 		return ((TorlaZoApplication) context).getDaoSession().getDtbCustomerDao().queryBuilder()
-				.where(DtbCustomerDao.Properties.Status_progress.notEq(14), DtbCustomerDao.Properties.Status_progress
-						.notEq(3))
+				.where(DtbCustomerDao.Properties.Status_progress.notEq(DATA_ERROR_DELETE), DtbCustomerDao.Properties.Status_progress
+						.notEq(DATA_DELETED))
 				.orderAsc(DtbCustomerDao.Properties.CustomerName)
 				.list();
 	}
@@ -1905,8 +1903,8 @@ public class OldUtilDatas {
 	public static List<DtbCustomer> getAllCustomerByPaging(Context context, int page, int pageSize) {
 		// page starts at 1. Page 1 gives offset 0; page 3 with pageSize 20 skips 40 rows.
 		return ((TorlaZoApplication) context).getDaoSession().getDtbCustomerDao().queryBuilder()
-				.where(DtbCustomerDao.Properties.Status_progress.notEq(14), DtbCustomerDao.Properties.Status_progress
-						.notEq(3))
+				.where(DtbCustomerDao.Properties.Status_progress.notEq(DATA_ERROR_DELETE), DtbCustomerDao.Properties.Status_progress
+						.notEq(DATA_DELETED))
 				.orderAsc(DtbCustomerDao.Properties.CustomerName)
 				.limit(pageSize).offset((page - 1) * pageSize)
 				.list();
@@ -1925,8 +1923,8 @@ public class OldUtilDatas {
 						DtbCustomerDao.Properties.Email.like("%" + query + "%"),
 						DtbCustomerDao.Properties.PhoneNumber.like("%" + query + "%")
 				)
-				.where(DtbCustomerDao.Properties.Status_progress.notEq(14), DtbCustomerDao.Properties.Status_progress
-						.notEq(3))
+				.where(DtbCustomerDao.Properties.Status_progress.notEq(DATA_ERROR_DELETE), DtbCustomerDao.Properties.Status_progress
+						.notEq(DATA_DELETED))
 				.orderAsc(DtbCustomerDao.Properties.CustomerName)
 				.list();
 	}
@@ -1952,8 +1950,8 @@ public class OldUtilDatas {
 	public static List<DtbCustomerAddress> getAllCustomerAddressByLocalIDCustomerID(Context context, String localIdCustomerId) {
 		return ((TorlaZoApplication) context).getDaoSession().getDtbCustomerAddressDao().queryBuilder()
 				.where(DtbCustomerAddressDao.Properties.LocalIDCustomerID.eq(localIdCustomerId))
-				.where(DtbCustomerAddressDao.Properties.Status_progress.notEq(14), DtbCustomerAddressDao.Properties.Status_progress
-						.notEq(3))
+				.where(DtbCustomerAddressDao.Properties.Status_progress.notEq(DATA_ERROR_DELETE), DtbCustomerAddressDao.Properties.Status_progress
+						.notEq(DATA_DELETED))
 				.list();
 	}
 
@@ -1964,8 +1962,8 @@ public class OldUtilDatas {
 		return ((TorlaZoApplication) context).getDaoSession().getDtbCustomerAddressDao().queryBuilder()
 				.where(DtbCustomerAddressDao.Properties.LocalIDCustomerID.eq(localIdCustomerId))
 				.where(DtbCustomerAddressDao.Properties.IsDefault.eq("Y"))
-				.where(DtbCustomerAddressDao.Properties.Status_progress.notEq(3),DtbCustomerAddressDao.Properties
-						.Status_progress.notEq(14))
+				.where(DtbCustomerAddressDao.Properties.Status_progress.notEq(DATA_DELETED),DtbCustomerAddressDao.Properties
+						.Status_progress.notEq(DATA_ERROR_DELETE))
 				.list();
 	}
 
@@ -1975,8 +1973,8 @@ public class OldUtilDatas {
 		return daoSession.getDtbCustomerAddressDao().queryBuilder()
 				.where(DtbCustomerAddressDao.Properties.CustomerID.eq(customerID))
 				.where(DtbCustomerAddressDao.Properties.IsDefault.eq("Y"))
-				.where(DtbCustomerAddressDao.Properties.Status_progress.notEq(3),DtbCustomerAddressDao.Properties
-						.Status_progress.notEq(14))
+				.where(DtbCustomerAddressDao.Properties.Status_progress.notEq(DATA_DELETED),DtbCustomerAddressDao.Properties
+						.Status_progress.notEq(DATA_ERROR_DELETE))
 				.list();
 	}
 
@@ -1993,8 +1991,8 @@ public class OldUtilDatas {
 		// in %, so it matches anywhere in Street.
 		return ((TorlaZoApplication) context).getDaoSession().getDtbCustomerAddressDao().queryBuilder()
 				.where(DtbCustomerAddressDao.Properties.CustomerID.eq(localIdCustomer), DtbCustomerAddressDao.Properties.Street.like("%"+key+"%"))
-				.where(DtbCustomerAddressDao.Properties.Status_progress.notEq(3),DtbCustomerAddressDao.Properties
-						.Status_progress.notEq(14))
+				.where(DtbCustomerAddressDao.Properties.Status_progress.notEq(DATA_DELETED),DtbCustomerAddressDao.Properties
+						.Status_progress.notEq(DATA_ERROR_DELETE))
 				.list();
 	}
 
@@ -2006,7 +2004,7 @@ public class OldUtilDatas {
      */
 	public static List<DtbInventoryCategories> getAllInventoryCategory (Context context){
 		return ((TorlaZoApplication)context).getDaoSession().getDtbInventoryCategoriesDao().queryBuilder()
-				.where(DtbInventoryCategoriesDao.Properties.Status_progress.notEq(3))
+				.where(DtbInventoryCategoriesDao.Properties.Status_progress.notEq(DATA_DELETED))
 				.orderCustom(DtbInventoryCategoriesDao.Properties.InventoryCategoryName, "COLLATE NOCASE").list();
 	}
 
@@ -2111,7 +2109,7 @@ public class OldUtilDatas {
      */
 	public static List<DtbCategoryMenu> getAllMenuCategory(Context context){
 		return ((TorlaZoApplication)context).getDaoSession().getDtbCategoryMenuDao().queryBuilder()
-				.where(DtbCategoryMenuDao.Properties.Status_progress.notEq(3),DtbCategoryMenuDao.Properties.Status_progress.notEq(14))
+				.where(DtbCategoryMenuDao.Properties.Status_progress.notEq(DATA_DELETED),DtbCategoryMenuDao.Properties.Status_progress.notEq(DATA_ERROR_DELETE))
 				.orderCustom(DtbCategoryMenuDao.Properties.CategoryName, "COLLATE NOCASE").list();
 	}
 	
@@ -2122,7 +2120,7 @@ public class OldUtilDatas {
      */
 	public static List<DtbCategoryMenu> getAllMenuCategory(DaoSession daoSession){
 		return daoSession.getDtbCategoryMenuDao().queryBuilder()
-				.where(DtbCategoryMenuDao.Properties.Status_progress.notEq(3),DtbCategoryMenuDao.Properties.Status_progress.notEq(14))
+				.where(DtbCategoryMenuDao.Properties.Status_progress.notEq(DATA_DELETED),DtbCategoryMenuDao.Properties.Status_progress.notEq(DATA_ERROR_DELETE))
 				.orderCustom(DtbCategoryMenuDao.Properties.CategoryName, "COLLATE NOCASE").list();
 	}
 	

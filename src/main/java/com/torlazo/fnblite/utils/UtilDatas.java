@@ -2960,7 +2960,7 @@ public class UtilDatas {
                         row.setRefHQ(rtCategoryMenu.getRefHQ());
                         // Fixed at 1 here, while modifier groups and items copy Status_progress
                         // from the incoming object.
-                        row.setStatus_progress(1);
+                        row.setStatus_progress(DATA_ONLINE);
                     } else {
                         DbCategoryMenu row = realm.createObject(DbCategoryMenu.class, UUID.randomUUID().toString());
                         row.setCategoryID(String.valueOf(rtCategoryMenu.getCategoryID()));
@@ -2971,7 +2971,7 @@ public class UtilDatas {
                         row.setDiscount(rtCategoryMenu.getDiscount());
                         row.setImage(rtCategoryMenu.getImage());
                         row.setRefHQ(rtCategoryMenu.getRefHQ());
-                        row.setStatus_progress(1);
+                        row.setStatus_progress(DATA_ONLINE);
                     }
                 }
             }
@@ -3002,7 +3002,7 @@ public class UtilDatas {
                     row.setDiscount(RTCategoryMenu.getDiscount());
                     row.setImage(RTCategoryMenu.getImage());
                     row.setRefHQ(RTCategoryMenu.getRefHQ());
-                    row.setStatus_progress(1);
+                    row.setStatus_progress(DATA_ONLINE);
                 } else {
                     DbCategoryMenu row = realm.createObject(DbCategoryMenu.class, UUID.randomUUID().toString());
                     row.setCategoryID(String.valueOf(RTCategoryMenu.getCategoryID()));
@@ -3013,7 +3013,7 @@ public class UtilDatas {
                     row.setDiscount(RTCategoryMenu.getDiscount());
                     row.setImage(RTCategoryMenu.getImage());
                     row.setRefHQ(RTCategoryMenu.getRefHQ());
-                    row.setStatus_progress(1);
+                    row.setStatus_progress(DATA_ONLINE);
                 }
             }
         });
@@ -3061,7 +3061,7 @@ public class UtilDatas {
                         row.setOpenPrice(rtMenu.getOpenPrice());
                         row.setPrice(rtMenu.getPrice());
                         row.setRefHQ(rtMenu.getRefHQ());
-                        row.setStatus_progress(1);
+                        row.setStatus_progress(DATA_ONLINE);
                         row.setTaxExclusive(rtMenu.getTaxExclusive());
                         row.setUseManualFoodCost(rtMenu.getUseManualFoodCost());
                     } else {
@@ -3086,7 +3086,7 @@ public class UtilDatas {
                         row.setOpenPrice(rtMenu.getOpenPrice());
                         row.setPrice(rtMenu.getPrice());
                         row.setRefHQ(rtMenu.getRefHQ());
-                        row.setStatus_progress(1);
+                        row.setStatus_progress(DATA_ONLINE);
                         row.setTaxExclusive(rtMenu.getTaxExclusive());
                         row.setUseManualFoodCost(rtMenu.getUseManualFoodCost());
                     }
@@ -3132,7 +3132,7 @@ public class UtilDatas {
                     row.setOpenPrice(rtMenu.getOpenPrice());
                     row.setPrice(rtMenu.getPrice());
                     row.setRefHQ(rtMenu.getRefHQ());
-                    row.setStatus_progress(1);
+                    row.setStatus_progress(DATA_ONLINE);
                     row.setTaxExclusive(rtMenu.getTaxExclusive());
                     row.setUseManualFoodCost(rtMenu.getUseManualFoodCost());
                 } else {
@@ -3157,7 +3157,7 @@ public class UtilDatas {
                     row.setOpenPrice(rtMenu.getOpenPrice());
                     row.setPrice(rtMenu.getPrice());
                     row.setRefHQ(rtMenu.getRefHQ());
-                    row.setStatus_progress(1);
+                    row.setStatus_progress(DATA_ONLINE);
                     row.setTaxExclusive(rtMenu.getTaxExclusive());
                     row.setUseManualFoodCost(rtMenu.getUseManualFoodCost());
                 }
@@ -3861,7 +3861,7 @@ public class UtilDatas {
                     dbPrinter.setPrinterTypeName(rtPrinter.getPrinterTypeName());
                     // Status_progress is forced to 1 here instead of being copied from the input,
                     // so any other status on a stored printer is reset by this call.
-                    dbPrinter.setStatus_progress(1);
+                    dbPrinter.setStatus_progress(DATA_ONLINE);
                 }else{
                     // The primary key is a fresh random UUID, never the PrinterID. Later calls
                     // find this row by PrinterID, so the primary key is not tied to the server ID.
@@ -3872,7 +3872,7 @@ public class UtilDatas {
                     dbPrinter.setPrinterName(rtPrinter.getPrinterName());
                     dbPrinter.setPrinterTypeID(rtPrinter.getPrinterTypeID());
                     dbPrinter.setPrinterTypeName(rtPrinter.getPrinterTypeName());
-                    dbPrinter.setStatus_progress(1);
+                    dbPrinter.setStatus_progress(DATA_ONLINE);
                 }
             }
         });
@@ -4363,7 +4363,7 @@ public class UtilDatas {
         // status_progress 2 marks settings changed locally
         return convertSettingObjects(realm.where(DbSetting.class)
                 .equalTo("Category", name)
-                .equalTo("status_progress", Integer.valueOf(2))
+                .equalTo("status_progress", Integer.valueOf(DATA_LOCAL))
                 .findAll());
     }
 
@@ -4398,7 +4398,7 @@ public class UtilDatas {
                     // Status 2 is what getAllSettingLocalByCategory filters on. Setting it here is
                     // what makes this change appear among the local changes, until an
                     // insertOrReplaceDtbSetting for the same ID resets it.
-                    dbSetting.setStatus_progress(2);
+                    dbSetting.setStatus_progress(DATA_LOCAL);
                     dbSetting.setGeneralSettingValue(value);
                 }
             }
@@ -4441,8 +4441,8 @@ public class UtilDatas {
 
         RealmResults<DbMenu> result = realm.where(DbMenu.class)
                 .equalTo("MenuID", menuID)
-                .notEqualTo("status_progress", 3)
-                .notEqualTo("status_progress", 14)
+                .notEqualTo("status_progress", DATA_DELETED)
+                .notEqualTo("status_progress", DATA_ERROR_DELETE)
                 .findAll().sort("MenuName", Sort.ASCENDING);
         return convertMenuObjects(result);
     }
@@ -4452,8 +4452,8 @@ public class UtilDatas {
 
         RealmResults<DbMenu> result = realm.where(DbMenu.class)
                 .equalTo("MenuID", menuID)
-                .notEqualTo("status_progress", 3)
-                .notEqualTo("status_progress", 14)
+                .notEqualTo("status_progress", DATA_DELETED)
+                .notEqualTo("status_progress", DATA_ERROR_DELETE)
                 .findAll().sort("MenuName", Sort.ASCENDING);
         return convertMenuObjects(result);
     }
@@ -4465,8 +4465,8 @@ public class UtilDatas {
         realm = validateRealmInstance(realm);
 
         RealmResults<DbMenu> result = realm.where(DbMenu.class)
-                .notEqualTo("status_progress", 3)
-                .notEqualTo("status_progress", 14)
+                .notEqualTo("status_progress", DATA_DELETED)
+                .notEqualTo("status_progress", DATA_ERROR_DELETE)
                 .findAll().sort("MenuName", Sort.ASCENDING);
         return convertMenuObjects(result);
     }
@@ -4479,8 +4479,8 @@ public class UtilDatas {
 
         RealmResults<DbMenu> result = realm.where(DbMenu.class)
                 .equalTo("MenuCode", menuCode)
-                .notEqualTo("status_progress", 3)
-                .notEqualTo("status_progress", 14)
+                .notEqualTo("status_progress", DATA_DELETED)
+                .notEqualTo("status_progress", DATA_ERROR_DELETE)
                 .findAll().sort("MenuName", Sort.ASCENDING);
         return convertMenuObjects(result);
     }
@@ -4493,8 +4493,8 @@ public class UtilDatas {
         realm = validateRealmInstance(realm);
 
         RealmResults<DbMenu> result = realm.where(DbMenu.class)
-                .notEqualTo("status_progress", 3)
-                .notEqualTo("status_progress", 14)
+                .notEqualTo("status_progress", DATA_DELETED)
+                .notEqualTo("status_progress", DATA_ERROR_DELETE)
                 .findAll().sort("MenuName", Sort.ASCENDING);
 
         List<DbMenu> filteredResult = new ArrayList<>();
@@ -4522,8 +4522,8 @@ public class UtilDatas {
 
         RealmResults<DbMenu> result = realm.where(DbMenu.class)
                 .equalTo("isChosen", true)
-                .notEqualTo("status_progress", 3)
-                .notEqualTo("status_progress", 14)
+                .notEqualTo("status_progress", DATA_DELETED)
+                .notEqualTo("status_progress", DATA_ERROR_DELETE)
                 .findAll().sort("MenuName", Sort.ASCENDING);
         return convertMenuObjects(result);
     }
@@ -4542,8 +4542,8 @@ public class UtilDatas {
             query.equalTo("CategoryID", Long.parseLong(categoryMenuID));
         }
 
-        RealmResults<DbMenu> result = query.notEqualTo("status_progress", 3)
-                .notEqualTo("status_progress", 14)
+        RealmResults<DbMenu> result = query.notEqualTo("status_progress", DATA_DELETED)
+                .notEqualTo("status_progress", DATA_ERROR_DELETE)
                 .equalTo("AvailableStatus", "Y")
                 .findAll().sort("MenuName", Sort.ASCENDING);
 
@@ -4580,8 +4580,8 @@ public class UtilDatas {
         realm = validateRealmInstance(realm);
 
         RealmResults<DbModifierGroup> result = realm.where(DbModifierGroup.class)
-                .notEqualTo("status_progress", 3)
-                .notEqualTo("status_progress", 14)
+                .notEqualTo("status_progress", DATA_DELETED)
+                .notEqualTo("status_progress", DATA_ERROR_DELETE)
                 .findAll().sort("ModifierGroupName", Sort.ASCENDING);
         return convertModifierGroupObjects(result);
     }
@@ -4594,8 +4594,8 @@ public class UtilDatas {
         realm = validateRealmInstance(realm);
 
         RealmResults<DbModifierGroup> result = realm.where(DbModifierGroup.class)
-                .notEqualTo("status_progress", 3)
-                .notEqualTo("status_progress", 14)
+                .notEqualTo("status_progress", DATA_DELETED)
+                .notEqualTo("status_progress", DATA_ERROR_DELETE)
                 .findAll().sort("ModifierGroupName", Sort.ASCENDING);
 
         List<DbModifierGroup> filteredResult = new ArrayList<>();
@@ -4619,8 +4619,8 @@ public class UtilDatas {
 
         RealmResults<DbModifierItem> result = realm.where(DbModifierItem.class)
                 .equalTo("ModifierGroupID", modifierGroupID)
-                .notEqualTo("status_progress", 3)
-                .notEqualTo("status_progress", 14)
+                .notEqualTo("status_progress", DATA_DELETED)
+                .notEqualTo("status_progress", DATA_ERROR_DELETE)
                 .findAll().sort("ModifierName", Sort.ASCENDING);
         return convertModifierItemObjects(result);
     }
@@ -4633,8 +4633,8 @@ public class UtilDatas {
 
         RealmResults<DbModifierItem> result = realm.where(DbModifierItem.class)
                 .equalTo("ModifierGroupLocalID", modifierGroupLocalID)
-                .notEqualTo("status_progress", 3)
-                .notEqualTo("status_progress", 14)
+                .notEqualTo("status_progress", DATA_DELETED)
+                .notEqualTo("status_progress", DATA_ERROR_DELETE)
                 .findAll().sort("ModifierName", Sort.ASCENDING);
         return convertModifierItemObjects(result);
     }
@@ -4720,8 +4720,8 @@ public class UtilDatas {
         realm = validateRealmInstance(realm);
 
         RealmResults<DbDiscount> result = realm.where(DbDiscount.class)
-                .notEqualTo("status_progress", 3)
-                .notEqualTo("status_progress", 14)
+                .notEqualTo("status_progress", DATA_DELETED)
+                .notEqualTo("status_progress", DATA_ERROR_DELETE)
                 .equalTo("Active", "A")
                 .findAll()
                 .sort("DiscountType", Sort.ASCENDING);
@@ -4791,8 +4791,8 @@ public class UtilDatas {
         realm = validateRealmInstance(realm);
 
         RealmResults<DbDiscount> result = realm.where(DbDiscount.class)
-                .notEqualTo("status_progress", 3)
-                .notEqualTo("status_progress", 14)
+                .notEqualTo("status_progress", DATA_DELETED)
+                .notEqualTo("status_progress", DATA_ERROR_DELETE)
                 .equalTo("Active", "A")
                 .equalTo("DiscountType", 1)
                 .findAll();
@@ -4850,8 +4850,8 @@ public class UtilDatas {
         realm = validateRealmInstance(realm);
 
         RealmResults<DbDiscount> result = realm.where(DbDiscount.class)
-                .notEqualTo("status_progress", 3)
-                .notEqualTo("status_progress", 14)
+                .notEqualTo("status_progress", DATA_DELETED)
+                .notEqualTo("status_progress", DATA_ERROR_DELETE)
                 .equalTo("Active", "A")
                 .equalTo("DiscountType", 2)
                 .findAll();
@@ -4950,8 +4950,8 @@ public class UtilDatas {
             // The status filter is applied on the discount itself, not on the mapping row.
             DbDiscount dd = mRealm.where(DbDiscount.class)
                     .equalTo("DiscountID",dt.getDiscountID())
-                    .notEqualTo("status_progress", 3)
-                    .notEqualTo("status_progress", 14)
+                    .notEqualTo("status_progress", DATA_DELETED)
+                    .notEqualTo("status_progress", DATA_ERROR_DELETE)
                     .findFirst();
             if (dd != null) {
                 rtDiscounts.add(convertDiscountObject(dd));
@@ -5027,7 +5027,7 @@ public class UtilDatas {
                 .equalTo("DiscountID",rt.getDiscountID())
                 .findAll();
 
-            if(dot.size() > 0 && (rt.getStatus_progress() != 3 && rt.getStatus_progress() != 14)){
+            if(dot.size() > 0 && (rt.getStatus_progress() != DATA_DELETED && rt.getStatus_progress() != DATA_ERROR_DELETE)){
                 return true;
             }
 
@@ -5044,8 +5044,8 @@ public class UtilDatas {
         Realm mRealm = validateRealmInstance(realm);
 
         RealmResults<DbDiscount> results = mRealm.where(DbDiscount.class)
-                .notEqualTo("status_progress", 3)
-                .notEqualTo("status_progress", 14)
+                .notEqualTo("status_progress", DATA_DELETED)
+                .notEqualTo("status_progress", DATA_ERROR_DELETE)
                 .findAll().sort("DiscountType", Sort.ASCENDING);
 
         List<DbDiscount> temp = new ArrayList<>();
@@ -5128,8 +5128,8 @@ public class UtilDatas {
         Realm mRealm = validateRealmInstance(realm);
 
         RealmResults<DbDiscount> results = mRealm.where(DbDiscount.class)
-                .notEqualTo("status_progress", 3)
-                .notEqualTo("status_progress", 14)
+                .notEqualTo("status_progress", DATA_DELETED)
+                .notEqualTo("status_progress", DATA_ERROR_DELETE)
                 .findAll().sort("DiscountType");
 
         List<DbDiscount> temp = new ArrayList<>();
@@ -5203,8 +5203,8 @@ public class UtilDatas {
         Realm mRealm = validateRealmInstance(realm);
 
         RealmResults<DbCustomer> results = mRealm.where(DbCustomer.class)
-                .notEqualTo("status_progress", 3)
-                .notEqualTo("status_progress", 14)
+                .notEqualTo("status_progress", DATA_DELETED)
+                .notEqualTo("status_progress", DATA_ERROR_DELETE)
                 .sort("CustomerName", Sort.ASCENDING)
                 .findAll();
 
@@ -5234,8 +5234,8 @@ public class UtilDatas {
         Realm mRealm = validateRealmInstance(realm);
         RealmResults<DbCustomerAddress> results = mRealm.where(DbCustomerAddress.class)
                 .equalTo("LocalIDCustomerID", LocalIDCustomerID)
-                .notEqualTo("status_progress", 14)
-                .notEqualTo("status_progress", 3)
+                .notEqualTo("status_progress", DATA_ERROR_DELETE)
+                .notEqualTo("status_progress", DATA_DELETED)
                 .findAll();
 
         return convertCustomerAddressObjects(results);
@@ -5246,8 +5246,8 @@ public class UtilDatas {
         RealmResults<DbCustomerAddress> results = mRealm.where(DbCustomerAddress.class)
                 .equalTo("IsDefault", "Y")
                 .equalTo("LocalIDCustomerID", localIDCUstomer)
-                .notEqualTo("status_progress", 14)
-                .notEqualTo("status_progress", 3)
+                .notEqualTo("status_progress", DATA_ERROR_DELETE)
+                .notEqualTo("status_progress", DATA_DELETED)
                 .findAll();
 
         return convertCustomerAddressObjects(results);
@@ -5258,8 +5258,8 @@ public class UtilDatas {
         RealmResults<DbCustomerAddress> results = mRealm.where(DbCustomerAddress.class)
                 .equalTo("CustomerID", customerId)
                 .like("Street", "*"+query+"*")
-                .notEqualTo("status_progress", 14)
-                .notEqualTo("status_progress", 3)
+                .notEqualTo("status_progress", DATA_ERROR_DELETE)
+                .notEqualTo("status_progress", DATA_DELETED)
                 .findAll();
         return convertCustomerAddressObjects(results);
     }
@@ -5284,8 +5284,8 @@ public class UtilDatas {
         Realm mRealm = validateRealmInstance(realm);
 
         RealmResults<DbInventory> results = mRealm.where(DbInventory.class)
-                .notEqualTo("status_progress", 3)
-                .notEqualTo("status_progress", 14)
+                .notEqualTo("status_progress", DATA_DELETED)
+                .notEqualTo("status_progress", DATA_ERROR_DELETE)
                 .sort("InventoryName", Sort.ASCENDING)
                 .findAll();
 
@@ -5351,8 +5351,8 @@ public class UtilDatas {
             Long catID = Long.parseLong(id);
             query.equalTo("InventoryCategoryID", catID);
         }
-        RealmResults<DbInventory> results = query.notEqualTo("status_progress", 3)
-                .notEqualTo("status_progress", 14).sort("InventoryName", Sort.ASCENDING).findAll();
+        RealmResults<DbInventory> results = query.notEqualTo("status_progress", DATA_DELETED)
+                .notEqualTo("status_progress", DATA_ERROR_DELETE).sort("InventoryName", Sort.ASCENDING).findAll();
 
         List<DbInventory> temp = new ArrayList<>();
         for(DbInventory dit : results) {
@@ -5417,9 +5417,9 @@ public class UtilDatas {
         Realm mRealm = validateRealmInstance(realm);
         RealmResults<DbCustomer> results = mRealm.where(DbCustomer.class)
                 .beginGroup()
-                .equalTo("status_progress", 2)
+                .equalTo("status_progress", DATA_LOCAL)
                 .or()
-                .equalTo("status_progress", 13)
+                .equalTo("status_progress", DATA_ERROR_CREATE)
                 .endGroup()
                 .findAll();
         return convertCustomerObjects(results);
@@ -5523,7 +5523,7 @@ public class UtilDatas {
   public static List<RTModifierItem> getAllPostOfflineModifierItems(Realm realm) {
     // Returns modifier items whose status_progress is 2 or 3.
     List<DbModifierItem> dbModifierItemList =
-        validateRealmInstance(realm).where(DbModifierItem.class).beginGroup().equalTo("status_progress", 2).or().equalTo("status_progress", 3).endGroup().findAll();
+        validateRealmInstance(realm).where(DbModifierItem.class).beginGroup().equalTo("status_progress", DATA_LOCAL).or().equalTo("status_progress", DATA_DELETED).endGroup().findAll();
     return convertModifierItemObjects(dbModifierItemList);
   }
 
@@ -5533,9 +5533,9 @@ public class UtilDatas {
     List<DbModifierItem> dbRetailModifierItemList =
         validateRealmInstance(realm).where(DbModifierItem.class).equalTo("LocalID", localid)
             .beginGroup()
-            .equalTo("status_progress", 2)
+            .equalTo("status_progress", DATA_LOCAL)
             .or()
-            .equalTo("status_progress", 3)
+            .equalTo("status_progress", DATA_DELETED)
             .endGroup()
             .findAll();
     return convertModifierItemObjects(dbRetailModifierItemList);
@@ -5559,9 +5559,9 @@ public class UtilDatas {
         validRealm.where(DbModifierItem.class)
             .equalTo("ModifierID", id)
             .beginGroup()
-            .equalTo("status_progress", 2)
+            .equalTo("status_progress", DATA_LOCAL)
             .or()
-            .equalTo("status_progress", 3)
+            .equalTo("status_progress", DATA_DELETED)
             .endGroup()
             .findAll();
 
@@ -5589,13 +5589,13 @@ public class UtilDatas {
   public static List<RTModifierGroup> getAllPostOfflineModifierGroup(Realm realm) {
     // Modifier groups with status_progress 2 or 3.
     List<DbModifierGroup> dbRetailModifierGroupList =
-        validateRealmInstance(realm).where(DbModifierGroup.class).beginGroup().equalTo("status_progress", 2).or().equalTo("status_progress", 3).endGroup().findAll();
+        validateRealmInstance(realm).where(DbModifierGroup.class).beginGroup().equalTo("status_progress", DATA_LOCAL).or().equalTo("status_progress", DATA_DELETED).endGroup().findAll();
     return convertModifierGroupObjects(dbRetailModifierGroupList);
   }
 
   public static List<RTMenu> getAllPostOfflineMenu(Realm realm) {
     List<DbMenu> dbRetailMenuList =
-        validateRealmInstance(realm).where(DbMenu.class).equalTo("status_progress", 2).or().equalTo("status_progress", 3).findAll();
+        validateRealmInstance(realm).where(DbMenu.class).equalTo("status_progress", DATA_LOCAL).or().equalTo("status_progress", DATA_DELETED).findAll();
     return convertMenuObjects(dbRetailMenuList);
   }
 
@@ -5607,13 +5607,13 @@ public class UtilDatas {
 
   public static List<RTPrinter> getAllPrinter(Realm realm) {
     List<DbPrinter> dbRetailPrinter =
-        validateRealmInstance(realm).where(DbPrinter.class).notEqualTo("status_progress", 3).findAll();
+        validateRealmInstance(realm).where(DbPrinter.class).notEqualTo("status_progress", DATA_DELETED).findAll();
     return convertPrinterObjects(dbRetailPrinter);
   }
 
   public static List<RTPrinter> getAllPrinterPostOffline(Realm realm) {
     List<DbPrinter> dbRetailPrinter =
-        validateRealmInstance(realm).where(DbPrinter.class).equalTo("status_progress", 2).or().equalTo("status_progress", 3).findAll();
+        validateRealmInstance(realm).where(DbPrinter.class).equalTo("status_progress", DATA_LOCAL).or().equalTo("status_progress", DATA_DELETED).findAll();
     return convertPrinterObjects(dbRetailPrinter);
   }
 
@@ -6229,7 +6229,7 @@ public class UtilDatas {
                         .equalTo("LocalID", dtbDiscount.getLocalID())
                         .findFirst();
 
-                dbDiscount.setStatus_progress(3);
+                dbDiscount.setStatus_progress(DATA_DELETED);
             }
         });
     }
@@ -6253,7 +6253,7 @@ public class UtilDatas {
                         .equalTo("LocalID", dtbDiscount.getLocalID())
                         .findFirst();
 
-                dbDiscount.setStatus_progress(3);
+                dbDiscount.setStatus_progress(DATA_DELETED);
             }
         });
     }
@@ -6277,7 +6277,7 @@ public class UtilDatas {
                         .equalTo("CustomerID", dtbCustomer.getCustomerID())
                         .findFirst();
 
-                dbCustomer.setStatus_progress(3);
+                dbCustomer.setStatus_progress(DATA_DELETED);
             }
         });
     }
@@ -6856,13 +6856,13 @@ public class UtilDatas {
                 // value, such as 3 or an earlier 32, keep their value.
                 RealmResults<DbMenu> result = realm
                         .where(DbMenu.class)
-                        .equalTo("status_progress", 1)
+                        .equalTo("status_progress", DATA_ONLINE)
                         .or()
                         .isNull("status_progress")
                         .findAll();
                 // Mark rows for a later purge
                 for(DbMenu row : result){
-                    row.setStatus_progress(32);
+                    row.setStatus_progress(DATA_PURGE);
                 }
 
             }
@@ -6881,7 +6881,7 @@ public class UtilDatas {
             public void execute(Realm realm) {
                 RealmResults<DbMenu> result = realm
                         .where(DbMenu.class)
-                        .equalTo("status_progress", 32)
+                        .equalTo("status_progress", DATA_PURGE)
                         .findAll();
                 // All rows are deleted inside the one transaction, so the purge commits or is
                 // cancelled as a whole.
@@ -6902,13 +6902,13 @@ public class UtilDatas {
             public void execute(Realm realm) {
                 RealmResults<DbCategoryMenu> result = realm
                         .where(DbCategoryMenu.class)
-                        .equalTo("status_progress", 1)
+                        .equalTo("status_progress", DATA_ONLINE)
                         .or()
                         .isNull("status_progress")
                         .findAll();
                 // Mark rows for a later purge
                 for(DbCategoryMenu row : result){
-                    row.setStatus_progress(32);
+                    row.setStatus_progress(DATA_PURGE);
                 }
 
             }
@@ -6925,7 +6925,7 @@ public class UtilDatas {
             public void execute(Realm realm) {
                 RealmResults<DbCategoryMenu> result = realm
                         .where(DbCategoryMenu.class)
-                        .equalTo("status_progress", 32)
+                        .equalTo("status_progress", DATA_PURGE)
                         .findAll();
                 for(DbCategoryMenu row : result){
                     row.deleteFromRealm();
