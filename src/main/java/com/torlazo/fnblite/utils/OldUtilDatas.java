@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.torlazo.fnblite.customactivity.TorlaZoApplication;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DaoMaster;
 import com.torlazo.fnblite.greendao.model.DaoSession;
 import com.torlazo.fnblite.greendao.model.DtbCategoryMenu;
@@ -1305,7 +1306,7 @@ public class OldUtilDatas {
 		List<DtbDiscount> result = new ArrayList<>();
 		List<DtbDiscount> tmpResult = ((TorlaZoApplication) context).getDaoSession().getDtbDiscountDao().queryBuilder()
 				.where(DtbDiscountDao.Properties.Status_progress.notEq(DATA_DELETED), DtbDiscountDao.Properties.Status_progress
-                        .notEq(DATA_ERROR_DELETE)).where(DtbDiscountDao.Properties.DiscountType.eq(1)).list();
+                        .notEq(DATA_ERROR_DELETE)).where(DtbDiscountDao.Properties.DiscountType.eq(GlobalConstant.DISCOUNT_BILL)).list();
 		// Same date and hour rules as getAllDiscountForOngoing, applied only to rows with
 		// DiscountType 1.
 		for (DtbDiscount discount : tmpResult) {
@@ -1375,7 +1376,7 @@ public class OldUtilDatas {
 		List<DtbDiscount> result = new ArrayList<>();
 		List<DtbDiscount> tmpResult = ((TorlaZoApplication) context).getDaoSession().getDtbDiscountDao().queryBuilder()
 				.where(DtbDiscountDao.Properties.Status_progress.notEq(DATA_DELETED), DtbDiscountDao.Properties.Status_progress
-                        .notEq(DATA_ERROR_DELETE)).where(DtbDiscountDao.Properties.DiscountType.eq(2)).list();
+                        .notEq(DATA_ERROR_DELETE)).where(DtbDiscountDao.Properties.DiscountType.eq(GlobalConstant.DISCOUNT_ON_MENU)).list();
 		// Same date and hour rules as getAllDiscountForOngoing, applied only to rows with
 		// DiscountType 2.
 		for (DtbDiscount discount : tmpResult) {

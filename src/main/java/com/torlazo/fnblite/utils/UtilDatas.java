@@ -113,6 +113,7 @@ import com.torlazo.fnblite.realm.schema.DbServer;
 import com.torlazo.fnblite.rest.params.item.RTClient;
 import com.torlazo.fnblite.rest.params.item.RTServer;
 import android.content.Context;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.DateHelper;
 import java.text.ParseException;
 import java.util.Date;
@@ -4794,7 +4795,7 @@ public class UtilDatas {
                 .notEqualTo("status_progress", DATA_DELETED)
                 .notEqualTo("status_progress", DATA_ERROR_DELETE)
                 .equalTo("Active", "A")
-                .equalTo("DiscountType", 1)
+                .equalTo("DiscountType", GlobalConstant.DISCOUNT_BILL)
                 .findAll();
 
         List<DbDiscount> ongoingData = new ArrayList<>();
@@ -4853,7 +4854,7 @@ public class UtilDatas {
                 .notEqualTo("status_progress", DATA_DELETED)
                 .notEqualTo("status_progress", DATA_ERROR_DELETE)
                 .equalTo("Active", "A")
-                .equalTo("DiscountType", 2)
+                .equalTo("DiscountType", GlobalConstant.DISCOUNT_ON_MENU)
                 .findAll();
 
         List<DbDiscount> ongoingData = new ArrayList<>();
