@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DtbInputOrderFnb;
 import com.torlazo.fnblite.helper.StackTraceHelper;
 import com.torlazo.fnblite.realm.schema.PluginDetailItem;
@@ -601,7 +602,7 @@ public class FnBOrderSingleton {
             // ItemDiscountTaxExcluded is "1") plus the service charge
             String compareSubtotal = subtotal;
             List<RTSetting> settingList =
-                    UtilDatas.getAllSettingByGeneralSettingID(realm, "ItemDiscountTaxExcluded");
+                    UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.GENERAL_ITEM_DISCOUNT_EXCLUSIVE_TAX);
             // When ItemDiscountTaxExcluded is "1", tax is taken on the price before item
             // discounts. An empty setting list keeps the discounted subtotal.
             if(settingList != null && !settingList.isEmpty() && settingList.get(0).getGeneralSettingValue().equalsIgnoreCase("1")) {
@@ -672,10 +673,10 @@ public class FnBOrderSingleton {
     private String getPercentageVat(Realm realm){
         crashlytics.log("FnbOrderSingleton : getPercentageVat()");
         String taxPercent = "0";
-        List<RTSetting> settingList = UtilDatas.getAllSettingByCategory(realm, "Sales");
+        List<RTSetting> settingList = UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_SALES);
         for (RTSetting dtbOutletSetting : settingList) {
             switch (dtbOutletSetting.getGeneralSettingID()){
-                case "TaxPercent":
+                case GlobalConstant.GENERAL_TAX_PERCENT:
                     // new BigDecimal("") throws, so an empty value is rewritten to "0" on the
                     // setting object before parsing.
                     if( dtbOutletSetting.getGeneralSettingValue().equals("") ){
@@ -693,22 +694,22 @@ public class FnBOrderSingleton {
         crashlytics.log("FnbOrderSingleton : getPercentageServiceTax()");
         // Percentage
         String servicePercent = "0";
-        List<RTSetting> settingList = UtilDatas.getAllSettingByCategory(realm, "Sales");
+        List<RTSetting> settingList = UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_SALES);
         for (RTSetting dtbOutletSetting : settingList) {
             // OrderType 1 uses ServiceChargePercent and 2 uses ServiceChargePercentTakeAway. Every
             // other value, including 0 after endOrder, uses the delivery setting.
-            if(OrderType == 1) {
+            if(OrderType == GlobalConstant.DINE_IN) {
                 switch (dtbOutletSetting.getGeneralSettingID()) {
-                    case "ServiceChargePercent":
+                    case GlobalConstant.GENERAL_SERVICE_CHARGE_PERCENT:
                         if( dtbOutletSetting.getGeneralSettingValue().equals("") ){
                             dtbOutletSetting.setGeneralSettingValue("0");
                         }
                         servicePercent = ""+new BigDecimal(dtbOutletSetting.getGeneralSettingValue());
                         break;
                 }
-            }else if(OrderType == 2){
+            }else if(OrderType == GlobalConstant.TAKE_AWAY){
                 switch (dtbOutletSetting.getGeneralSettingID()) {
-                    case "ServiceChargePercentTakeAway":
+                    case GlobalConstant.GENERAL_SERVICE_CHARGE_PERCENT_TAKEAWAY:
                         if( dtbOutletSetting.getGeneralSettingValue().equals("") ){
                             dtbOutletSetting.setGeneralSettingValue("0");
                         }
@@ -717,7 +718,7 @@ public class FnBOrderSingleton {
                 }
             }else{
                 switch (dtbOutletSetting.getGeneralSettingID()) {
-                    case "ServiceChargePercentDelivery":
+                    case GlobalConstant.GENERAL_SERVICE_CHARGE_PERCENT_DELIVERY:
                         if( dtbOutletSetting.getGeneralSettingValue().equals("") ){
                             dtbOutletSetting.setGeneralSettingValue("0");
                         }
@@ -746,19 +747,19 @@ public class FnBOrderSingleton {
                 // Any method other than 1, 2 or 3, including the default 0 when no RoundingMethod
                 // setting exists, leaves the rounding value at 0.
                 switch (rounding_method){
-                    case 1:
+                    case GlobalConstant.ROUND_UP:
                         // Rounding UP
                         // Rule value / rounding amount ambil sisa
                         // rounding amount - sisa ambil di rounding value
                         rounding_value = new BigDecimal(rounding_amount).subtract(value_remainder);
                         break;
-                    case 2:
+                    case GlobalConstant.ROUND_DOWN:
                         // Rounding DOWN
                         // Rule value / rounding amount ambil sisa
                         // sisa ambil di rounding value
                         rounding_value = rounding_value.subtract(value_remainder);
                         break;
-                    case 3:
+                    case GlobalConstant.ROUND_NEAREST:
                         //Rounding UP DOWN
                         //Rule Sisa <= Rounding / 2 (DOWN)
                         String value_check = new BigDecimal(rounding_amount).divide(new BigDecimal(2)).toString();
@@ -782,10 +783,10 @@ public class FnBOrderSingleton {
     private String getRoundingAmount(Realm realm){
         crashlytics.log("FnbOrderSingleton : getRoundingAmount()");
         String rounding_amount = null;
-        List<RTSetting> settingList = UtilDatas.getAllSettingByCategory(realm, "Sales");
+        List<RTSetting> settingList = UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_SALES);
         for (RTSetting dtbOutletSetting : settingList) {
             switch (dtbOutletSetting.getGeneralSettingID()){
-                case "RoundingAmount":
+                case GlobalConstant.GENERAL_ROUNDING_AMOUNT:
                     // The amount is truncated to a whole number, so "100.9" becomes "100". A value
                     // that is not numeric throws.
                     rounding_amount = ""+new BigDecimal(dtbOutletSetting.getGeneralSettingValue()+"").longValue();
@@ -799,10 +800,10 @@ public class FnBOrderSingleton {
     private Integer getRoundingMethod(Realm realm){
         crashlytics.log("FnbOrderSingleton : getRoundingMethod()");
         Integer rounding_method = 0;
-        List<RTSetting> settingList = UtilDatas.getAllSettingByCategory(realm, "Sales");
+        List<RTSetting> settingList = UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_SALES);
         for (RTSetting dtbOutletSetting : settingList) {
             switch (dtbOutletSetting.getGeneralSettingID()){
-                case "RoundingMethod":
+                case GlobalConstant.GENERAL_ROUNDING_METHOD:
                     rounding_method = Integer.parseInt(dtbOutletSetting.getGeneralSettingValue());
                     break;
             }
@@ -1176,22 +1177,22 @@ public class FnBOrderSingleton {
 
     private String priceInclusiveTax(Realm realm, String price){
         crashlytics.log("FnbOrderSingleton : priceInclusiveTax()");
-        // The second argument 0 is BigDecimal's rounding-mode constant ROUND_UP, and the result
-        // keeps the dividend's scale, so whole-number prices round away from zero to whole
-        // numbers. This removes VAT from a tax-inclusive price: 11000 at 10% gives 1100000 / 110 =
-        // 10000; 10500 at 10% gives 9545.45…, which becomes 9546.
+        // The result keeps the dividend's scale and ROUND_UP rounds away from zero, so
+        // whole-number prices round to whole numbers. This removes VAT from a tax-inclusive
+        // price: 11000 at 10% gives 1100000 / 110 = 10000; 10500 at 10% gives 9545.45…, which
+        // becomes 9546.
         return new BigDecimal(price)
                 .multiply(new BigDecimal(100))
-                .divide(  new BigDecimal(100).add( new BigDecimal(getPercentageVat(realm))  ),0) +"";
+                .divide(  new BigDecimal(100).add( new BigDecimal(getPercentageVat(realm))  ),BigDecimal.ROUND_UP) +"";
     }
 
     private boolean isExclusiveTax(Realm  realm){
         crashlytics.log("FnbOrderSingleton : isExclusiveTax()");
         boolean exclusiveTax = true;
-        List<RTSetting> generalSetting = UtilDatas.getAllSettingByCategory(realm, "Sales");
+        List<RTSetting> generalSetting = UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_SALES);
         for (RTSetting dtbOutletSetting : generalSetting) {
             switch (dtbOutletSetting.getGeneralSettingID()) {
-                case "ExclusiveTax":
+                case GlobalConstant.GENERAL_EXCLUSIVE_TAX:
                     // With no ExclusiveTax setting, prices count as tax-exclusive. Any value other
                     // than "1" means tax-inclusive.
                     if(dtbOutletSetting.getGeneralSettingValue().equalsIgnoreCase("1")){
