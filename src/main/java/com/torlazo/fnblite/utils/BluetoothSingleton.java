@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.rest.params.item.RTCustomer;
 import com.torlazo.fnblite.rest.params.item.RTSetting;
 import com.torlazo.fnblite.rest.params.request.ParamFnbInputOrder;
@@ -204,7 +205,7 @@ public class BluetoothSingleton {
         // hides it. OrderBillNumber must be non-null whenever param is.
         if(param != null) {
             if (!param.OrderBillNumber.equals("0")) {
-                List<RTSetting> rtSettings = UtilDatas.getAllSettingByGeneralSettingID(realm, "ReceiptShowReceiptNumber");
+                List<RTSetting> rtSettings = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.RECEIPT_SHOW_NUMBER);
                 if (rtSettings != null) {
                     if (rtSettings.size() > 0) {
                         if (rtSettings.get(0).getGeneralSettingValue().equalsIgnoreCase("1")) {
@@ -252,7 +253,7 @@ public class BluetoothSingleton {
 
         if(param != null) {
             if (!param.OrderBillNumber.equals("0")) {
-                List<RTSetting> rtSettings = UtilDatas.getAllSettingByGeneralSettingID(realm, "ReceiptShowReceiptNumber");
+                List<RTSetting> rtSettings = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.RECEIPT_SHOW_NUMBER);
                 if (rtSettings != null) {
                     if (rtSettings.size() > 0) {
                         if (rtSettings.get(0).getGeneralSettingValue().equalsIgnoreCase("1")) {
@@ -303,7 +304,7 @@ public class BluetoothSingleton {
 
         if(param != null) {
             if (!param.OrderBillNumber.equals("0")) {
-                List<RTSetting> rtSettings = UtilDatas.getAllSettingByGeneralSettingID(realm, "ReceiptShowReceiptNumber");
+                List<RTSetting> rtSettings = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.RECEIPT_SHOW_NUMBER);
                 if (rtSettings != null) {
                     if (rtSettings.size() > 0) {
                         if (rtSettings.get(0).getGeneralSettingValue().equalsIgnoreCase("1")) {
@@ -351,7 +352,7 @@ public class BluetoothSingleton {
 
         if(param != null) {
             if (!param.OrderBillNumber.equals("0")) {
-                List<RTSetting> rtSettings = UtilDatas.getAllSettingByGeneralSettingID(realm, "ReceiptShowReceiptNumber");
+                List<RTSetting> rtSettings = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.RECEIPT_SHOW_NUMBER);
                 if (rtSettings != null) {
                     if (rtSettings.size() > 0) {
                         if (rtSettings.get(0).getGeneralSettingValue().equalsIgnoreCase("1")) {
