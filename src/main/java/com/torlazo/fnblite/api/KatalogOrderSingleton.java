@@ -464,7 +464,7 @@ public class KatalogOrderSingleton {
             // orderType 1 reads ServiceChargePercent and 2 reads ServiceChargePercentTakeAway.
             // Every other value reads ServiceChargePercentDelivery. An empty value counts as 0,
             // and a missing one gives "0".
-            if (orderType == 1) {
+            if (orderType == GlobalConstant.DINE_IN) {
                 switch (item.getGeneralSettingID()) {
                     case "ServiceChargePercent":
                         // The setting object is set to "0" in place, so later reads of it see 0
@@ -475,7 +475,7 @@ public class KatalogOrderSingleton {
                         result = "" + ptg;
                         break;
                 }
-            } else if (orderType == 2) {
+            } else if (orderType == GlobalConstant.TAKE_AWAY) {
                 switch (item.getGeneralSettingID()) {
                     case "ServiceChargePercentTakeAway":
                         if (item.getGeneralSettingValue().equals(""))

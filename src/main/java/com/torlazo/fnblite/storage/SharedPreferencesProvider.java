@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.google.gson.Gson;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.other.ModelBonjour;
 import com.torlazo.fnblite.greendao.other.ModelSummarySetting;
 import com.torlazo.fnblite.helper.DateHelper;
@@ -109,7 +110,7 @@ public class SharedPreferencesProvider {
     // OrderTypeTemp
     public Integer getOrderTypeTemp(final Context context){
         // Defaults to 1, not 0, when nothing has been stored.
-        return PreferenceManager.getDefaultSharedPreferences(context).getInt(orderTypeTemp, 1);
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt(orderTypeTemp, GlobalConstant.DINE_IN);
     }
     public void setOrderTypeTemp(final Context context,int value){
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DtbDiscount;
 import com.torlazo.fnblite.realm.schema.InputOrderBill;
 import com.torlazo.fnblite.realm.schema.InputOrderEmail;
@@ -148,7 +149,7 @@ public class OrderHelperSingleton {
         List<RTSetting> settings = UtilDatas.getAllSettingByCategory(realm, "Sales");
         for (RTSetting rtSetting : settings) {
             // 1 = dine in, 2 = take away, anything else = delivery
-            if (orderTypeID == 1) {
+            if (orderTypeID == GlobalConstant.DINE_IN) {
                 switch (rtSetting.getGeneralSettingID()) {
                     case "ServiceChargePercent":
                         // An empty value is treated as 0, and the setting object in the list is
@@ -160,7 +161,7 @@ public class OrderHelperSingleton {
                         percentage = bigPercentage + "";
                         break;
                 }
-            } else if (orderTypeID == 2) {
+            } else if (orderTypeID == GlobalConstant.TAKE_AWAY) {
                 switch (rtSetting.getGeneralSettingID()) {
                     case "ServiceChargePercentTakeAway":
                         if (rtSetting.getGeneralSettingValue().equals("")) {

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DaoSession;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.parameter.Plugin.OttoPayResult;
@@ -325,7 +326,7 @@ public class OrderPrintSingleton {
         // Order type 1 is dine in, 2 is take away and 3 is delivery. Any other value leaves the
         // header empty.
         switch (inputOrder.getOrderType()) {
-            case 1:
+            case GlobalConstant.DINE_IN:
                 sb.append("Dine In\n");
                 sb.append(tableGuestGenerate(inputOrder.getTableOrderName(), inputOrder.getGuestNumber(), maximumChar) + "\n");
                 if(bill.getOrderBillNumber() != null && !bill.getOrderBillNumber().equalsIgnoreCase("")) {
@@ -368,7 +369,7 @@ public class OrderPrintSingleton {
                 }
                 break;
 
-            case 2:
+            case GlobalConstant.TAKE_AWAY:
                 sb.append("Take Away\n");
                 if(bill.getOrderBillNumber() != null && !bill.getOrderBillNumber().equalsIgnoreCase("")) {
                     List<RTSetting> settingList = UtilDatas.getAllSettingByGeneralSettingID(realm, "ReceiptShowReceiptNumber");
@@ -416,7 +417,7 @@ public class OrderPrintSingleton {
                     }
                 }
                 break;
-            case 3:
+            case GlobalConstant.DELIVERY:
                 sb.append("Delivery\n");
                 if(bill.getOrderBillNumber() != null && !bill.getOrderBillNumber().equalsIgnoreCase("")) {
                     List<RTSetting> settingList = UtilDatas.getAllSettingByGeneralSettingID(realm, "ReceiptShowReceiptNumber");

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DaoSession;
 import com.torlazo.fnblite.greendao.model.DtbCustomer;
 import com.torlazo.fnblite.greendao.other.ModelSummarySetting;
@@ -161,7 +162,7 @@ public class OrderSingleton {
                     // OrderType 2 is the take-away value, so with statusProgress 4 this order is
                     // also found by openOrderTakeAway, getTakeAwayActiveOrder and
                     // deleteEmptyOrder.
-                    inputOrder.setOrderType(2);
+                    inputOrder.setOrderType(GlobalConstant.TAKE_AWAY);
                     // Same ClientVersion and TransportVersion literals as every other create path
                     // in this class; change them together.
                     inputOrder.setClientVersion("211");
@@ -214,7 +215,7 @@ public class OrderSingleton {
         }
         final RealmResults<InputOrder>[] results = new RealmResults[]{realm.where(InputOrder.class)
                 .equalTo("isActive", true)
-                .equalTo("OrderType", 2)
+                .equalTo("OrderType", GlobalConstant.TAKE_AWAY)
                 .equalTo("statusProgress", 4)
                 .findAll()};
 
@@ -236,7 +237,7 @@ public class OrderSingleton {
                 // LocalID is the primary key; a random UUID keeps it unique.
                 inputOrder[0] = realm.createObject(InputOrder.class, LocalID);
                inputOrder[0].setClockIn(DateHelper.getDateTimeObject());
-                inputOrder[0].setOrderType(2);
+                inputOrder[0].setOrderType(GlobalConstant.TAKE_AWAY);
                 inputOrder[0].setClientVersion("211");
                 inputOrder[0].setTransportVersion("v17");
                 inputOrder[0].setUserID(String.valueOf(SharedPreferencesProvider.getInstance().getUserID(context)));
@@ -268,7 +269,7 @@ public class OrderSingleton {
         }
         final RealmResults<InputOrder>[] results = new RealmResults[]{realm.where(InputOrder.class)
                 .equalTo("isActive", true)
-                .equalTo("OrderType", 3)
+                .equalTo("OrderType", GlobalConstant.DELIVERY)
                 .equalTo("statusProgress", 4)
                 .findAll()};
 
@@ -287,7 +288,7 @@ public class OrderSingleton {
             public void execute(Realm realm) {
                 inputOrder[0] = realm.createObject(InputOrder.class, LocalID);
                 inputOrder[0].setClockIn(DateHelper.getDateTimeObject());
-                inputOrder[0].setOrderType(3);
+                inputOrder[0].setOrderType(GlobalConstant.DELIVERY);
                 inputOrder[0].setClientVersion("211");
                 inputOrder[0].setTransportVersion("v17");
                 inputOrder[0].setUserID(String.valueOf(SharedPreferencesProvider.getInstance().getUserID(context)));
@@ -318,7 +319,7 @@ public class OrderSingleton {
         }
         final RealmResults<InputOrder>[] results = new RealmResults[]{realm.where(InputOrder.class)
                 .equalTo("isActive", true)
-                .equalTo("OrderType", 1)
+                .equalTo("OrderType", GlobalConstant.DINE_IN)
                 .equalTo("TableID", TableID)
                 .equalTo("statusProgress", 4)
                 .findAll()};
@@ -344,7 +345,7 @@ public class OrderSingleton {
                 inputOrder[0].setTableID(TableID);
                 inputOrder[0].setTableOrderName(tableName);
                 inputOrder[0].setClockIn(DateHelper.getDateTimeObject());
-                inputOrder[0].setOrderType(1);
+                inputOrder[0].setOrderType(GlobalConstant.DINE_IN);
                 inputOrder[0].setClientVersion("211");
                 inputOrder[0].setTransportVersion("v17");
                 inputOrder[0].setUserID(String.valueOf(SharedPreferencesProvider.getInstance().getUserID(context)));
@@ -374,7 +375,7 @@ public class OrderSingleton {
         }
         final RealmResults<InputOrder>[] results = new RealmResults[]{realm.where(InputOrder.class)
                 .equalTo("isActive", true)
-                .equalTo("OrderType", 1)
+                .equalTo("OrderType", GlobalConstant.DINE_IN)
                 .equalTo("TableID", TableID)
                 .findAll()};
 
@@ -398,7 +399,7 @@ public class OrderSingleton {
                 inputOrder[0].setTableID(TableID);
                 inputOrder[0].setTableOrderName(tableName);
                 inputOrder[0].setClockIn(DateHelper.getDateTimeObject());
-                inputOrder[0].setOrderType(1);
+                inputOrder[0].setOrderType(GlobalConstant.DINE_IN);
                 inputOrder[0].setClientVersion("211");
                 inputOrder[0].setTransportVersion("v17");
                 inputOrder[0].setUserID(String.valueOf(SharedPreferencesProvider.getInstance().getUserID(context)));
@@ -586,7 +587,7 @@ public class OrderSingleton {
             realm = Realm.getDefaultInstance();
         }
         RealmResults<InputOrder> dineInActiveCount = realm.where(InputOrder.class)
-                .equalTo("OrderType", 1)
+                .equalTo("OrderType", GlobalConstant.DINE_IN)
                 .equalTo("statusProgress", 4).findAll();
 
         crashlytics.log("InpuOrderSingleton : getDineInActiveOrder " + dineInActiveCount.size());
@@ -602,7 +603,7 @@ public class OrderSingleton {
         }
         // Conditions outside beginGroup and endGroup are combined with AND.
         RealmResults<InputOrder> takeAwayActiveCount = realm.where(InputOrder.class)
-                .equalTo("OrderType", 2).beginGroup()
+                .equalTo("OrderType", GlobalConstant.TAKE_AWAY).beginGroup()
                 .isNotEmpty("Items")
                 .or()
                 .isNotEmpty("DeletedItems").endGroup()
@@ -621,7 +622,7 @@ public class OrderSingleton {
             realm = Realm.getDefaultInstance();
         }
         RealmResults<InputOrder> deliveryActiveCount = realm.where(InputOrder.class)
-                .equalTo("OrderType", 3)
+                .equalTo("OrderType", GlobalConstant.DELIVERY)
                 .beginGroup()
                 .beginGroup()
                 .isNotEmpty("Items")
@@ -657,7 +658,7 @@ public class OrderSingleton {
             @Override
             public void execute(Realm realm) {
                 RealmResults<InputOrder> takeAwayEmpty = realm.where(InputOrder.class)
-                        .equalTo("OrderType", 2)
+                        .equalTo("OrderType", GlobalConstant.TAKE_AWAY)
                         .isNull("CustomerID")
                         .isEmpty("Items")
                         .isEmpty("DeletedItems")
@@ -672,7 +673,7 @@ public class OrderSingleton {
                 takeAwayEmpty.deleteAllFromRealm();
 
                 RealmResults<InputOrder> deliveryEmpty = realm.where(InputOrder.class)
-                        .equalTo("OrderType", 3)
+                        .equalTo("OrderType", GlobalConstant.DELIVERY)
                         .beginGroup()
                             .isEmpty("Items")
                             .isEmpty("DeletedItems")
@@ -701,10 +702,10 @@ public class OrderSingleton {
      */
     public Boolean isOrderCancelable(Realm realm, int orderType, String localID){
         RealmResults<InputOrder> results = null;
-        if (orderType == 2){
+        if (orderType == GlobalConstant.TAKE_AWAY){
             results = realm.where(InputOrder.class)
                     .equalTo("LocalID", localID)
-                    .equalTo("OrderType", 2).beginGroup()
+                    .equalTo("OrderType", GlobalConstant.TAKE_AWAY).beginGroup()
                         .isNotNull("CustomerID")
                         .or()
                         .isNotEmpty("Items")
@@ -716,10 +717,10 @@ public class OrderSingleton {
             }
             return false;
         }
-        else if (orderType == 3){
+        else if (orderType == GlobalConstant.DELIVERY){
             results = realm.where(InputOrder.class)
                     .equalTo("LocalID", localID)
-                    .equalTo("OrderType", 3)
+                    .equalTo("OrderType", GlobalConstant.DELIVERY)
                     .beginGroup()
                     .beginGroup()
                     .isNotEmpty("Items")
@@ -735,7 +736,7 @@ public class OrderSingleton {
                 return true;
             }
             return false;
-        }else if(orderType == 1){
+        }else if(orderType == GlobalConstant.DINE_IN){
             InputOrder inputOrder = OrderSingleton.getInstance().getInputOrder(realm,localID);
             int statusTable = OrderSingleton.getInstance().getTableStatus(realm,String.valueOf(inputOrder.getTableID()));
             if (statusTable == 2){
@@ -766,7 +767,7 @@ public class OrderSingleton {
             public void execute(Realm realm) {
 
                 RealmResults<InputOrder> takeAwayEmpty = realm.where(InputOrder.class)
-                        .equalTo("OrderType", 2)
+                        .equalTo("OrderType", GlobalConstant.TAKE_AWAY)
                         .equalTo("statusProgress", 4)
                         .findAll();
                 for (InputOrder inputOrder : takeAwayEmpty) {
@@ -774,7 +775,7 @@ public class OrderSingleton {
                 }
 
                 RealmResults<InputOrder> deliveryEmpty = realm.where(InputOrder.class)
-                        .equalTo("OrderType", 3)
+                        .equalTo("OrderType", GlobalConstant.DELIVERY)
                         .equalTo("statusProgress", 4).findAll();
 
                 for (InputOrder inputOrder : deliveryEmpty) {
@@ -875,7 +876,7 @@ public class OrderSingleton {
             @Override
             public void execute(Realm realm) {
                 RealmResults<InputOrder> rows = realm.where(InputOrder.class)
-                        .equalTo("OrderType", 1)
+                        .equalTo("OrderType", GlobalConstant.DINE_IN)
                         .equalTo("isActive", true)
                         .equalTo("TableID",TableID)
                         .findAll();

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.api.MasterShiftSingleton;
 import com.torlazo.fnblite.api.PettyCashSingleton;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DaoSession;
 import com.torlazo.fnblite.greendao.other.ModelSummarySetting;
 import com.torlazo.fnblite.helper.DateHelper;
@@ -507,14 +508,14 @@ public class SummaryOrderSingleton {
                 // Order type 1 is Dine In, 2 is Take Away and 3 is Delivery. Bills with any other
                 // order type are left out of every channel total.
                 switch (inputOrder.getOrderType()) {
-                    case 1:
+                    case GlobalConstant.DINE_IN:
                         if (totalPerChannelType.containsKey("Dine In"))
                             totalPerChannelType.put("Dine In", totalPerChannelType.get("Dine In").add(new BigDecimal(inputOrderBill.getTotalBilling())));
                         else
                             totalPerChannelType.put("Dine In", new BigDecimal(inputOrderBill.getTotalBilling()));
                         break;
 
-                    case 2:
+                    case GlobalConstant.TAKE_AWAY:
                         if (totalPerChannelType.containsKey("Take Away"))
                             totalPerChannelType.put("Take Away", totalPerChannelType.get("Take Away").add(new BigDecimal(inputOrderBill.getTotalBilling())));
                         else
@@ -537,7 +538,7 @@ public class SummaryOrderSingleton {
 
                         break;
 
-                    case 3:
+                    case GlobalConstant.DELIVERY:
                         if (totalPerChannelType.containsKey("Delivery"))
                             totalPerChannelType.put("Delivery", totalPerChannelType.get("Delivery").add(new BigDecimal(inputOrderBill.getTotalBilling())));
                         else
