@@ -323,13 +323,13 @@ public class KatalogOrderSingleton {
                     return "0";
                 }
                 switch (roundingMethod) {
-                    case 1:// up
+                    case GlobalConstant.ROUND_UP:// up
                         finalResult = new BigDecimal(roundingAmount).subtract(nilai);
                         break;
-                    case 2:// down
+                    case GlobalConstant.ROUND_DOWN:// down
                         finalResult = finalResult.subtract(nilai);
                         break;
-                    case 3:// normal
+                    case GlobalConstant.ROUND_NEAREST:// normal
                         BigDecimal squere = new BigDecimal(roundingAmount).divide(new BigDecimal(2));
                         int nlai = nilai.compareTo(squere);
                         // A remainder of exactly half the amount rounds down.

@@ -311,13 +311,13 @@ public class OrderHelperSingleton {
                 } else {
                     // 1 = all up, 2 = all down, 3 = closest number
                     switch (localRoundingMethod) {
-                        case 1:
+                        case GlobalConstant.ROUND_UP:
                             actualRoundingPrice = new BigDecimal(localDoubleRoundingAmount).subtract((resultRemainingPrice));
                             break;
-                        case 2:
+                        case GlobalConstant.ROUND_DOWN:
                             actualRoundingPrice = actualRoundingPrice.subtract(resultRemainingPrice);
                             break;
-                        case 3:
+                        case GlobalConstant.ROUND_NEAREST:
                             // An exact half is not greater than half, so it rounds down.
                             if (resultRemainingPrice.compareTo(new BigDecimal(localDoubleRoundingAmount).divide(new BigDecimal(2))) > 0) {
                                 //round up
@@ -360,13 +360,13 @@ public class OrderHelperSingleton {
                 } else {
                     // 1 = all up, 2 = all down, 3 = closest number
                     switch (localRoundingMethod) {
-                        case 1:
+                        case GlobalConstant.ROUND_UP:
                             actualRoundingPrice = new BigDecimal(localRoundingAmount).subtract((resultRemainingPrice));
                             break;
-                        case 2:
+                        case GlobalConstant.ROUND_DOWN:
                             actualRoundingPrice = actualRoundingPrice.subtract(resultRemainingPrice);
                             break;
-                        case 3:
+                        case GlobalConstant.ROUND_NEAREST:
                             if (resultRemainingPrice.compareTo(new BigDecimal(localRoundingAmount).divide(new BigDecimal(2))) > 0) {
                                 //round up
                                 actualRoundingPrice = new BigDecimal(localRoundingAmount).subtract((resultRemainingPrice));
