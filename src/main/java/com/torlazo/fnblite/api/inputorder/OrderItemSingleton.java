@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DtbMenu;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.realm.schema.InputOrder;
@@ -1962,7 +1963,7 @@ public class OrderItemSingleton {
                     inputOrderItemVoid.setOriginalPrice(inputOrderItem.getOriginalPrice());
                     inputOrderItemVoid.setItemModifierPriceID(inputOrderItem.getItemModifierPriceID());
                     inputOrderItemVoid.setUserID(inputOrderItem.getUserID());
-                    inputOrderItemVoid.setVoidLevel(1);
+                    inputOrderItemVoid.setVoidLevel(GlobalConstant.LEVEL_VOID_FOOD_ORDER);
                     inputOrderItemVoid.setVoid("Y");
                     inputOrderItemVoid.setVoidDescription("Item Deleted");
                     inputOrderItemVoid.setVoidDate(DateHelper.getDateTime());
@@ -2044,7 +2045,7 @@ public class OrderItemSingleton {
                         for (InputOrderBillItem it : inputOrderBillDB.getItems()) {
                             if (it == null ) continue;
                             int vl = Objects.requireNonNullElse(it.getVoidLevel(),-1);
-                            if (it.getVoid().equals("Y") && it.getMenuIdentifier().equals(menuIdentifier) && !it.getLocalID().equals(inputOrderBillItem.getLocalID()) && (vl == 2)) {
+                            if (it.getVoid().equals("Y") && it.getMenuIdentifier().equals(menuIdentifier) && !it.getLocalID().equals(inputOrderBillItem.getLocalID()) && (vl == GlobalConstant.LEVEL_VOID_FOOD_MAKE)) {
                                 sudah = true;
                                 // The running total is that row's quantity plus vs. Example: an
                                 // earlier void row of 2 with vs 1 becomes 3. The same total is
@@ -2071,7 +2072,7 @@ public class OrderItemSingleton {
                             billDetailItemVoid.setVoid("Y");
                             billDetailItemVoid.setVoidDescription("");
                             billDetailItemVoid.setVoidDate(DateHelper.getDateTime());
-                            billDetailItemVoid.setVoidLevel(2);
+                            billDetailItemVoid.setVoidLevel(GlobalConstant.LEVEL_VOID_FOOD_MAKE);
                             billDetailItemVoid.setAlreadyPrint(inputOrderBillItem.getAlreadyPrint());
 
                             billDetailItemVoid.setCancel(inputOrderBillItem.getCancel());
@@ -2156,7 +2157,7 @@ public class OrderItemSingleton {
                         // created on this path.
                         inputOrderBillItem.setVoid("Y");
                         inputOrderBillItem.setVoidDate(DateHelper.getDateTime());
-                        inputOrderBillItem.setVoidLevel(2);
+                        inputOrderBillItem.setVoidLevel(GlobalConstant.LEVEL_VOID_FOOD_MAKE);
                         inputOrderBillItem.setVoidDescription("");
                         inputOrderBillItem.setVoidBy(SharedPreferencesProvider.getInstance().getUserID(context) + "");
 
@@ -2170,7 +2171,7 @@ public class OrderItemSingleton {
                             int i = 0;
                             for (InputOrderBillItem it : inputOrderBillDB.getItems()) {
                                 int vl = Objects.requireNonNullElse(it.getVoidLevel(),-1);
-                                if (it.getVoid().equals("Y") && it.getMenuIdentifier().equals(menuIdentifier) && !it.getLocalID().equals(inputOrderBillItem.getLocalID()) && (vl == 2)) {
+                                if (it.getVoid().equals("Y") && it.getMenuIdentifier().equals(menuIdentifier) && !it.getLocalID().equals(inputOrderBillItem.getLocalID()) && (vl == GlobalConstant.LEVEL_VOID_FOOD_MAKE)) {
                                     sudah = true;
                                     // This row absorbs an earlier level-2 row. Example: an earlier
                                     // void of 2 and this row of 3 leave this row at 5, and the
@@ -2222,7 +2223,7 @@ public class OrderItemSingleton {
                             for (InputOrderItem inputOrderModelItem : inputOrderDB.getItems()) {
                                 if (inputOrderModelItem == null) continue;
                                 int vl = Objects.requireNonNullElse(inputOrderModelItem.getVoidLevel(),-1);
-                                if (inputOrderModelItem.getVoid().equals("Y") && inputOrderModelItem.getMenuIdentifier().equals(menuIdentifier) && !inputOrderModelItem.getLocalID().equals(inputOrderItem.getLocalID()) && (vl == 2)) {
+                                if (inputOrderModelItem.getVoid().equals("Y") && inputOrderModelItem.getMenuIdentifier().equals(menuIdentifier) && !inputOrderModelItem.getLocalID().equals(inputOrderItem.getLocalID()) && (vl == GlobalConstant.LEVEL_VOID_FOOD_MAKE)) {
                                     sudah = true;
                                     // Takes qtyPrintVoidTotal, the running total from the
                                     // bill-side merge above, rather than adding vs to its own
@@ -2257,7 +2258,7 @@ public class OrderItemSingleton {
                                 inputOrderItemVoid.setOriginalPrice(inputOrderItem.getOriginalPrice());
                                 inputOrderItemVoid.setItemModifierPriceID(inputOrderItem.getItemModifierPriceID());
                                 inputOrderItemVoid.setUserID(inputOrderItem.getUserID());
-                                inputOrderItemVoid.setVoidLevel(2);
+                                inputOrderItemVoid.setVoidLevel(GlobalConstant.LEVEL_VOID_FOOD_MAKE);
                                 inputOrderItemVoid.setVoid("Y");
                                 inputOrderItemVoid.setVoidDescription("");
                                 inputOrderItemVoid.setVoidDate(DateHelper.getDateTime());
@@ -2315,7 +2316,7 @@ public class OrderItemSingleton {
                             // The whole printed row is voided in place. QuantityPrint becomes "0"
                             // and AlreadyPrint false.
                             inputOrderItem.setVoid("Y");
-                            inputOrderItem.setVoidLevel(2);
+                            inputOrderItem.setVoidLevel(GlobalConstant.LEVEL_VOID_FOOD_MAKE);
                             inputOrderItem.setVoidDescription("");
                             inputOrderItem.setVoidDate(DateHelper.getDateTime());
                             inputOrderItem.setVoidBy(SharedPreferencesProvider.getInstance().getUserID(context) + "");
@@ -2328,7 +2329,7 @@ public class OrderItemSingleton {
                                 int i = 0;
                                 for (InputOrderItem inputOrderModelItem : inputOrderDB.getItems()) {
                                     int vl = Objects.requireNonNullElse(inputOrderModelItem.getVoidLevel(),-1);
-                                    if (inputOrderModelItem.getVoid().equals("Y") && inputOrderModelItem.getMenuIdentifier().equals(menuIdentifier) && !inputOrderModelItem.getLocalID().equals(inputOrderItem.getLocalID()) && (vl == 2)) {
+                                    if (inputOrderModelItem.getVoid().equals("Y") && inputOrderModelItem.getMenuIdentifier().equals(menuIdentifier) && !inputOrderModelItem.getLocalID().equals(inputOrderItem.getLocalID()) && (vl == GlobalConstant.LEVEL_VOID_FOOD_MAKE)) {
                                         inputOrderItem.setQuantity(qtyPrintVoidTotal.toString());
                                         inputOrderItem.setAlreadyPrint(false);
                                         inputOrderItem.setVoidDate(DateHelper.getDateTime());

@@ -521,7 +521,7 @@ public class OrderPrintSingleton {
         if(inwards.getItems() != null){
             // This query keeps items whose Void is not "Y" or whose VoidLevel is not 1. The loop
             // below then keeps only Void equal to "N", ignoring case.
-            RealmResults<InputOrderBillItem> listItem = inwards.getItems().where().beginGroup().notEqualTo("Void", "Y").or().notEqualTo("VoidLevel", 1).endGroup().findAll();
+            RealmResults<InputOrderBillItem> listItem = inwards.getItems().where().beginGroup().notEqualTo("Void", "Y").or().notEqualTo("VoidLevel", GlobalConstant.LEVEL_VOID_FOOD_ORDER).endGroup().findAll();
             for(InputOrderBillItem item : listItem){
                 if(item.getVoid() != null && item.getVoid().equalsIgnoreCase("N")){
                     // Only the exact string "0" is skipped; a quantity such as "0.00" is still

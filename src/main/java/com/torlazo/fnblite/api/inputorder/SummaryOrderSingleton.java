@@ -226,7 +226,7 @@ public class SummaryOrderSingleton {
             if(bill.getVoid() != null && !bill.getVoid().equalsIgnoreCase("N")) {
                 // Void level 1 counts as a cancelled order. Any other level adds to the void bill
                 // total.
-                if (bill.getVoidLevel()==1) {
+                if (bill.getVoidLevel()==GlobalConstant.LEVEL_VOID_FOOD_ORDER) {
                     totalCancelOrder = totalCancelOrder.add(new BigDecimal(TorlaZoUtil.getNumber(bill.getTotalBilling())));
                 }else{
                     totalVoidBill = totalVoidBill.add(new BigDecimal(TorlaZoUtil.getNumber(bill.getTotalBilling())));
@@ -276,7 +276,7 @@ public class SummaryOrderSingleton {
             }
 
             if(bill.getVoid() != null && !bill.getVoid().equalsIgnoreCase("N")) {
-                if (bill.getVoidLevel()!=null&&bill.getVoidLevel()==1) {
+                if (bill.getVoidLevel()!=null&&bill.getVoidLevel()==GlobalConstant.LEVEL_VOID_FOOD_ORDER) {
                     totalCancelOrder = totalCancelOrder.add(new BigDecimal(TorlaZoUtil.getNumber(bill.getTotalBilling())));
                 }else{
                     totalVoidBill = totalVoidBill.add(new BigDecimal(TorlaZoUtil.getNumber(bill.getTotalBilling())));
