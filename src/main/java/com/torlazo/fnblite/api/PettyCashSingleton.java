@@ -3,6 +3,7 @@ package com.torlazo.fnblite.api;
 import android.content.Context;
 import android.util.Log;
 
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.realm.schema.InputOrderBill;
 import com.torlazo.fnblite.realm.schema.PettyCashCategory;
@@ -157,7 +158,7 @@ public class PettyCashSingleton {
                     pettyCashShift.setUploadedLocalID(localID);
 
                     // 2 is also what addPettyCashShift writes for a server Status of "1".
-                    pettyCashShift.setStatusPettyCash(2);
+                    pettyCashShift.setStatusPettyCash(GlobalConstant.OPEN_ONLINE);
                 }
 
                 // Transactions made before upload hold the shift's local ID in PettyCashShiftID.
@@ -192,7 +193,7 @@ public class PettyCashSingleton {
 
                     // 4 is also what addPettyCashShift writes for a server Status of "0". If no
                     // shift has this LocalID, nothing changes.
-                    pettyCashShift.setStatusPettyCash(4);
+                    pettyCashShift.setStatusPettyCash(GlobalConstant.CLOSING_ONLINE);
                 }
             }
         });
@@ -237,9 +238,9 @@ public class PettyCashSingleton {
                     // rethrown. Values other than "1" or "0" leave the stored status as it was, or
                     // unset on a new row.
                     if (shift.Status.equalsIgnoreCase("1")) {
-                        pettyCashShift.setStatusPettyCash(2);
+                        pettyCashShift.setStatusPettyCash(GlobalConstant.OPEN_ONLINE);
                     } else if (shift.Status.equalsIgnoreCase("0")) {
-                        pettyCashShift.setStatusPettyCash(4);
+                        pettyCashShift.setStatusPettyCash(GlobalConstant.CLOSING_ONLINE);
                     }
                 }
                 else{
@@ -257,9 +258,9 @@ public class PettyCashSingleton {
                     pettyCashShift.setUserIDClosing(shift.UserIDClosing);
                     pettyCashShift.setDescription(shift.Description);
                     if (shift.Status.equalsIgnoreCase("1")) {
-                        pettyCashShift.setStatusPettyCash(2);
+                        pettyCashShift.setStatusPettyCash(GlobalConstant.OPEN_ONLINE);
                     } else if (shift.Status.equalsIgnoreCase("0")) {
-                        pettyCashShift.setStatusPettyCash(4);
+                        pettyCashShift.setStatusPettyCash(GlobalConstant.CLOSING_ONLINE);
                     }
                 }
             }
@@ -574,7 +575,7 @@ public class PettyCashSingleton {
                         pettyCashShift.setMasterShiftID(masterShift);
                         pettyCashShift.setDescription(transactionName);
                         pettyCashShift.setOpeningShift(DateHelper.getDateTimeObject());
-                        pettyCashShift.setStatusPettyCash(1);
+                        pettyCashShift.setStatusPettyCash(GlobalConstant.OPEN_OFFLINE);
 
                         // An empty server header ID means the current shift has not been uploaded
                         // yet. Until it is, transactions point at the shift's LocalID, and
@@ -619,7 +620,7 @@ public class PettyCashSingleton {
                 // user. The status 3 is the same one closePettyCash sets.
                 pettyCashShift.setClosingShift(autoClosingDate);
                 pettyCashShift.setCashCount("0");
-                pettyCashShift.setStatusPettyCash(3);
+                pettyCashShift.setStatusPettyCash(GlobalConstant.CLOSING_OFFLINE);
                 pettyCashShift.setUserIDClosing("");
 
                 // The preferences are cleared after the shift fields are written, so no current
@@ -691,7 +692,7 @@ public class PettyCashSingleton {
                 // and the exception rethrown.
                 pettyCashShift.setClosingShift(DateHelper.getDateTimeObject());
                 pettyCashShift.setCashCount(totalAmount);
-                pettyCashShift.setStatusPettyCash(3);
+                pettyCashShift.setStatusPettyCash(GlobalConstant.CLOSING_OFFLINE);
                 pettyCashShift.setUserIDClosing(String.valueOf(SharedPreferencesProvider.getInstance().getUserID(context)));
 
                 // The shift's identifiers live only in the Realm row after this, so uploading the

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.torlazo.fnblite.api.PettyCashSingleton;
 import com.torlazo.fnblite.api.inputorder.OrderBillSingleton;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.realm.schema.PettyCashShift;
 import com.torlazo.fnblite.rest.api.ApiInterface;
@@ -43,7 +44,7 @@ public class SyncClosingShift extends IntentService {
 
         try (Realm realm = Realm.getDefaultInstance()) {
             RealmResults<PettyCashShift> listPettyCashShift = realm.where(PettyCashShift.class)
-                    .equalTo("StatusPettyCash", Integer.valueOf(3)).findAll();
+                    .equalTo("StatusPettyCash", Integer.valueOf(GlobalConstant.CLOSING_OFFLINE)).findAll();
 
             // Each shift is posted on its own, and postClosePettyCashShift catches its own I/O and
             // runtime errors, so one failed shift doesn't stop the remaining ones.

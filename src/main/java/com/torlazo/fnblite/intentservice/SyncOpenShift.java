@@ -4,6 +4,7 @@ import android.app.IntentService;
 import android.content.Intent;
 
 import com.torlazo.fnblite.api.PettyCashSingleton;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.realm.schema.PettyCashShift;
 import com.torlazo.fnblite.rest.api.ApiInterface;
@@ -41,7 +42,7 @@ public class SyncOpenShift extends IntentService {
         apiInterface = RetrofitHelper.getDefaultInterface(getApplicationContext());
         try (Realm realm = Realm.getDefaultInstance()) {
             RealmResults<PettyCashShift> results = realm.where(PettyCashShift.class)
-                    .equalTo("StatusPettyCash", 1).findAll();
+                    .equalTo("StatusPettyCash", GlobalConstant.OPEN_OFFLINE).findAll();
             for(PettyCashShift result : results){
                 postSavePettyCashShift(realm, result);
             }
