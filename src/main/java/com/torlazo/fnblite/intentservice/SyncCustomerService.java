@@ -4,6 +4,7 @@ import android.app.IntentService;
 import android.content.Intent;
 import android.util.Log;
 
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.rest.api.ApiInterface;
 import com.torlazo.fnblite.rest.params.item.RTCustomer;
@@ -69,7 +70,7 @@ public class SyncCustomerService extends IntentService {
         // finished; err_result starts at 0.
         switch (request_from) {
             case "SYNC_DATA_ACTIVITY":
-                sendBroadcast(new Intent("SYNC_DATA_ACTIVITY").putExtra("postProgress", 0).putExtra("err_result", err_result).putExtra("detail_progress", IDTransUpdate));
+                sendBroadcast(new Intent("SYNC_DATA_ACTIVITY").putExtra("postProgress", GlobalConstant.START_SYNC_CUSTOMER).putExtra("err_result", err_result).putExtra("detail_progress", IDTransUpdate));
                 break;
         }
 
@@ -82,7 +83,7 @@ public class SyncCustomerService extends IntentService {
                         // detail_progress is the zero-based index over the total, e.g. "0/5" for
                         // the first of five customers. Every customer is counted, including those
                         // not pending.
-                        sendBroadcast(new Intent("SYNC_DATA_ACTIVITY").putExtra("postProgress", 0).putExtra("err_result", err_result).putExtra("detail_progress", idx + "/" + allSize));
+                        sendBroadcast(new Intent("SYNC_DATA_ACTIVITY").putExtra("postProgress", GlobalConstant.START_SYNC_CUSTOMER).putExtra("err_result", err_result).putExtra("detail_progress", idx + "/" + allSize));
                         break;
                 }
                 // only customers still waiting to be posted
@@ -98,7 +99,7 @@ public class SyncCustomerService extends IntentService {
 
         switch (request_from) {
             case "SYNC_DATA_ACTIVITY":
-                sendBroadcast(new Intent("SYNC_DATA_ACTIVITY").putExtra("postProgress", 1).putExtra("err_result", err_result));
+                sendBroadcast(new Intent("SYNC_DATA_ACTIVITY").putExtra("postProgress", GlobalConstant.FINISH_SYNC_CUSTOMER).putExtra("err_result", err_result));
                 break;
         }
         realm.close();

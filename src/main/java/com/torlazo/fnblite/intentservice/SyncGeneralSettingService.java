@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Base64;
 
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.rest.api.ApiInterface;
 import com.torlazo.fnblite.rest.params.item.RTSetting;
@@ -70,7 +71,7 @@ public class SyncGeneralSettingService extends IntentService {
 
         switch (request_from) {
             case "SYNC_DATA_ACTIVITY":
-                sendBroadcast(new Intent("SYNC_DATA_ACTIVITY").putExtra("postProgress", 2).putExtra("err_result", err_result));
+                sendBroadcast(new Intent("SYNC_DATA_ACTIVITY").putExtra("postProgress", GlobalConstant.START_SYNC_SETTING).putExtra("err_result", err_result));
                 break;
         }
 
@@ -101,7 +102,7 @@ public class SyncGeneralSettingService extends IntentService {
 
         switch (request_from) {
             case "SYNC_DATA_ACTIVITY":
-                sendBroadcast(new Intent("SYNC_DATA_ACTIVITY").putExtra("postProgress", 3).putExtra("err_result", err_result));
+                sendBroadcast(new Intent("SYNC_DATA_ACTIVITY").putExtra("postProgress", GlobalConstant.FINISH_SYNC_SETTING).putExtra("err_result", err_result));
 
                 break;
         }

@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.torlazo.fnblite.api.inputorder.OrderSingleton;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.realm.schema.InputOrder;
@@ -71,7 +72,7 @@ public class SyncInputOrderService extends IntentService {
                 // Progress goes out through the global sendBroadcast, not LocalBroadcastManager,
                 // so the sync screen must register on its Context.
                 Intent backPrgsIntent = new Intent("SYNC_DATA_ACTIVITY");
-                backPrgsIntent.putExtra("postProgress", 4);
+                backPrgsIntent.putExtra("postProgress", GlobalConstant.START_SYNC_ORDER);
                 backPrgsIntent.putExtra("err_result", counterErr);
                 backPrgsIntent.putExtra("detail_progress", "");
                 sendBroadcast(backPrgsIntent);
@@ -89,7 +90,7 @@ public class SyncInputOrderService extends IntentService {
                 switch (didRequest){
                     case "SYNC_DATA_ACTIVITY":
                         Intent backPrgsIntent = new Intent("SYNC_DATA_ACTIVITY");
-                        backPrgsIntent.putExtra("postProgress", 4);
+                        backPrgsIntent.putExtra("postProgress", GlobalConstant.START_SYNC_ORDER);
                         backPrgsIntent.putExtra("err_result", counterErr);
                         // The counter includes skipped orders and starts at 1, e.g. the third of
                         // ten orders shows "3/10".
@@ -135,7 +136,7 @@ public class SyncInputOrderService extends IntentService {
         switch (didRequest){
             case "SYNC_DATA_ACTIVITY":
                 Intent backPrgsIntent = new Intent("SYNC_DATA_ACTIVITY");
-                backPrgsIntent.putExtra("postProgress", 5);
+                backPrgsIntent.putExtra("postProgress", GlobalConstant.FINISH_SYNC_ORDER);
                 backPrgsIntent.putExtra("err_result", counterErr);
                 sendBroadcast(backPrgsIntent);
                 break;

@@ -3,6 +3,7 @@ package com.torlazo.fnblite.intentservice;
 import android.app.IntentService;
 import android.content.Intent;
 
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.rest.api.ApiInterface;
 import com.torlazo.fnblite.rest.params.item.RTMenu;
@@ -62,7 +63,7 @@ public class SyncMenuService extends IntentService {
         switch (didRequest){
             case "SYNC_DATA_ACTIVITY":
                 Intent backPrgsIntent = new Intent("SYNC_DATA_ACTIVITY");
-                backPrgsIntent.putExtra("postProgress", 6);
+                backPrgsIntent.putExtra("postProgress", GlobalConstant.START_SYNC_MENU);
                 backPrgsIntent.putExtra("err_result", counterErr);
                 backPrgsIntent.putExtra("detail_progress", "");
                 sendBroadcast(backPrgsIntent);
@@ -78,7 +79,7 @@ public class SyncMenuService extends IntentService {
                 switch (didRequest) {
                     case "SYNC_DATA_ACTIVITY":
                         Intent backPrgsIntent = new Intent("SYNC_DATA_ACTIVITY");
-                        backPrgsIntent.putExtra("postProgress", 6);
+                        backPrgsIntent.putExtra("postProgress", GlobalConstant.START_SYNC_MENU);
                         backPrgsIntent.putExtra("err_result", counterErr);
                         // This counter is zero-based: with 5 menus it shows "0/5" through "4/5".
                         backPrgsIntent.putExtra("detail_progress", i + "/" + total);
@@ -112,7 +113,7 @@ public class SyncMenuService extends IntentService {
         switch (didRequest) {
             case "SYNC_DATA_ACTIVITY":
                 Intent backPrgsIntent = new Intent("SYNC_DATA_ACTIVITY");
-                backPrgsIntent.putExtra("postProgress", 7);
+                backPrgsIntent.putExtra("postProgress", GlobalConstant.FINISH_SYNC_MENU);
                 backPrgsIntent.putExtra("err_result", counterErr);
                 sendBroadcast(backPrgsIntent);
                 break;

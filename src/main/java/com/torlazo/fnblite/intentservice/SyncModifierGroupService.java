@@ -3,6 +3,7 @@ package com.torlazo.fnblite.intentservice;
 import android.app.IntentService;
 import android.content.Intent;
 
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.rest.api.ApiInterface;
 import com.torlazo.fnblite.rest.params.item.RTMenu;
@@ -64,7 +65,7 @@ public class SyncModifierGroupService extends IntentService {
         String request_from = intent.getStringExtra("request_from") != null ? intent.getStringExtra("request_from") : "";
         // Progress code for this stage: every broadcast during the run carries 8, and the final
         // one carries 9 to mark the stage finished.
-        int max_process = 8;
+        int max_process = GlobalConstant.START_SYNC_MODIFIER_GROUP;
         Boolean is_error = false;
         Integer err_result = 0;
         // Progress broadcasts go out only when the caller passes "SYNC_DATA_ACTIVITY"; any other

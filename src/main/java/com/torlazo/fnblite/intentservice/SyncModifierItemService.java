@@ -3,6 +3,7 @@ package com.torlazo.fnblite.intentservice;
 import android.app.IntentService;
 import android.content.Intent;
 
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.rest.api.ApiInterface;
 import com.torlazo.fnblite.rest.params.item.RTModifierItem;
@@ -56,7 +57,7 @@ public class SyncModifierItemService extends IntentService {
         //---------------------------------------------------------------------------------------
         String request_from = intent.getStringExtra("request_from") != null ? intent.getStringExtra("request_from") : "";
         // Progress code for this stage: 10 while running, 11 on the final broadcast.
-        int max_process = 10;
+        int max_process = GlobalConstant.START_SYNC_MODIFIER_ITEM;
         Boolean is_error = false;
         Integer err_result = 0;
         switch (request_from){

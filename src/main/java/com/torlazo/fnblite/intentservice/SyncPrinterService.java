@@ -4,6 +4,7 @@ import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
 
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.rest.api.ApiInterface;
 import com.torlazo.fnblite.rest.params.item.RTPrinter;
@@ -64,7 +65,7 @@ public class SyncPrinterService extends IntentService {
                 Intent mIntent = new Intent(action);
                 // Step 12 marks printer sync in progress and step 13 marks its end. err_result
                 // holds the number of failures so far.
-                mIntent.putExtra("postProgress", 12);
+                mIntent.putExtra("postProgress", GlobalConstant.START_SYNC_PRINTER);
                 mIntent.putExtra("err_result", errCount);
                 mIntent.putExtra("detail_progress", "");
                 sendBroadcast(mIntent);
@@ -80,7 +81,7 @@ public class SyncPrinterService extends IntentService {
                 switch (action) {
                     case "SYNC_DATA_ACTIVITY":
                         Intent out = new Intent(action);
-                        out.putExtra("postProgress", 12);
+                        out.putExtra("postProgress", GlobalConstant.START_SYNC_PRINTER);
                         out.putExtra("err_result", errCount);
                         // The index is zero-based, so three printers send "0/3", "1/3" and "2/3".
                         // The final step-13 broadcast stands in for "3/3".
@@ -110,7 +111,7 @@ public class SyncPrinterService extends IntentService {
         switch (action) {
             case "SYNC_DATA_ACTIVITY":
                 Intent out = new Intent(action);
-                out.putExtra("postProgress", 13);
+                out.putExtra("postProgress", GlobalConstant.FINISH_SYNC_PRINTER);
                 out.putExtra("err_result", errCount);
                 sendBroadcast(out);
                 break;

@@ -7,6 +7,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.torlazo.fnblite.api.inputorder.OrderBillSingleton;
 import com.torlazo.fnblite.api.inputorder.OrderSingleton;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.realm.schema.InputOrderBill;
 import com.torlazo.fnblite.realm.schema.InputOrderVoid;
@@ -59,7 +60,7 @@ public class SyncVoidOrderService extends IntentService {
         switch (action){
             case "SYNC_DATA_ACTIVITY":
                 Intent mIntent = new Intent(action);
-                mIntent.putExtra("postProgress", 14);
+                mIntent.putExtra("postProgress", GlobalConstant.START_SYNC_VOID);
                 mIntent.putExtra("err_result", errCount);
                 mIntent.putExtra("detail_progress", "");
                 sendBroadcast(mIntent);
@@ -74,7 +75,7 @@ public class SyncVoidOrderService extends IntentService {
                 switch (action){
                     case "SYNC_DATA_ACTIVITY":
                         Intent out = new Intent(action);
-                        out.putExtra("postProgress", 14);
+                        out.putExtra("postProgress", GlobalConstant.START_SYNC_VOID);
                         out.putExtra("err_result", errCount);
                         out.putExtra("detail_progress", i + "/" + listSize);
                         sendBroadcast(out);
@@ -94,7 +95,7 @@ public class SyncVoidOrderService extends IntentService {
         switch (action){
             case "SYNC_DATA_ACTIVITY":
                 Intent out = new Intent(action);
-                out.putExtra("postProgress", 15);
+                out.putExtra("postProgress", GlobalConstant.FINISH_SYNC_VOID);
                 out.putExtra("err_result", errCount);
                 sendBroadcast(out);
                 break;
