@@ -394,8 +394,7 @@ public class KatalogOrderSingleton {
         if (isExclusiveTax(realm) == false) {
             // Strips an inclusive percentage. With rounding mode 1 (round down) the result keeps
             // the price's scale. Example: 10000 × 100 / 111 = 9009.
-            BigDecimal result = (price.multiply(new BigDecimal(100))).divide(new BigDecimal(100).add(new BigDecimal(getPercentageVat(realm))), 1);
-            return result;
+            return (price.multiply(new BigDecimal(100))).divide(new BigDecimal(100).add(new BigDecimal(getPercentageVat(realm))), 1);
         } else {
             return price;
         }
@@ -405,8 +404,7 @@ public class KatalogOrderSingleton {
     // check if exclusive service charge
     private BigDecimal priceInclusiveServiceCharge(Realm realm, BigDecimal price, int orderType) {
         if (isExclusiveCharge(realm) == false) {
-            BigDecimal result = (price.multiply(new BigDecimal(100))).divide(new BigDecimal(100).add(new BigDecimal(getPercentageServiceCharge(realm, orderType))), 1);
-            return result;
+            return (price.multiply(new BigDecimal(100))).divide(new BigDecimal(100).add(new BigDecimal(getPercentageServiceCharge(realm, orderType))), 1);
         } else {
             return price;
         }

@@ -420,10 +420,9 @@ public class PettyCashSingleton {
         if(realm == null || realm.isClosed()){
             realm = Realm.getDefaultInstance();
         }
-        PettyCashShift pettyCashShift = realm.where(PettyCashShift.class)
+        return realm.where(PettyCashShift.class)
                 .equalTo("PettyCashShiftID", pettyCashShiftID)
                 .findFirst();
-        return pettyCashShift;
     }
 
     public PettyCashShift getPettyCashShiftFromLocalID(Realm myRealm, String localID){
@@ -431,10 +430,9 @@ public class PettyCashSingleton {
         if(realm == null || realm.isClosed()){
             realm = Realm.getDefaultInstance();
         }
-        PettyCashShift pettyCashShift = realm.where(PettyCashShift.class)
+        return realm.where(PettyCashShift.class)
                 .equalTo("LocalID", localID)
                 .findFirst();
-        return pettyCashShift;
     }
 
     /**
@@ -933,9 +931,7 @@ public class PettyCashSingleton {
             }
         }
 
-        RealmResults<PettyCashTransaction> pettyCashTransactions = realm.where(PettyCashTransaction.class).isNull("PettyCashShiftID").equalTo("CashCategoryType", PettyCashTransaction.CategoryIncome).between("TransactionDate", DateHelper.getDateObjectFromString(startDate, "yyyy-MM-dd HH:mm:ss"), DateHelper.getDateObjectFromString(endDate, "yyyy-MM-dd HH:mm:ss")).findAll();
-
-        return pettyCashTransactions;
+        return realm.where(PettyCashTransaction.class).isNull("PettyCashShiftID").equalTo("CashCategoryType", PettyCashTransaction.CategoryIncome).between("TransactionDate", DateHelper.getDateObjectFromString(startDate, "yyyy-MM-dd HH:mm:ss"), DateHelper.getDateObjectFromString(endDate, "yyyy-MM-dd HH:mm:ss")).findAll();
     }
 
     public RealmResults<PettyCashTransaction> getExpenseListPerPettyCashShift(Realm myRealm, String pettyCashID){
@@ -964,9 +960,7 @@ public class PettyCashSingleton {
                 endDate = DateHelper.addSecondstoDate(startDate, new BigDecimal("86399"));
             }
         }
-        RealmResults<PettyCashTransaction> pettyCashTransactions = realm.where(PettyCashTransaction.class).isNull("PettyCashShiftID").equalTo("CashCategoryType", PettyCashTransaction.CategoryExpense).between("TransactionDate", DateHelper.getDateObjectFromString(startDate, "yyyy-MM-dd HH:mm:ss"), DateHelper.getDateObjectFromString(endDate, "yyyy-MM-dd HH:mm:ss")).findAll();
-
-        return pettyCashTransactions;
+        return realm.where(PettyCashTransaction.class).isNull("PettyCashShiftID").equalTo("CashCategoryType", PettyCashTransaction.CategoryExpense).between("TransactionDate", DateHelper.getDateObjectFromString(startDate, "yyyy-MM-dd HH:mm:ss"), DateHelper.getDateObjectFromString(endDate, "yyyy-MM-dd HH:mm:ss")).findAll();
     }
 
     public RealmResults<PettyCashTransaction> getPettyCashListPerPettyCashShift(Realm myRealm, String pettyCashID){
@@ -995,9 +989,7 @@ public class PettyCashSingleton {
                 endDate = DateHelper.addSecondstoDate(startDate, new BigDecimal("86399"));
             }
         }
-        RealmResults<PettyCashTransaction> pettyCashTransactions = realm.where(PettyCashTransaction.class).isNull("PettyCashShiftID").equalTo("CashCategoryType", PettyCashTransaction.CategoryPettyCash).between("TransactionDate", DateHelper.getDateObjectFromString(startDate, "yyyy-MM-dd HH:mm:ss"), DateHelper.getDateObjectFromString(endDate, "yyyy-MM-dd HH:mm:ss")).findAll();
-
-        return pettyCashTransactions;
+        return realm.where(PettyCashTransaction.class).isNull("PettyCashShiftID").equalTo("CashCategoryType", PettyCashTransaction.CategoryPettyCash).between("TransactionDate", DateHelper.getDateObjectFromString(startDate, "yyyy-MM-dd HH:mm:ss"), DateHelper.getDateObjectFromString(endDate, "yyyy-MM-dd HH:mm:ss")).findAll();
     }
 
     /**
@@ -1019,9 +1011,8 @@ public class PettyCashSingleton {
         }
         // Shifts are picked by when they opened. A shift that closes after the window ends still
         // counts for the day it opened in.
-        RealmResults<PettyCashShift> pettyCashShifts = realm.where(PettyCashShift.class).equalTo("MasterShiftID", masterShiftID)
+        return realm.where(PettyCashShift.class).equalTo("MasterShiftID", masterShiftID)
         .between("OpeningShift", DateHelper.getDateObjectFromString(startDate, "yyyy-MM-dd HH:mm:ss"), DateHelper.getDateObjectFromString(endDate, "yyyy-MM-dd HH:mm:ss")).findAll();
-        return pettyCashShifts;
     }
 
     /**
@@ -1034,8 +1025,7 @@ public class PettyCashSingleton {
         }
         // Only OpeningShift decides the order, and status is not filtered, so the most recently
         // opened shift is returned even if it is still open. Returns null when there are none.
-        PettyCashShift lastShift = realm.where(PettyCashShift.class).sort("OpeningShift", Sort.DESCENDING).findFirst();
-        return lastShift;
+        return realm.where(PettyCashShift.class).sort("OpeningShift", Sort.DESCENDING).findFirst();
     }
 
     /**

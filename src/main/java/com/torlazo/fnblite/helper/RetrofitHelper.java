@@ -163,12 +163,10 @@ public class RetrofitHelper {
 
                             // Replaces the consumed body with one built from the text already
                             // read, keeping the original content type.
-                            Response wrappedResponse = response
+                            return response
                                     .newBuilder()
                                     .body(ResponseBody.create(body.contentType(), responseString))
                                     .build();
-
-                            return wrappedResponse;
                         }
                     }).build();
         } catch (Exception e) { e.printStackTrace(); }
@@ -242,12 +240,10 @@ public class RetrofitHelper {
                             // before returning.
                             String responseString = body.string();
 
-                            Response wrappedResponse = response
+                            return response
                                     .newBuilder()
                                     .body(ResponseBody.create(body.contentType(), responseString))
                                     .build();
-
-                            return wrappedResponse;
                         }
                     }).build();
         } catch (Exception e) { }

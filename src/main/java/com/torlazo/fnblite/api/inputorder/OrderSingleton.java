@@ -1086,8 +1086,7 @@ public class OrderSingleton {
         if (realm == null || realm.isClosed()){
             realm = Realm.getDefaultInstance();
         }
-        InputOrder inputOrder = realm.where(InputOrder.class).equalTo("Billing.LocalID",inputOrderBill.getLocalID()).findFirst();
-        return inputOrder;
+        return realm.where(InputOrder.class).equalTo("Billing.LocalID",inputOrderBill.getLocalID()).findFirst();
     }
 
     /**
@@ -1783,8 +1782,7 @@ public class OrderSingleton {
         if (realm == null || realm.isClosed()){
             realm = Realm.getDefaultInstance();
         }
-        RealmResults<InputOrderVoid> inputOrderVoidRealmResults = realm.where(InputOrderVoid.class).findAll();
-        return inputOrderVoidRealmResults;
+        return realm.where(InputOrderVoid.class).findAll();
     }
 
     /**
@@ -1812,10 +1810,9 @@ public class OrderSingleton {
         if (realm == null || realm.isClosed()){
             realm = Realm.getDefaultInstance();
         }
-        RealmResults<InputOrder> inputOrderVoidRealmResults = realm.where(InputOrder.class)
+        return realm.where(InputOrder.class)
                 .equalTo("statusProgress", 2)
                 .findAll();
-        return inputOrderVoidRealmResults;
     }
 
     /**
