@@ -23,7 +23,6 @@ public class BitmapHelper {
 
         String CacheDir = DirectoryHelper.getCacheDirectory(context);
 
-        File filecreated = null;
         File f = new File(CacheDir, Bitmap);
 
         if (f.exists()) {
@@ -44,8 +43,7 @@ public class BitmapHelper {
             closeQuietly(fOut);
         }
         Log.send_debug_log("file", "" + f);
-        filecreated = f;
-        return filecreated;
+        return f;
     }
 
     private static void closeQuietly(OutputStream out) {
@@ -71,7 +69,6 @@ public class BitmapHelper {
         b = resizeBitmap(bitmap, newWidth);
         b = addWhiteBackgroundColor(b);
 
-        File filecreated = null;
         File f = new File(CacheDir, Bitmap);
 
         if (f.exists()) {
@@ -92,8 +89,7 @@ public class BitmapHelper {
             closeQuietly(fOut);
         }
         Log.send_debug_log("file", "" + f);
-        filecreated = f;
-        return filecreated;
+        return f;
     }
 
     public static android.graphics.Bitmap resizeBitmap(android.graphics.Bitmap b, Double wantedwidth) {

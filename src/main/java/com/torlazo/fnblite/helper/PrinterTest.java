@@ -173,15 +173,12 @@ public class PrinterTest{
     // HELPERS
     //=================
     public String dividerGenerator() {
-        String separator = "";
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < PRINTER_TOTAL_DOT; i++) {
             sb.append("=");
         }
 
-        separator = sb.toString();
-
-        return separator;
+        return sb.toString();
     }
 
     // Puts table left and guest right, padded with spaces to the printer width
