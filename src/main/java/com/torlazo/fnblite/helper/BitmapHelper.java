@@ -92,8 +92,7 @@ public class BitmapHelper {
         return f;
     }
 
-    public static android.graphics.Bitmap resizeBitmap(android.graphics.Bitmap b, Double wantedwidth) {
-        Double wantedWidth = wantedwidth;
+    public static android.graphics.Bitmap resizeBitmap(android.graphics.Bitmap b, Double wantedWidth) {
         Double newWidth;
         Double newHeight;
 
