@@ -330,8 +330,8 @@ public class KatalogOrderSingleton {
                         finalResult = finalResult.subtract(nilai);
                         break;
                     case GlobalConstant.ROUND_NEAREST:// normal
-                        BigDecimal squere = new BigDecimal(roundingAmount).divide(new BigDecimal(2));
-                        int nlai = nilai.compareTo(squere);
+                        BigDecimal half = new BigDecimal(roundingAmount).divide(new BigDecimal(2));
+                        int nlai = nilai.compareTo(half);
                         // A remainder of exactly half the amount rounds down.
                         if (nlai > 0) {
                             finalResult = (new BigDecimal(roundingAmount)).subtract(nilai);
