@@ -39,6 +39,7 @@ import com.google.gson.Gson;
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.activity.SyncDataActivity;
 import com.torlazo.fnblite.api.inputorder.OrderSingleton;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DaoMaster;
 import com.torlazo.fnblite.greendao.model.DaoSession;
 import com.torlazo.fnblite.helper.DateHelper;
@@ -556,8 +557,8 @@ public abstract class HBActivity extends AppCompatActivity {
         Log.d("JAKARTA", "JAM JAKARTA = " + date);
 
         if (!serverDate.equalsIgnoreCase("")) {
-            Date dateServerBefore = DateHelper.getDateObjectFromString(DateHelper.addMinuteToDate(serverDate, DateHelper.date_format, -30), DateHelper.date_format);
-            Date dateServerAfter = DateHelper.getDateObjectFromString(DateHelper.addMinuteToDate(serverDate, DateHelper.date_format, 30), DateHelper.date_format);
+            Date dateServerBefore = DateHelper.getDateObjectFromString(DateHelper.addMinuteToDate(serverDate, DateHelper.date_format, -GlobalConstant.LIMIT_DIFFERENCE_TIME_IN_MINUTE), DateHelper.date_format);
+            Date dateServerAfter = DateHelper.getDateObjectFromString(DateHelper.addMinuteToDate(serverDate, DateHelper.date_format, GlobalConstant.LIMIT_DIFFERENCE_TIME_IN_MINUTE), DateHelper.date_format);
             int dateBefore = dateServerBefore.compareTo(date);
             int dateAfter = dateServerAfter.compareTo(date);
 
