@@ -100,11 +100,11 @@ public class KatalogOrderSingleton {
         int cacheQueueNumber = 0;
         InputOrder inputOrder = OrderSingleton.getInstance().getInputOrder(realm, orderID);
         if (inputOrder.getQuequeNumber() == null) {
-            List<RTSetting> listEndofDay = UtilDatas.getAllSettingByGeneralSettingID(realm, "QueueStartNumber");
-            if (listEndofDay != null && listEndofDay.size() > 0) {
+            List<RTSetting> listQueueStartNumber = UtilDatas.getAllSettingByGeneralSettingID(realm, "QueueStartNumber");
+            if (listQueueStartNumber != null && listQueueStartNumber.size() > 0) {
                 // Start minus one, so the increment below hands out exactly QueueStartNumber.
                 // Without the setting the first number is 1.
-                cacheQueueNumber = Integer.parseInt(listEndofDay.get(0).getGeneralSettingValue());
+                cacheQueueNumber = Integer.parseInt(listQueueStartNumber.get(0).getGeneralSettingValue());
                 cacheQueueNumber--;
             }
             String strEndOfDay = "00:00";
