@@ -99,8 +99,7 @@ public class ActiveOrderHistoryAdapter extends RecyclerView.Adapter<ActiveOrderH
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.listitem_active_order, parent, false);
 
-        ActiveOrderHistoryAdapter.ViewHolder vh = new ActiveOrderHistoryAdapter.ViewHolder(view);
-        return vh;
+        return new ActiveOrderHistoryAdapter.ViewHolder(view);
     }
 
     @Override

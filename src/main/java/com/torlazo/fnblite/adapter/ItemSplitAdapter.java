@@ -92,8 +92,7 @@ public class ItemSplitAdapter extends RecyclerView.Adapter<ItemSplitAdapter.View
     public ItemSplitAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.layout_split_item, parent, false);
-        ItemSplitAdapter.ViewHolder vh = new ItemSplitAdapter.ViewHolder(v);
-        return vh;
+        return new ItemSplitAdapter.ViewHolder(v);
     }
 
     @Override

@@ -70,8 +70,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHolder> 
         LayoutInflater inflater = (LayoutInflater) parent.getContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.list_item_media, parent, false);
-        MediaAdapter.ViewHolder vh = new MediaAdapter.ViewHolder(v);
-        return vh;
+        return new MediaAdapter.ViewHolder(v);
     }
 
     @Override

@@ -52,9 +52,7 @@ public class DefaultMenuListAdapter extends RecyclerView.Adapter<DefaultMenuList
     public NewItemListViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view =  inflater.inflate(R.layout.layout_menu_child_list,parent,false);
-        NewItemListViewHolder vh = new NewItemListViewHolder(view);
-
-        return vh;
+        return new NewItemListViewHolder(view);
     }
 
     @Override

@@ -64,8 +64,7 @@ public class DefaultModifierGroupAdapter extends RecyclerView.Adapter<DefaultMod
     public ModifierGroupViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view =  inflater.inflate(R.layout.layout_default_child,parent,false);
-        ModifierGroupViewHolder vh = new ModifierGroupViewHolder(view);
-        return vh;
+        return new ModifierGroupViewHolder(view);
     }
 
     @Override

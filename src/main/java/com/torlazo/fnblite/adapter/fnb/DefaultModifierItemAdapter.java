@@ -44,8 +44,7 @@ public class DefaultModifierItemAdapter extends RecyclerView.Adapter<DefaultModi
     public ModifierItemViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view =  inflater.inflate(R.layout.layout_mod_item_default,parent,false);
-        ModifierItemViewHolder vh = new ModifierItemViewHolder(view);
-        return vh;
+        return new ModifierItemViewHolder(view);
     }
 
     @Override

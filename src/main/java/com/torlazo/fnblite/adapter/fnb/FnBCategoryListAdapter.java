@@ -33,8 +33,7 @@ public class FnBCategoryListAdapter extends RecyclerView.Adapter<FnBCategoryList
     public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view =  inflater.inflate(R.layout.layout_fnb_category_listchild,parent,false);
-        CategoryViewHolder vh = new CategoryViewHolder(view);
-        return vh;
+        return new CategoryViewHolder(view);
     }
 
     @Override

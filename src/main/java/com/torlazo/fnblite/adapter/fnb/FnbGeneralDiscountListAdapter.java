@@ -34,8 +34,7 @@ public class FnbGeneralDiscountListAdapter extends RecyclerView.Adapter<FnbGener
     public DiscountViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.layout_discount_item_ch, parent, false);
-        DiscountViewHolder vh = new DiscountViewHolder(view);
-        return vh;
+        return new DiscountViewHolder(view);
     }
 
     public RTDiscount getItem(int position){

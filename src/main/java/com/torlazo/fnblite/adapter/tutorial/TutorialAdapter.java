@@ -44,8 +44,7 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.ViewHo
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View bindingView = inflater.inflate(R.layout.listitem_tutorial, parent, false);
-        ViewHolder holder = new ViewHolder(bindingView);
-        return holder;
+        return new ViewHolder(bindingView);
     }
 
     @Override
