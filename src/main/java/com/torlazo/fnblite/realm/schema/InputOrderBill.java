@@ -458,9 +458,7 @@ public class InputOrderBill extends RealmObject {
             }
         }
 
-        BigDecimal remainingPayment = totalPayment.subtract(paymentdone);
-
-        return remainingPayment;
+        return totalPayment.subtract(paymentdone);
     }
 
     /**
