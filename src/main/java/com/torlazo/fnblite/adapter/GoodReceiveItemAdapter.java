@@ -21,7 +21,6 @@ import com.torlazo.fnblite.greendao.model.DaoSession;
 import com.torlazo.fnblite.realm.schema.GoodReceiveDetail;
 import com.torlazo.fnblite.realm.schema.GoodReceiveHeader;
 import com.torlazo.fnblite.realm.schema.InventoryConversion;
-import com.torlazo.fnblite.rest.params.item.RTInventoryUnitType;
 import com.torlazo.fnblite.utils.UtilDatas;
 
 import io.realm.Realm;
@@ -126,7 +125,7 @@ public class GoodReceiveItemAdapter extends RecyclerView.Adapter<GoodReceiveItem
             String unitTypeAbbv;
             // Takes the first entry of the unit-type lookup as the base unit, so the lookup must
             // return at least one entry for this ID.
-            unitTypeAbbv = ((RTInventoryUnitType) UtilDatas.getAllInventoryUnitTypeByID(realm, goodReceiveDetail.getInventoryIDUnitTypeID()).get(0)).getInventoryUnitTypeAbbv();
+            unitTypeAbbv = UtilDatas.getAllInventoryUnitTypeByID(realm, goodReceiveDetail.getInventoryIDUnitTypeID()).get(0).getInventoryUnitTypeAbbv();
             // When the row has a conversion unit and a matching conversion exists for this
             // inventory, that unit's abbreviation replaces the base one. Otherwise the base unit
             // stays.
