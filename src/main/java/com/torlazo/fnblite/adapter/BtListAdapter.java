@@ -44,9 +44,9 @@ public class BtListAdapter extends RecyclerView.Adapter<BtListAdapter.BtViewHold
     public void setItem(ArrayList<BluetoothDevice> mBluetoothDevices) {
         // Read before the swap, since afterwards only the new list's size is reachable; the
         // notification then reports that many rows, from position 0, as removed.
-        int limpys = bluetoothDevices.size();
+        int count = bluetoothDevices.size();
         bluetoothDevices = mBluetoothDevices;
-        notifyItemRangeRemoved(0, limpys);
+        notifyItemRangeRemoved(0, count);
     }
 
     public void addItem(BluetoothDevice item) {

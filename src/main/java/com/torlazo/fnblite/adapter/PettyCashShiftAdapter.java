@@ -286,9 +286,9 @@ public class PettyCashShiftAdapter extends RecyclerView.Adapter<PettyCashShiftAd
             tvExpenseTotal.setText("0");
             tvIncomeTotal.setText("0");
 
-            BigDecimal zeroBooster = BigDecimal.ZERO;
-            tvSubTotal.setText(TorlaZoUtil.convertPrice(Double.valueOf(zeroBooster.longValue())));
-            tvTotal.setText(TorlaZoUtil.convertPrice(Double.valueOf(zeroBooster.longValue())));
+            BigDecimal zero = BigDecimal.ZERO;
+            tvSubTotal.setText(TorlaZoUtil.convertPrice(Double.valueOf(zero.longValue())));
+            tvTotal.setText(TorlaZoUtil.convertPrice(Double.valueOf(zero.longValue())));
             llInputTotal.setVisibility(View.GONE);
         }
     }
