@@ -190,18 +190,18 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
                 tvBillNumber.setText("Canceled Order");
                 llParent.setBackgroundColor(Color.parseColor("#80FF5252"));
             }else{
-                Boolean voidLeveisOne = false;
+                Boolean hasVoidedItem = false;
 
-                // voidLeveisOne is set when any item is voided "Y" with a non-null void level
+                // hasVoidedItem is set when any item is voided "Y" with a non-null void level
                 // other than 1.
                 for(InputOrderBillItem inputOrderBillItem : inputOrderBill.getItems()){
                     if(inputOrderBillItem.getVoid()!=null && inputOrderBillItem.getVoid().equalsIgnoreCase("Y") && inputOrderBillItem.getVoidLevel()!=null && inputOrderBillItem.getVoidLevel()!=1)
-                        voidLeveisOne = true;
+                        hasVoidedItem = true;
                 }
 
                 // Alpha 0x80 is about 50% red and 0x20 about 12.5%. A strong tint means the bill
                 // itself is voided; a faint tint means only some items are.
-                if(voidLeveisOne){
+                if(hasVoidedItem){
                     if(inputOrderBill.getVoid()!=null && inputOrderBill.getVoid().equalsIgnoreCase("Y"))
                         llParent.setBackgroundColor(Color.parseColor("#80FF5252"));
                     else
