@@ -205,17 +205,17 @@ public class FnbModifierGroupService {
 
         for (RTMenu menu : modifierResult.ModifierGroup.Menus) {
             RTMenuToModifierGroup menuToModifierGroup = new RTMenuToModifierGroup();
-            String Modifierditem = null;
+            String md5MenuModifierGID = null;
             try {
                 // The mapping key is the MD5 of the menu and group IDs. For example, menu 12 and
                 // group 5 hash "Menu12ModifierGroup5". The same pair therefore always maps to the
                 // same key and replaces the row instead of duplicating it. If MD5 is unavailable,
                 // the key is left null.
-                Modifierditem = TorlaZoUtil.md5("Menu" + menu.getMenuID() + "ModifierGroup" + modifierGroup.getModifierGroupID());
+                md5MenuModifierGID = TorlaZoUtil.md5("Menu" + menu.getMenuID() + "ModifierGroup" + modifierGroup.getModifierGroupID());
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             }
-            menuToModifierGroup.setMD5MenuModifierGID(Modifierditem);
+            menuToModifierGroup.setMD5MenuModifierGID(md5MenuModifierGID);
             menuToModifierGroup.setMenuID(menu.getMenuID());
             menuToModifierGroup.setModifierGroupID(modifierGroup.getModifierGroupID());
             UtilDatas.insertOrReplaceDtbMenuToModifierGroup(realm, menuToModifierGroup);
