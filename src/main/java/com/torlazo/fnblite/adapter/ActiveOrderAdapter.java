@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.api.inputorder.OrderBillSingleton;
 import com.torlazo.fnblite.driver.ToolboxDriver;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.realm.schema.InputOrder;
 import com.torlazo.fnblite.realm.schema.InputOrderBill;
@@ -60,7 +61,7 @@ public class ActiveOrderAdapter extends RecyclerView.Adapter<ActiveOrderAdapter.
      */
     public void refresh_data(Integer ordertype){
         // statusProgress 4 = verified order
-        if(ordertype == 2){
+        if(ordertype == GlobalConstant.TAKE_AWAY){
             // Take-away orders are listed only when they have items or deleted items and
             // statusProgress is 4, oldest ClockIn first.
             inputOrders = realm.where(InputOrder.class)
@@ -72,7 +73,7 @@ public class ActiveOrderAdapter extends RecyclerView.Adapter<ActiveOrderAdapter.
                     .equalTo("statusProgress",4)
                     .sort("ClockIn").findAll();
         }
-        if(ordertype == 3){
+        if(ordertype == GlobalConstant.DELIVERY){
             // A delivery order with no items is still listed if DeliveryAddress is non-null and
             // not empty, so address-only orders show up.
             inputOrders = realm.where(InputOrder.class).equalTo("OrderType",ordertype)

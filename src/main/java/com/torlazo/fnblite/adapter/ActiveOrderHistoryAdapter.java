@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.api.inputorder.OrderBillSingleton;
 import com.torlazo.fnblite.driver.ToolboxDriver;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.realm.schema.InputOrder;
 import com.torlazo.fnblite.realm.schema.InputOrderBill;
@@ -60,13 +61,13 @@ public class ActiveOrderHistoryAdapter extends RecyclerView.Adapter<ActiveOrderH
         // OrderType 1 = dine in, 2 = take away, 3 = delivery; statusProgress 4 = verified order
         inputOrders = realm.where(InputOrder.class)
                 .beginGroup()
-                .equalTo("OrderType",1)
+                .equalTo("OrderType",GlobalConstant.DINE_IN)
                 .equalTo("isActive",true)
                 .equalTo("statusProgress", 4)
                 .endGroup()
                 .or()
                 .beginGroup()
-                .equalTo("OrderType",2)
+                .equalTo("OrderType",GlobalConstant.TAKE_AWAY)
                 .beginGroup()
                 .isNotEmpty("Items").or()
                 .isNotEmpty("DeletedItems")
@@ -75,7 +76,7 @@ public class ActiveOrderHistoryAdapter extends RecyclerView.Adapter<ActiveOrderH
                 .endGroup()
                 .or()
                 .beginGroup()
-                .equalTo("OrderType",3)
+                .equalTo("OrderType",GlobalConstant.DELIVERY)
                 .beginGroup()
                 .beginGroup()
                 .isNotEmpty("Items").or()
@@ -142,13 +143,13 @@ public class ActiveOrderHistoryAdapter extends RecyclerView.Adapter<ActiveOrderH
             // Order types other than 1 to 3 set no text here, but the label is still made visible
             // below.
             switch (inputOrder.getOrderType()){
-                case 1:
+                case GlobalConstant.DINE_IN:
                     tvOrderType.setText("DINE IN");
                     break;
-                case 2:
+                case GlobalConstant.TAKE_AWAY:
                     tvOrderType.setText("TAKE AWAY");
                     break;
-                case 3:
+                case GlobalConstant.DELIVERY:
                     tvOrderType.setText("DELIVERY");
                     break;
                 default:
@@ -162,7 +163,7 @@ public class ActiveOrderHistoryAdapter extends RecyclerView.Adapter<ActiveOrderH
             if(inputOrder.getGrabOrderID() ==null){
                 // Dine-in orders show the table name ahead of the external transaction ID and hold
                 // name. A Grab order ID still takes precedence over the table.
-                if(inputOrder.getOrderType().intValue() != 1){
+                if(inputOrder.getOrderType().intValue() != GlobalConstant.DINE_IN){
                     if(inputOrder.getExtTransactionID() ==null){
                         if(inputOrder.getHoldName()!=null){
                             if(inputOrder.getHoldName().equals("")){

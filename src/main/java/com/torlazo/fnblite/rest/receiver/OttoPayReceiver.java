@@ -15,6 +15,7 @@ import com.torlazo.fnblite.api.inputorder.OrderBillSingleton;
 import com.torlazo.fnblite.api.inputorder.OrderItemSingleton;
 import com.torlazo.fnblite.api.inputorder.OrderPaymentSingleton;
 import com.torlazo.fnblite.api.inputorder.OrderSingleton;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.parameter.Plugin.OttoPayResult;
 import com.torlazo.fnblite.parameter.Plugin.PluginResult;
 import com.torlazo.fnblite.realm.schema.InputOrder;
@@ -114,7 +115,7 @@ public class OttoPayReceiver extends BroadcastReceiver {
                         if(OrderItemSingleton.getInstance().isAllItemPaid(order) == false){
                             bundleReceipt.putBoolean("Final", false);
                         }else{
-                            if(orderType.intValue() != 1) {
+                            if(orderType.intValue() != GlobalConstant.DINE_IN) {
                                 OrderSingleton.getInstance().closeOrder(realm, OrderID);
                             }
                             bundleReceipt.putBoolean("Final", true);
