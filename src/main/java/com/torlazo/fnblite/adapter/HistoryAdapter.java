@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.driver.ToolboxDriver;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.realm.schema.InputOrder;
 import com.torlazo.fnblite.realm.schema.InputOrderBill;
@@ -186,7 +187,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
             tvGrandTotal.setText(TorlaZoUtil.convertPrice(realm, new BigDecimal(inputOrderBill.getTotalBilling()).doubleValue(), true).replaceAll(",","."));
 
             // A bill void level of 1 marks the whole order canceled. This skips the item check.
-            if(inputOrderBill.getVoidLevel()!=null && inputOrderBill.getVoidLevel()==1){
+            if(inputOrderBill.getVoidLevel()!=null && inputOrderBill.getVoidLevel()==GlobalConstant.LEVEL_VOID_FOOD_ORDER){
                 tvBillNumber.setText("Canceled Order");
                 llParent.setBackgroundColor(Color.parseColor("#80FF5252"));
             }else{
@@ -195,7 +196,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
                 // hasVoidedItem is set when any item is voided "Y" with a non-null void level
                 // other than 1.
                 for(InputOrderBillItem inputOrderBillItem : inputOrderBill.getItems()){
-                    if(inputOrderBillItem.getVoid()!=null && inputOrderBillItem.getVoid().equalsIgnoreCase("Y") && inputOrderBillItem.getVoidLevel()!=null && inputOrderBillItem.getVoidLevel()!=1)
+                    if(inputOrderBillItem.getVoid()!=null && inputOrderBillItem.getVoid().equalsIgnoreCase("Y") && inputOrderBillItem.getVoidLevel()!=null && inputOrderBillItem.getVoidLevel()!=GlobalConstant.LEVEL_VOID_FOOD_ORDER)
                         hasVoidedItem = true;
                 }
 
