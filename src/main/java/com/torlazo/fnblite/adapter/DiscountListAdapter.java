@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.activity.DiscountCreateActivity;
 import com.torlazo.fnblite.customactivity.TorlaZoActivity;
+import com.torlazo.fnblite.customview.page.PageDiscountList;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.rest.params.item.RTDiscount;
 import com.torlazo.fnblite.utils.TorlaZoUtil;
@@ -83,7 +85,7 @@ public class DiscountListAdapter extends RecyclerView.Adapter<DiscountListAdapte
 
         // Type 1 shows as Bill and any other non-null type as Item. A null type clears this label.
         if(discount.getDiscountType() != null) {
-            if(discount.getDiscountType() == 1) {
+            if(discount.getDiscountType() == GlobalConstant.DISCOUNT_BILL) {
                 holder.tvType.setText("(Bill)");
             } else {
                 holder.tvType.setText("(Item)");
@@ -134,7 +136,7 @@ public class DiscountListAdapter extends RecyclerView.Adapter<DiscountListAdapte
         }
 
         // Ended style: gray background, reuse icon and a red End badge.
-        if(status == 2) {
+        if(status == PageDiscountList.DONE) {
             holder.llParent.setBackgroundColor(context.getResources().getColor(R.color.gray_discountend));
             holder.ivEdit.setImageResource(R.drawable.button_reuse_selector);
             holder.llDiscStatus.setVisibility(View.VISIBLE);
@@ -144,7 +146,7 @@ public class DiscountListAdapter extends RecyclerView.Adapter<DiscountListAdapte
             holder.llParent.setBackgroundColor(context.getResources().getColor(R.color.white));
             holder.ivEdit.setImageResource(R.drawable.button_edit_selector);
             // For active discounts, the badge appears only when the end falls within three hours.
-            if(status == 0) {
+            if(status == PageDiscountList.ACTIVE) {
                 if(discount.getEndDate() != null) {
                     String now = DateHelper.getDateTime();
                     // A blank end hour becomes 23:59:59, so the discount runs until the last
