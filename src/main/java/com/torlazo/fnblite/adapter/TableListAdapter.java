@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.api.inputorder.OrderSingleton;
+import com.torlazo.fnblite.generator.order.OrderUtils;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.realm.schema.InputOrder;
 import com.torlazo.fnblite.rest.params.item.RTTable;
@@ -95,28 +96,28 @@ public class TableListAdapter extends RecyclerView.Adapter<TableListAdapter.Tabl
 
         // status 1 shows the table as empty, 2-5 as occupied; other values leave the views unchanged
         switch (statusOrder){
-            case 1:
+            case OrderUtils.TABLE_AVAILABLE:
                 holder.llNoCustomer.setVisibility(View.VISIBLE);
                 holder.llHaveCustomer.setVisibility(View.GONE);
                 holder.tvTotalCustomer.setVisibility(View.GONE);
                 holder.tvTableNumber.setVisibility(View.VISIBLE);
                 holder.tvTableNumber.setTextColor(context.getResources().getColor(R.color.green_primary_color));
                 break;
-            case 2:
+            case OrderUtils.TABLE_UNORDERED:
                 holder.llNoCustomer.setVisibility(View.GONE);
                 holder.llHaveCustomer.setVisibility(View.VISIBLE);
                 holder.tvTotalCustomer.setVisibility(View.VISIBLE);
                 holder.ivStatus.setImageResource(R.drawable.ic_seated);
                 holder.tvTableNumber.setTextColor(context.getResources().getColor(R.color.black));
                 break;
-            case 3:
+            case OrderUtils.TABLE_ORDERED:
                 holder.llNoCustomer.setVisibility(View.GONE);
                 holder.llHaveCustomer.setVisibility(View.VISIBLE);
                 holder.tvTotalCustomer.setVisibility(View.VISIBLE);
                 holder.ivStatus.setImageResource(R.drawable.ic_cooking);
                 holder.tvTableNumber.setTextColor(context.getResources().getColor(R.color.black));
                 break;
-            case 4:
+            case OrderUtils.TABLE_Billed:
                 holder.llNoCustomer.setVisibility(View.GONE);
                 holder.llHaveCustomer.setVisibility(View.VISIBLE);
                 holder.tvTotalCustomer.setVisibility(View.VISIBLE);
@@ -124,7 +125,7 @@ public class TableListAdapter extends RecyclerView.Adapter<TableListAdapter.Tabl
                 holder.llHaveCustomer.setVisibility(View.VISIBLE);
                 holder.tvTableNumber.setTextColor(context.getResources().getColor(R.color.black));
                 break;
-            case 5:
+            case OrderUtils.TABLE_PAID:
                 holder.llNoCustomer.setVisibility(View.GONE);
                 holder.llHaveCustomer.setVisibility(View.VISIBLE);
                 holder.tvTotalCustomer.setVisibility(View.VISIBLE);
@@ -136,7 +137,7 @@ public class TableListAdapter extends RecyclerView.Adapter<TableListAdapter.Tabl
         // For an occupied table with an order, the duration is shown right away and then updated
         // every second. For an empty table, the stop flag makes the posted runnable remove itself
         // on its first run.
-        if(statusOrder!= 1) {
+        if(statusOrder!= OrderUtils.TABLE_AVAILABLE) {
             if (inputOrder != null) {
                 generateDuration(inputOrder, holder);
                 startCountingTime(inputOrder, holder, false);
