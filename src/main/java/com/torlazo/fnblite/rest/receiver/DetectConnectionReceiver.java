@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.rest.service.PostOfflineService;
 import com.torlazo.fnblite.storage.SharedPreferencesProvider;
 import com.torlazo.fnblite.utils.TorlaZoUtil;
@@ -50,7 +51,7 @@ public class DetectConnectionReceiver extends BroadcastReceiver {
                 }
             }
 
-            context.sendBroadcast(new Intent("POST_OFFLINE_TRIGGER").putExtra("command","detectconnection"));
+            context.sendBroadcast(new Intent(GlobalConstant.POST_OFFLINE_TRIGGER).putExtra("command","detectconnection"));
         }
     }
 }

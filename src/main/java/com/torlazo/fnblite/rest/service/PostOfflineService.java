@@ -107,7 +107,7 @@ public class PostOfflineService extends Service implements CallbackOfflineProgre
 
         initService();
 
-        registerReceiver(receiver, new IntentFilter("POST_OFFLINE_TRIGGER"));
+        registerReceiver(receiver, new IntentFilter(GlobalConstant.POST_OFFLINE_TRIGGER));
 
         handler = new Handler();
         handler.postDelayed(runPost, DELAY);
@@ -221,35 +221,35 @@ public class PostOfflineService extends Service implements CallbackOfflineProgre
                         Log.d("Start Sync", "true");
                         isOnProgress = true;
                         Intent intentSyncMenuService = new Intent(getApplicationContext(), SyncMenuService.class);
-                        intentSyncMenuService.putExtra("request_from", "POST_OFFLINE_TRIGGER");
+                        intentSyncMenuService.putExtra("request_from", GlobalConstant.POST_OFFLINE_TRIGGER);
                         startService(intentSyncMenuService);
 
                         Intent intentSyncModifierGroupService = new Intent(getApplicationContext(), SyncModifierGroupService.class);
-                        intentSyncModifierGroupService.putExtra("request_from", "POST_OFFLINE_TRIGGER");
+                        intentSyncModifierGroupService.putExtra("request_from", GlobalConstant.POST_OFFLINE_TRIGGER);
                         startService(intentSyncModifierGroupService);
 
                         Intent intentSyncModifierItemService = new Intent(getApplicationContext(), SyncModifierItemService.class);
-                        intentSyncModifierItemService.putExtra("request_from", "POST_OFFLINE_TRIGGER");
+                        intentSyncModifierItemService.putExtra("request_from", GlobalConstant.POST_OFFLINE_TRIGGER);
                         startService(intentSyncModifierItemService);
 
                         Intent intentSyncCustomerService = new Intent(getApplicationContext(), SyncCustomerService.class);
-                        intentSyncCustomerService.putExtra("request_from", "POST_OFFLINE_TRIGGER");
+                        intentSyncCustomerService.putExtra("request_from", GlobalConstant.POST_OFFLINE_TRIGGER);
                         startService(intentSyncCustomerService);
 
                         Intent intentSyncPrinterService = new Intent(getApplicationContext(), SyncPrinterService.class);
-                        intentSyncPrinterService.putExtra("request_from", "POST_OFFLINE_TRIGGER");
+                        intentSyncPrinterService.putExtra("request_from", GlobalConstant.POST_OFFLINE_TRIGGER);
                         startService(intentSyncPrinterService);
 
                         Intent intentSyncGeneralSettingService = new Intent(getApplicationContext(), SyncGeneralSettingService.class);
-                        intentSyncGeneralSettingService.putExtra("request_from", "POST_OFFLINE_TRIGGER");
+                        intentSyncGeneralSettingService.putExtra("request_from", GlobalConstant.POST_OFFLINE_TRIGGER);
                         startService(intentSyncGeneralSettingService);
 
                         Intent intentSyncInputOrderService = new Intent(getApplicationContext(), SyncInputOrderService.class);
-                        intentSyncInputOrderService.putExtra("request_from", "POST_OFFLINE_TRIGGER");
+                        intentSyncInputOrderService.putExtra("request_from", GlobalConstant.POST_OFFLINE_TRIGGER);
                         startService(intentSyncInputOrderService);
 
                         Intent intentSyncVoidOrderService = new Intent(getApplicationContext(), SyncVoidOrderService.class);
-                        intentSyncVoidOrderService.putExtra("request_from", "POST_OFFLINE_TRIGGER");
+                        intentSyncVoidOrderService.putExtra("request_from", GlobalConstant.POST_OFFLINE_TRIGGER);
                         startService(intentSyncVoidOrderService);
 
                         Intent intentSyncInputOrderShiftService = new Intent(getApplicationContext(), SyncInputOrderShift.class);
@@ -298,7 +298,7 @@ public class PostOfflineService extends Service implements CallbackOfflineProgre
         onProgress = fnbCustomerService.onProgress();
 
         if (syncProcess == 1) {
-            Intent setIntent = new Intent("SYNC_DATA_ACTIVITY")
+            Intent setIntent = new Intent(GlobalConstant.SYNC_DATA_ACTIVITY)
                     .putExtra("postProgress", 2);
             sendBroadcast(setIntent);
         }
@@ -310,7 +310,7 @@ public class PostOfflineService extends Service implements CallbackOfflineProgre
         onProgress = fnbMenuService.onProgress();
 
         if (syncProcess == 1) {
-            Intent setIntent = new Intent("SYNC_DATA_ACTIVITY")
+            Intent setIntent = new Intent(GlobalConstant.SYNC_DATA_ACTIVITY)
                     .putExtra("postProgress", 3);
             sendBroadcast(setIntent);
         }
@@ -322,7 +322,7 @@ public class PostOfflineService extends Service implements CallbackOfflineProgre
         onProgress = fnbModifierGroupService.onProgress();
 
         if (syncProcess == 1) {
-            Intent setIntent = new Intent("SYNC_DATA_ACTIVITY")
+            Intent setIntent = new Intent(GlobalConstant.SYNC_DATA_ACTIVITY)
                     .putExtra("postProgress", 4);
             sendBroadcast(setIntent);
         }
@@ -334,7 +334,7 @@ public class PostOfflineService extends Service implements CallbackOfflineProgre
         onProgress = fnbModifierItemService.onProgress();
 
         if (syncProcess == 1) {
-            Intent setIntent = new Intent("SYNC_DATA_ACTIVITY")
+            Intent setIntent = new Intent(GlobalConstant.SYNC_DATA_ACTIVITY)
                     .putExtra("postProgress", 5);
             sendBroadcast(setIntent);
         }
@@ -346,7 +346,7 @@ public class PostOfflineService extends Service implements CallbackOfflineProgre
         onProgress = fnbGeneralSettingService.onProgress();
 
         if (syncProcess == 1) {
-            Intent setIntent = new Intent("SYNC_DATA_ACTIVITY")
+            Intent setIntent = new Intent(GlobalConstant.SYNC_DATA_ACTIVITY)
                     .putExtra("postProgress", 6);
             sendBroadcast(setIntent);
         }
@@ -358,7 +358,7 @@ public class PostOfflineService extends Service implements CallbackOfflineProgre
         onProgress = fnbVoidOrderService.onProgress();
 
         if (syncProcess == 1) {
-            Intent setIntent = new Intent("SYNC_DATA_ACTIVITY")
+            Intent setIntent = new Intent(GlobalConstant.SYNC_DATA_ACTIVITY)
                     .putExtra("postProgress", 7);
             sendBroadcast(setIntent);
         }
@@ -370,7 +370,7 @@ public class PostOfflineService extends Service implements CallbackOfflineProgre
         onProgress = fnbPrinterService.onProgress();
 
         if (syncProcess == 1) {
-            Intent setIntent = new Intent("SYNC_DATA_ACTIVITY")
+            Intent setIntent = new Intent(GlobalConstant.SYNC_DATA_ACTIVITY)
                     .putExtra("postProgress", 8);
             sendBroadcast(setIntent);
         }
@@ -379,7 +379,7 @@ public class PostOfflineService extends Service implements CallbackOfflineProgre
     public void proceed() {
         TorlaZoUtil.showLogError("values Post Offline onProgress: " + onProgress);
         Intent intentSyncInputOrderService = new Intent(getApplicationContext(), SyncInputOrderService.class);
-        intentSyncInputOrderService.putExtra("request_from", "POST_OFFLINE_TRIGGER");
+        intentSyncInputOrderService.putExtra("request_from", GlobalConstant.POST_OFFLINE_TRIGGER);
         startService(intentSyncInputOrderService);
     }
 
