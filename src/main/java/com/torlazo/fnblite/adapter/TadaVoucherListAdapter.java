@@ -88,7 +88,6 @@ public class TadaVoucherListAdapter extends RecyclerView.Adapter<TadaVoucherList
                 ivImage.setImageDrawable(null);
             }
 
-            String termCondition = tadaVoucher.termCondition;
 
             // isRedeem is a Boolean, so null counts as not redeemed and the delete button is
             // shown.
