@@ -419,9 +419,7 @@ public class CLICMPController implements ICLReaderController,
 
     int dataLength = dataBuilder.length() / 2;
     String tagElementTwo = CLHexUtil.decToHex(dataLength);
-    String packedData = String.format("%s%s%s", "FD", tagElementTwo, dataBuilder);
-
-    return packedData;
+    return String.format("%s%s%s", "FD", tagElementTwo, dataBuilder);
   }
 
   private String constructSuccessIssuerScriptWithBit55(
@@ -442,9 +440,7 @@ public class CLICMPController implements ICLReaderController,
 
     int dataLength = dataBuilder.length() / 2;
     String tagElementTwo = CLHexUtil.decToHex(dataLength);
-    String packedData = String.format("%s%s%s", "FD", tagElementTwo, dataBuilder);
-
-    return packedData;
+    return String.format("%s%s%s", "FD", tagElementTwo, dataBuilder);
   }
 
   private String constructFailedIssuerScriptWithoutBit55(
@@ -458,9 +454,7 @@ public class CLICMPController implements ICLReaderController,
 
     int dataLength = dataBuilder.length() / 2;
     String tagElementTwo = CLHexUtil.decToHex(dataLength);
-    String packedData = String.format("%s%s%s", "FD", tagElementTwo, dataBuilder);
-
-    return packedData;
+    return String.format("%s%s%s", "FD", tagElementTwo, dataBuilder);
   }
 
   private String constructFailedIssuerScriptWithBit55(
@@ -476,9 +470,7 @@ public class CLICMPController implements ICLReaderController,
 
     int dataLength = dataBuilder.length() / 2;
     String tagElementTwo = CLHexUtil.decToHex(dataLength);
-    String packedData = String.format("%s%s%s", "FD", tagElementTwo, dataBuilder);
-
-    return packedData;
+    return String.format("%s%s%s", "FD", tagElementTwo, dataBuilder);
   }
 
   /**
@@ -488,8 +480,7 @@ public class CLICMPController implements ICLReaderController,
   private String generatePadding(String amount) {
     int amountLength = amount.length();
     int padLength = 12 - amountLength;
-    String padding = new String(new char[padLength]).replace("\0", "0");
-    return padding;
+    return new String(new char[padLength]).replace("\0", "0");
   }
 
   @Override
@@ -765,9 +756,8 @@ public class CLICMPController implements ICLReaderController,
   }
 
   private void removeCardCommand() {
-    String packedData = REMOVE_CARD_REQUEST;
     startTransactionExTask();
-    runDoTransactionEx(packedData, REMOVE_CARD_REQUEST_CODE);
+    runDoTransactionEx(REMOVE_CARD_REQUEST, REMOVE_CARD_REQUEST_CODE);
   }
 
   @Override
@@ -823,9 +813,7 @@ public class CLICMPController implements ICLReaderController,
 
     int dataLength = dataBuilder.length() / 2;
     String tagElementTwo = CLHexUtil.decToHex(dataLength);
-    String packedData = String.format("%s%s%s", FC, tagElementTwo, dataBuilder);
-
-    return packedData;
+    return String.format("%s%s%s", FC, tagElementTwo, dataBuilder);
   }
 
   /**
@@ -847,9 +835,7 @@ public class CLICMPController implements ICLReaderController,
     dataBuilder.append(DD24);
     String hexLengthNumber =
         CLHexUtil.decToHex(dataBuilder.toString().length() / 2);
-    String packedData = String.format("%s%s%s", FC, hexLengthNumber, dataBuilder);
-
-    return packedData;
+    return String.format("%s%s%s", FC, hexLengthNumber, dataBuilder);
   }
 
   /**
@@ -878,9 +864,7 @@ public class CLICMPController implements ICLReaderController,
     dataBuilder.append(DD24);
     String hexLengthNumber =
         CLHexUtil.decToHex(dataBuilder.length() / 2);
-    String packedData = String.format("%s%s%s", FC, hexLengthNumber, dataBuilder);
-
-    return packedData;
+    return String.format("%s%s%s", FC, hexLengthNumber, dataBuilder);
   }
 
   /**
@@ -898,8 +882,7 @@ public class CLICMPController implements ICLReaderController,
     dataBuilder.append(DD24);
     String hexLengthNumber =
         CLHexUtil.decToHex(dataBuilder.length() / 2);
-    String packedData = String.format("%s%s%s", FC, hexLengthNumber, dataBuilder);
-    return packedData;
+    return String.format("%s%s%s", FC, hexLengthNumber, dataBuilder);
   }
 
   /**
@@ -933,9 +916,7 @@ public class CLICMPController implements ICLReaderController,
    * Each padding unit becomes the two hex digits "20", so n units add n bytes.
    */
   private String generateSpacePadding(int paddingLength) {
-    String normalPadding =
-        new String(new char[paddingLength]).replace("\0", "20");
-    return normalPadding;
+    return new String(new char[paddingLength]).replace("\0", "20");
   }
 
   @Override
@@ -949,8 +930,7 @@ public class CLICMPController implements ICLReaderController,
 
   @Override
   public void onStateChanged(String state) {
-    String clientState = state;
-    if (clientState.equals("CONNECTED")) {
+    if (state.equals("CONNECTED")) {
       if (isGettingSerialNumber == false) {
         getSerialNumber();
       }
