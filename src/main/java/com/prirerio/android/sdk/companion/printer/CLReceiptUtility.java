@@ -1560,7 +1560,6 @@ public class CLReceiptUtility {
      */
     public static byte[] genReceiptBniWithPin(Context context, String parameter, CLPaymentResponse paymentResponse, boolean void_) {
         try {
-            byte[] result = null;
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
             byteArrayOutputStream.write(INIT);
@@ -1809,8 +1808,7 @@ public class CLReceiptUtility {
             // POWER_OFF is the last command, after the footer. toByteArray() then returns
             // everything written so far as one array.
             byteArrayOutputStream.write(POWER_OFF);
-            result = byteArrayOutputStream.toByteArray();
-            return result;
+            return byteArrayOutputStream.toByteArray();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1826,7 +1824,6 @@ public class CLReceiptUtility {
      */
     public static byte[] genReceiptBniWithSign(Context context, String parameter, CLPaymentResponse paymentResponse, boolean void_) {
         try {
-            byte[] result = null;
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
             byteArrayOutputStream.write(INIT);
@@ -2072,9 +2069,8 @@ public class CLReceiptUtility {
 
             // Written after the three trailing blank lines, as the final command of the stream.
             byteArrayOutputStream.write(POWER_OFF);
-            result = byteArrayOutputStream.toByteArray();
 
-            return result;
+            return byteArrayOutputStream.toByteArray();
         } catch (Exception e) {
             e.printStackTrace();
         }
