@@ -1558,7 +1558,7 @@ public class CLReceiptUtility {
      * status line. Any exception, including a null field that gets dereferenced, is logged and
      * null is returned, so callers must handle null.
      */
-    public static byte[] genReceiptBniWithPin(Context context, String parameter, CLPaymentResponse paymentResponse, boolean void_) {
+    public static byte[] genReceiptBniWithPin(Context context, String logoPath, CLPaymentResponse paymentResponse, boolean void_) {
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
@@ -1567,11 +1567,11 @@ public class CLReceiptUtility {
             byteArrayOutputStream.write(ALIGN_CENTER);
 
             // Only MERCHANT_LOGO prints the merchant bitmap. Every other header setting prints the
-            // asset named by parameter.
+            // asset named by logoPath.
             if (paymentResponse.getReceiptHeaderLogo() == CLReceiptHeaderLogo.MERCHANT_LOGO) {
                 printFromBitmap(paymentResponse.getMerchantLogo(), byteArrayOutputStream);
             } else {
-                printFromAsset(context, parameter, byteArrayOutputStream);
+                printFromAsset(context, logoPath, byteArrayOutputStream);
             }
 
             byteArrayOutputStream.write(NEW_LINE);
@@ -1822,7 +1822,7 @@ public class CLReceiptUtility {
      * transactions with " (DIP)", titles voids "VOID", prints the longer terms and ends with three
      * blank lines instead of the footer. It returns null on any exception.
      */
-    public static byte[] genReceiptBniWithSign(Context context, String parameter, CLPaymentResponse paymentResponse, boolean void_) {
+    public static byte[] genReceiptBniWithSign(Context context, String logoPath, CLPaymentResponse paymentResponse, boolean void_) {
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
@@ -1833,7 +1833,7 @@ public class CLReceiptUtility {
             if (paymentResponse.getReceiptHeaderLogo() == CLReceiptHeaderLogo.MERCHANT_LOGO) {
                 printFromBitmap(paymentResponse.getMerchantLogo(), byteArrayOutputStream);
             } else {
-                printFromAsset(context, parameter, byteArrayOutputStream);
+                printFromAsset(context, logoPath, byteArrayOutputStream);
             }
 
             byteArrayOutputStream.write(NEW_LINE);
@@ -4686,13 +4686,13 @@ public class CLReceiptUtility {
      * cut. textRight must not be null because its length() is read.
      */
     private static byte[] getLeftRightAlignedText(String textLeft, String textRight, int resizeFactor, int tabSize) {
-        StringBuilder sDate = new StringBuilder(textLeft);
+        StringBuilder line = new StringBuilder(textLeft);
         for (int i = 0; i < getNumOfCharsPerLine(resizeFactor) - tabSize - textLeft.length() - textRight.length(); i++) {
-            sDate.append(" ");
+            line.append(" ");
         }
-        sDate.append(textRight);
+        line.append(textRight);
 
-        return sDate.toString().getBytes();
+        return line.toString().getBytes();
     }
 
     private static void printFooterMerchant(CLPaymentResponse paymentResponse, ByteArrayOutputStream baos) throws IOException {
