@@ -17,6 +17,7 @@ import com.prirerio.android.sdk.service.ICLJsonHttpReceiver;
 import com.prirerio.android.sdk.service.ICLJsonHttpUtil;
 import com.prirerio.android.sdk.util.CLInstallmentUtil;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +54,7 @@ class CLLoginModel extends CLBaseModel implements ICLJsonHttpReceiver<JSONServic
     public void onJsonHttpResult(CLJsonHttpResult<JSONServiceDTO> resultData) {
         // If Activation Status is started then call onLoginServiceStartActivation
         // if not then just call onLoginServiceSuccess
-        if (resultData.getHttpStatusCode() == 200) {
+        if (resultData.getHttpStatusCode() == HttpURLConnection.HTTP_OK) {
             // With HTTP 200, an error object in the body still means failure. An inactive mobile
             // user is routed to activation instead of the plain error path.
             if (resultData.getContent().getError() != null) {

@@ -12,6 +12,7 @@ import com.prirerio.android.sdk.service.CLErrorStatus;
 import com.prirerio.android.sdk.service.CLJsonHttpResult;
 import com.prirerio.android.sdk.util.CLDateUtil;
 
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.PublicKey;
@@ -141,7 +142,7 @@ class CLLoginPresenter implements ICLLoginPresenter, CLLoginServiceCallback {
     @Override
     public void onLoginServiceNotOk(CLLoginResponse loginResponse) {
         int status = loginResponse.getHttpStatusCode();
-        CLErrorResponse errorResponse = error(status == 401 || status == 403
+        CLErrorResponse errorResponse = error(status == HttpURLConnection.HTTP_UNAUTHORIZED || status == HttpURLConnection.HTTP_FORBIDDEN
                 ? CLErrorStatus.UNAUTHORIZED_USER.getCode() : CLErrorStatus.REQUEST_FAILED.getCode());
         errorResponse.setHttpStatusCode(status);
         callback.onLoginError(errorResponse);

@@ -13,6 +13,7 @@ import com.prirerio.android.sdk.service.CLRequestObjectTask;
 import com.prirerio.android.sdk.util.CLDateUtil;
 import com.prirerio.android.sdk.util.CLStringUtil;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +44,7 @@ class CLPaymentHistoryPresenter extends CLBasePresenter {
             protected void onSuccess(JSONServiceDTO reply) {
                 if (reply.getError() != null) {
                     CLErrorResponse error = error(reply.getError().getCode());
-                    error.setHttpStatusCode(200);
+                    error.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     historyService.onSalesHistoryError(error);
                     return;
                 }
@@ -57,7 +58,7 @@ class CLPaymentHistoryPresenter extends CLBasePresenter {
                 }
                 CLPaymentHistoryResponse response = new CLPaymentHistoryResponse();
                 response.setSuccess(true);
-                response.setHttpStatusCode(200);
+                response.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                 response.setPaymentList(payments);
                 if (payments.isEmpty()) {
                     response.setMessage(applicationState.getCurrentContext().getString(R.string.cl_payment_history_empty, date));
@@ -82,7 +83,7 @@ class CLPaymentHistoryPresenter extends CLBasePresenter {
         JSONTransaction transaction = entry.getTransactionDetail();
         CLPaymentResponse payment = new CLPaymentResponse();
         payment.setSuccess(true);
-        payment.setHttpStatusCode(200);
+        payment.setHttpStatusCode(HttpURLConnection.HTTP_OK);
         payment.setTransactionId(transaction.getTransactionId());
         payment.setMerchantTransactionId(transaction.getMerchantTransactionId());
         payment.setAmount(CLStringUtil.isNullOrEmpty(transaction.getAmountAuthorized()) ? "0" : transaction.getAmountAuthorized());

@@ -3,6 +3,8 @@ package com.prirerio.android.sdk.service;
 import com.prirerio.android.sdk.model.CLKeyJCE;
 import com.prirerio.android.sdk.util.CLLoggingHelper;
 
+import java.net.HttpURLConnection;
+
 /**
  * One request to the gateway. post sends the request object and the outcome arrives in exactly
  * one of: onSuccess (HTTP 200; the service may still have refused, see the reply's error),
@@ -29,9 +31,9 @@ public abstract class CLRequestObjectTask<T> implements ICLJsonHttpReceiver<T> {
     @Override
     public void onJsonHttpResult(CLJsonHttpResult<T> resultData) {
         int status = resultData.getHttpStatusCode();
-        if (status == 200) {
+        if (status == HttpURLConnection.HTTP_OK) {
             onSuccess(resultData.getContent());
-        } else if (status == 401 || status == 403) {
+        } else if (status == HttpURLConnection.HTTP_UNAUTHORIZED || status == HttpURLConnection.HTTP_FORBIDDEN) {
             onUnauthorized(status, resultData.getContent());
         } else {
             onFailed(status);

@@ -18,6 +18,8 @@ import com.prirerio.android.sdk.util.CLDateUtil;
 import com.prirerio.android.sdk.util.CLLoggingHelper;
 import com.prirerio.android.sdk.util.CLStringUtil;
 
+import java.net.HttpURLConnection;
+
 /**
  * Sends the two virtual-account requests (generate a VA code, check its status) and reports each
  * result to the callback given at construction. Every response handler below ends by calling
@@ -69,7 +71,7 @@ public class CLArtajasaVAPresenter extends CLBasePresenter{
                     errorResponse.setErrorCode(jsonResult.getError().getCode());
                     errorResponse.setErrorMessage(applicationState.getCurrentContext()
                             .getResources().getString(CLErrorStatus.getErrorMessageByCode(jsonResult.getError().getCode())));
-                    errorResponse.setHttpStatusCode(200);
+                    errorResponse.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     callback.onArtajasaGenerateVAError(errorResponse);
                     CLLoggingHelper.verbose(TAG, "OnError: " + errorResponse);
                 } else {
@@ -78,7 +80,7 @@ public class CLArtajasaVAPresenter extends CLBasePresenter{
                     applicationState.setSessionKey(jsonResult.getSessionKey());
                     CLPaymentResponse response = new CLPaymentResponse();
                     response.setSuccess(true);
-                    response.setHttpStatusCode(200);
+                    response.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     response.setVaNumber(jsonResult.getVaNumber());
                     response.setExpiredate(jsonResult.getExpiredDate());
                     response.setTransactionId(jsonResult.getTransactionID());
@@ -146,7 +148,7 @@ public class CLArtajasaVAPresenter extends CLBasePresenter{
                     errorResponse.setErrorCode(jsonResult.getError().getCode());
                     errorResponse.setErrorMessage(applicationState.getCurrentContext()
                             .getResources().getString(CLErrorStatus.getErrorMessageByCode(jsonResult.getError().getCode())));
-                    errorResponse.setHttpStatusCode(200);
+                    errorResponse.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     callback.onArtajasaCheckStatusError(errorResponse);
                     CLLoggingHelper.verbose(TAG, "onErrorCheck: " + errorResponse);
                 } else {
@@ -157,7 +159,7 @@ public class CLArtajasaVAPresenter extends CLBasePresenter{
 
                     CLPaymentResponse response = new CLPaymentResponse();
                     response.setSuccess(true);
-                    response.setHttpStatusCode(200);
+                    response.setHttpStatusCode(HttpURLConnection.HTTP_OK);
 
                     response.setUserName(applicationState.getUser().getUserId());
                     response.setResponseCode(ResponseCodeStatus.SUCCESS.getCode());

@@ -16,6 +16,8 @@ import com.prirerio.android.sdk.service.CLErrorStatus;
 import com.prirerio.android.sdk.service.CLRequestObjectTask;
 import com.prirerio.android.sdk.util.CLDateUtil;
 
+import java.net.HttpURLConnection;
+
 /**
  * Builds the JSON requests for Kredivo QR generation and status check and reports each outcome to
  * the callback. Every request posts the current session key and JCE key.
@@ -61,7 +63,7 @@ public class CLKredivoPresenter extends CLBasePresenter {
                     CLErrorResponse errorResponse = new CLErrorResponse();
                     errorResponse.setErrorCode(entity.getError().getCode());
                     errorResponse.setErrorMessage(applicationState.getCurrentContext().getResources().getString(CLErrorStatus.getErrorMessageByCode(entity.getError().getCode())));
-                    errorResponse.setHttpStatusCode(200);
+                    errorResponse.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     callback.onKredivoError(errorResponse);
                 } else {
                     // Each successful reply carries the next session key, which the following
@@ -70,7 +72,7 @@ public class CLKredivoPresenter extends CLBasePresenter {
                     CLKredivoResponse response = new CLKredivoResponse();
                     response.setSuccess(true);
                     response.setMessage(applicationState.getCurrentContext().getResources().getString(R.string.kredivo_qr_created));
-                    response.setHttpStatusCode(200);
+                    response.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     response.setTransactionId(entity.getTransactionID());
                     response.setQrCodeContent(entity.getQrCodeContent());
                     response.setMerchantTransactionId(entity.getMerchantTransactionID());
@@ -116,7 +118,7 @@ public class CLKredivoPresenter extends CLBasePresenter {
                     CLErrorResponse errorResponse = new CLErrorResponse();
                     errorResponse.setErrorCode(entity.getError().getCode());
                     errorResponse.setErrorMessage(applicationState.getCurrentContext().getResources().getString(CLErrorStatus.getErrorMessageByCode(entity.getError().getCode())));
-                    errorResponse.setHttpStatusCode(200);
+                    errorResponse.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     callback.onCheckKredivoStatusError(errorResponse);
                 } else {
                     applicationState.setSessionKey(entity.getSessionKey());
@@ -126,7 +128,7 @@ public class CLKredivoPresenter extends CLBasePresenter {
 
                     CLKredivoResponse txnResponse = new CLKredivoResponse();
                     txnResponse.setSuccess(true);
-                    txnResponse.setHttpStatusCode(200);
+                    txnResponse.setHttpStatusCode(HttpURLConnection.HTTP_OK);
 
                     //Transaction success
                     txnResponse.setAid(entity.getAid());

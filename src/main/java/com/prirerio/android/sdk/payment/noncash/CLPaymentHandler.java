@@ -33,6 +33,8 @@ import com.prirerio.android.sdk.service.CLRequestObjectTask;
 import com.prirerio.android.sdk.util.CLDateUtil;
 import com.prirerio.android.sdk.util.CLStringUtil;
 
+import java.net.HttpURLConnection;
+
 /**
  * Card payment with the paired card reader. The app checks the reader (doCheckReaderCompanion),
  * then starts a payment (doProceedPayment): the reader reads the card, its data goes to the
@@ -165,7 +167,7 @@ public class CLPaymentHandler extends CLBaseRequestHandler implements ICLPayment
                 if (reply.getError() != null) {
                     readerHandler.onStartPaymentError(readerCompanion, reply);
                     CLErrorResponse errorResponse = error(reply.getError().getCode());
-                    errorResponse.setHttpStatusCode(200);
+                    errorResponse.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     paymentService.onPaymentError(errorResponse, reply.getError().getHostResponseCode());
                 } else {
                     applicationState.setSessionKey(reply.getSessionKey());
@@ -294,7 +296,7 @@ public class CLPaymentHandler extends CLBaseRequestHandler implements ICLPayment
         JSONTransaction transaction = reply.getTransactionDetail();
         CLPaymentResponse response = new CLPaymentResponse();
         response.setSuccess(true);
-        response.setHttpStatusCode(200);
+        response.setHttpStatusCode(HttpURLConnection.HTTP_OK);
         response.setResponseCode(ResponseCodeStatus.SUCCESS.getCode());
         response.setAid(reply.getAid());
         response.setAmount(transaction.getAmountAuthorized());

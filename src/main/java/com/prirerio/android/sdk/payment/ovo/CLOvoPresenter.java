@@ -18,6 +18,8 @@ import com.prirerio.android.sdk.service.CLErrorStatus;
 import com.prirerio.android.sdk.service.CLRequestObjectTask;
 import com.prirerio.android.sdk.util.CLDateUtil;
 
+import java.net.HttpURLConnection;
+
 /**
  * Builds OVO requests as JSONServiceDTO and posts them with the current session key and JCE key.
  * Every outcome of a post is reported through the matching success or error method of the
@@ -78,7 +80,7 @@ class CLOvoPresenter extends CLBasePresenter {
                             .getString(CLErrorStatus.getErrorMessageByCode(jSonService.getError().getCode())));
                     // 200 marks a service-level error carried in a completed HTTP exchange.
                     // onFailed sets no status code, which lets callers tell the two cases apart.
-                    errorEntity.setHttpStatusCode(200);
+                    errorEntity.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     /* Step 5. Set Response for Listener */
                     callback.onOvoPaymentError(errorEntity);
 
@@ -92,7 +94,7 @@ class CLOvoPresenter extends CLBasePresenter {
                     // jsonTransaction is read without a null check from here on, so a success
                     // reply must include a transaction detail.
                     paymentResponse.setSuccess(true);
-                    paymentResponse.setHttpStatusCode(200);
+                    paymentResponse.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     paymentResponse.setAid(jSonService.getAid());
                     // The response code is always SUCCESS on this path. The outcome of the payment
                     // itself is carried by the transaction status set below.
@@ -210,7 +212,7 @@ class CLOvoPresenter extends CLBasePresenter {
                     errorEntity.setErrorCode(jSonService.getError().getCode());
                     errorEntity.setErrorMessage(applicationState.getCurrentContext().getResources()
                             .getString(CLErrorStatus.getErrorMessageByCode(jSonService.getError().getCode())));
-                    errorEntity.setHttpStatusCode(200);
+                    errorEntity.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     /* Step 5. Set Response for Listener */
                     callback.onOvoInquiryError(errorEntity);
 
@@ -222,7 +224,7 @@ class CLOvoPresenter extends CLBasePresenter {
                     /* Step 6. Set Object Response */
                     CLPaymentResponse paymentResponse = new CLPaymentResponse();
                     paymentResponse.setSuccess(true);
-                    paymentResponse.setHttpStatusCode(200);
+                    paymentResponse.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     paymentResponse.setAid(jSonService.getAid());
                     paymentResponse.setResponseCode(ResponseCodeStatus.SUCCESS.getCode());
                     // Builds "<payment_status_info>: <approval status message>", with the status
@@ -366,7 +368,7 @@ class CLOvoPresenter extends CLBasePresenter {
                     errorEntity.setErrorCode(jSonService.getError().getCode());
                     errorEntity.setErrorMessage(applicationState.getCurrentContext().getResources()
                             .getString(CLErrorStatus.getErrorMessageByCode(jSonService.getError().getCode())));
-                    errorEntity.setHttpStatusCode(200);
+                    errorEntity.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     /* Step 5. Set Response for Listener */
                     callback.onOvoVoidPaymentError(errorEntity);
 
@@ -376,7 +378,7 @@ class CLOvoPresenter extends CLBasePresenter {
                     /* Step 6. Set Object Response */
                     CLVoidResponse voidResponse = new CLVoidResponse();
                     voidResponse.setSuccess(true);
-                    voidResponse.setHttpStatusCode(200);
+                    voidResponse.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     CLPaymentResponse clPaymentResponse = new CLPaymentResponse();
                     // requestStatus must be a numeric string: "2" gives 2. Null or non-numeric
                     // text throws NumberFormatException inside onSuccess.

@@ -18,6 +18,8 @@ import com.prirerio.android.sdk.util.CLDateUtil;
 import com.prirerio.android.sdk.util.CLLoggingHelper;
 import com.prirerio.android.sdk.util.CLStringUtil;
 
+import java.net.HttpURLConnection;
+
 /**
  * Presenter for Permata virtual-account payments. Each request is built from the application
  * state, posted with the current session key, and its outcome is passed to the callback.
@@ -67,7 +69,7 @@ public class CLPermataVAPresenter extends CLBasePresenter {
                     CLErrorResponse error = new CLErrorResponse();
                     error.setErrorCode(response.getError().getCode());
                     error.setErrorMessage(applicationState.getCurrentContext().getResources().getString(CLErrorStatus.getErrorMessageByCode(response.getError().getCode())));
-                    error.setHttpStatusCode(200);
+                    error.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     callback.onPermataGenerateVAError(error);
                     CLLoggingHelper.verbose(TAG, "OnError: " + error);
                 } else {
@@ -76,7 +78,7 @@ public class CLPermataVAPresenter extends CLBasePresenter {
                     applicationState.setSessionKey(response.getSessionKey());
                     paymentResponse = new CLPaymentResponse();
                     paymentResponse.setSuccess(true);
-                    paymentResponse.setHttpStatusCode(200);
+                    paymentResponse.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     paymentResponse.setVaNumber(response.getVaNumber());
                     paymentResponse.setExpiredate(response.getExpiredDate());
                     paymentResponse.setTransactionId(response.getTransactionID());
@@ -134,7 +136,7 @@ public class CLPermataVAPresenter extends CLBasePresenter {
                     CLErrorResponse error = new CLErrorResponse();
                     error.setErrorCode(response.getError().getCode());
                     error.setErrorMessage(applicationState.getCurrentContext().getResources().getString(CLErrorStatus.getErrorMessageByCode(response.getError().getCode())));
-                    error.setHttpStatusCode(200);
+                    error.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     callback.onPermataCheckStatusError(error);
                     CLLoggingHelper.verbose(TAG, "onErrorCheck: " + error);
                 } else {
@@ -144,7 +146,7 @@ public class CLPermataVAPresenter extends CLBasePresenter {
                     JSONTransaction transactionDetail = response.getTransactionDetail();
                     paymentResponse = new CLPaymentResponse();
                     paymentResponse.setSuccess(true);
-                    paymentResponse.setHttpStatusCode(200);
+                    paymentResponse.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     // The user name field is filled with the user ID.
                     paymentResponse.setUserName(applicationState.getUser().getUserId());
                     paymentResponse.setResponseCode(ResponseCodeStatus.SUCCESS.getCode());

@@ -21,6 +21,8 @@ import com.prirerio.android.sdk.util.CLDateUtil;
 import com.prirerio.android.sdk.util.CLLoggingHelper;
 import com.prirerio.android.sdk.util.CLStringUtil;
 
+import java.net.HttpURLConnection;
+
 /**
  * Runs the three ShopeePay QR services (payment, inquiry, void). Each request is posted with the
  * session key and JCE key read at call time, and every outcome is reported through the matching
@@ -66,7 +68,7 @@ public class CLShopeePayQrPresenter extends CLBasePresenter {
                     CLErrorResponse error = new CLErrorResponse();
                     error.setErrorCode(responseDTO.getError().getCode());
                     error.setErrorMessage(applicationState.getCurrentContext().getResources().getString(CLErrorStatus.getErrorMessageByCode(responseDTO.getError().getCode())));
-                    error.setHttpStatusCode(200);
+                    error.setHttpStatusCode(HttpURLConnection.HTTP_OK);
 
                     shopeePayQrCallback.onShopeePayQrError(error);
                     CLLoggingHelper.verbose(TAG, "doPay Error: " + error);
@@ -75,7 +77,7 @@ public class CLShopeePayQrPresenter extends CLBasePresenter {
                     shopeeresponse = new CLShopeePayQrResponse();
                     shopeeresponse.setSuccess(true);
                     shopeeresponse.setMessage(applicationState.getCurrentContext().getResources().getString(R.string.shopee_qr_created));
-                    shopeeresponse.setHttpStatusCode(200);
+                    shopeeresponse.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     // The transaction id is the only field doShopeePayQrInquiry reads back, so
                     // this response can be passed to it directly.
                     shopeeresponse.setTransactionId(responseDTO.getTransactionID());
@@ -130,7 +132,7 @@ public class CLShopeePayQrPresenter extends CLBasePresenter {
                     CLErrorResponse error = new CLErrorResponse();
                     error.setErrorCode(responseDTO.getError().getCode());
                     error.setErrorMessage(applicationState.getCurrentContext().getResources().getString(CLErrorStatus.getErrorMessageByCode(responseDTO.getError().getCode())));
-                    error.setHttpStatusCode(200);
+                    error.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     shopeePayQrCallback.onShopeePayQrCheckStatusError(error);
                     CLLoggingHelper.verbose(TAG, "doCheckError: " + error);
                 } else {
@@ -142,7 +144,7 @@ public class CLShopeePayQrPresenter extends CLBasePresenter {
                     JSONTransaction responseTransaction = responseDTO.getTransactionDetail();
                     responseShopee = new CLShopeePayQrResponse();
                     responseShopee.setSuccess(true);
-                    responseShopee.setHttpStatusCode(200);
+                    responseShopee.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     responseShopee.setAid(responseDTO.getAid());
                     // The response code is SUCCESS whenever there is no error object, whatever the
                     // payment's state. The actual state is carried by the message and
@@ -245,7 +247,7 @@ public class CLShopeePayQrPresenter extends CLBasePresenter {
                 // flow.
                 applicationState.setSessionKey(null);
                 CLErrorResponse error = new CLErrorResponse();
-                error.setHttpStatusCode(200);
+                error.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                 error.setErrorCode(CLErrorStatus.UNAUTHORIZED_USER.getCode());
                 error.setErrorMessage(applicationState.getCurrentContext().getResources().getString(CLErrorStatus.getErrorMessageByCode(CLErrorStatus.UNAUTHORIZED_USER.getCode())));
                 shopeePayQrCallback.onShopeePayQrCheckStatusError(error);
@@ -275,14 +277,14 @@ public class CLShopeePayQrPresenter extends CLBasePresenter {
                     CLErrorResponse error = new CLErrorResponse();
                     error.setErrorCode(responseDTO.getError().getCode());
                     error.setErrorMessage(applicationState.getCurrentContext().getResources().getString(CLErrorStatus.getErrorMessageByCode(responseDTO.getError().getCode())));
-                    error.setHttpStatusCode(200);
+                    error.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     CLLoggingHelper.verbose(TAG, "doVoidPayment: " + error);
                     shopeePayQrCallback.onShopeePayQrVoidError(error);
                 } else {
                     applicationState.setSessionKey(responseDTO.getSessionKey());
                     CLVoidResponse voidResponse = new CLVoidResponse();
                     voidResponse.setSuccess(true);
-                    voidResponse.setHttpStatusCode(200);
+                    voidResponse.setHttpStatusCode(HttpURLConnection.HTTP_OK);
                     CLPaymentResponse response = new CLPaymentResponse();
                     // The request status is parsed as an integer; a non-numeric value throws
                     // before the callback fires.

@@ -22,6 +22,8 @@ import com.prirerio.android.sdk.util.CLDateUtil;
 import com.prirerio.android.sdk.util.CLLoggingHelper;
 import com.prirerio.android.sdk.util.CLStringUtil;
 
+import java.net.HttpURLConnection;
+
 /**
  * Builds the JSON service requests for TCash QR creation, status inquiry and void. Each request is
  * posted with the session key and key held by the application state, and every outcome is reported
@@ -81,7 +83,7 @@ class CLTCashQRPresenter extends CLBasePresenter {
 											.getError().getCode())));
 					// Here the server reported an error inside a response that arrived normally,
 					// so HTTP 200 is kept alongside the server's own error code.
-					errorResponse.setHttpStatusCode(200);
+					errorResponse.setHttpStatusCode(HttpURLConnection.HTTP_OK);
 					tCashQRCallback.onTCashQRError(errorResponse);
 
 				} else {
@@ -98,7 +100,7 @@ class CLTCashQRPresenter extends CLBasePresenter {
 							.getResources()
 							.getString(
 									R.string.tcash_qr_created));
-					qrResponse.setHttpStatusCode(200);
+					qrResponse.setHttpStatusCode(HttpURLConnection.HTTP_OK);
 					qrResponse.setTransactionId(responseDTO.getTransactionID());
 					qrResponse.setQrCodeContent(responseDTO.getQrCodeContent());
 
@@ -166,7 +168,7 @@ class CLTCashQRPresenter extends CLBasePresenter {
 							.getString(
 									CLErrorStatus.getErrorMessageByCode(responseDTO
 											.getError().getCode())));
-					errorResponse.setHttpStatusCode(200);
+					errorResponse.setHttpStatusCode(HttpURLConnection.HTTP_OK);
 					tCashQRCallback.onCheckTCashQRStatusError(errorResponse);
 
 				}else{
@@ -176,7 +178,7 @@ class CLTCashQRPresenter extends CLBasePresenter {
 					// Replaced on every successful inquiry, so only the latest status is kept.
 					cashQRResponse = new CLTCashQRResponse();
 					cashQRResponse.setSuccess(true);
-					cashQRResponse.setHttpStatusCode(200);
+					cashQRResponse.setHttpStatusCode(HttpURLConnection.HTTP_OK);
 					cashQRResponse.setAid(responseDTO.getAid());
 					cashQRResponse.setResponseCode(ResponseCodeStatus.SUCCESS.getCode());
 					// The message combines the localized status label and the approval message, as
@@ -322,7 +324,7 @@ class CLTCashQRPresenter extends CLBasePresenter {
 							.getString(
 									CLErrorStatus.getErrorMessageByCode(responseDTO
 											.getError().getCode())));
-					errorResponse.setHttpStatusCode(200);
+					errorResponse.setHttpStatusCode(HttpURLConnection.HTTP_OK);
 					CLLoggingHelper.verbose(TAG, "onVoidTcash: " + errorResponse);
 					tCashQRCallback.onVoidTCashQRError(errorResponse);
 
@@ -331,7 +333,7 @@ class CLTCashQRPresenter extends CLBasePresenter {
 					applicationState.setSessionKey(responseDTO.getSessionKey());
 					CLVoidResponse voidResponse = new CLVoidResponse();
 					voidResponse.setSuccess(true);
-					voidResponse.setHttpStatusCode(200);
+					voidResponse.setHttpStatusCode(HttpURLConnection.HTTP_OK);
 
 					CLPaymentResponse clPaymentResponse = new CLPaymentResponse();
 					// The request status is parsed as an integer. A non-numeric value throws
