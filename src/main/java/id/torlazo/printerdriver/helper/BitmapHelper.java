@@ -179,7 +179,7 @@ public class BitmapHelper {
                 int green = (pixel >> 8) & 0xff;
                 int blue = pixel & 0xff;
 
-                int grey = (int) (red + green + blue) / 3;
+                int grey = (red + green + blue) / 3;
                 // Pixel i of row j goes to byte i/8 of that row, most significant bit first. With
                 // width 10 (2 bytes per row), pixel (9,1) lands in byte 3 under mask 0x40.
                 int n = i / 8 + ((width + 7) / 8) * j;
