@@ -2403,8 +2403,7 @@ public class PrinterDriver implements ReceiveListener, BluetoothDriver.Callback,
         Double ratioHeight = maxHeight / bitmap.getHeight();
         Double maxWidthSized = bitmap.getWidth() * ratioWidth;
         Double maxHeightSized = bitmap.getHeight() * ratioHeight;
-        Bitmap result = Bitmap.createScaledBitmap(bitmap, maxWidthSized.intValue(), maxHeightSized.intValue(), true);
-        return result;
+        return Bitmap.createScaledBitmap(bitmap, maxWidthSized.intValue(), maxHeightSized.intValue(), true);
     }
 
     private Bitmap addWhiteBackground(Bitmap bitmap, Double maxWidth, Double offsetWidth) {

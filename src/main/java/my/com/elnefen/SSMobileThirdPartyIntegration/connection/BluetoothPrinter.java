@@ -285,8 +285,7 @@ public class BluetoothPrinter extends AbstractPrinter
 
         if (response != null)
         {
-            byte[] copyOARSData = CodecUtils.copyRange(response, 0, response.length);
-            return copyOARSData;
+            return CodecUtils.copyRange(response, 0, response.length);
         }
 
         return null;
@@ -336,9 +335,7 @@ public class BluetoothPrinter extends AbstractPrinter
             byte[] outBuffer = outputstream.toByteArray();
 
             //send command
-            byte[] response = writeAndAwaitResponse(outBuffer.length, outBuffer, readResponse, expiry);
-
-            return response;
+            return writeAndAwaitResponse(outBuffer.length, outBuffer, readResponse, expiry);
         }
         catch (IOException ex)
         {
