@@ -1269,11 +1269,11 @@ public class PrinterDriver implements ReceiveListener, BluetoothDriver.Callback,
     /**
      * The Epson style call sets underline and bold together, so the current value of each is kept
      * here and sent again whenever the other one changes. Without this, turning bold on would drop
-     * an active underline. Both start at -2, the same value the setters use to switch an attribute
-     * off.
+     * an active underline. Both start at Printer.PARAM_DEFAULT, the same value the setters use to
+     * switch an attribute off.
      */
-    Integer text_bold = -2;
-    Integer text_underline = -2;
+    Integer text_bold = Printer.PARAM_DEFAULT;
+    Integer text_underline = Printer.PARAM_DEFAULT;
     public Boolean setTextNormal() {
         switch (printerType){
             case GeneralWifi32:
@@ -1298,11 +1298,11 @@ public class PrinterDriver implements ReceiveListener, BluetoothDriver.Callback,
             case TMU220:
                 try {
                     mPrinter.addTextFont(Printer.FONT_B);
-                    text_bold = -2;
-                    text_underline = -2;
+                    text_bold = Printer.PARAM_DEFAULT;
+                    text_underline = Printer.PARAM_DEFAULT;
                     // Both remembered attributes are reset before sending, so later bold or
                     // underline calls do not bring the old state back.
-                    mPrinter.addTextStyle(-2, -2, -2, -2);
+                    mPrinter.addTextStyle(Printer.PARAM_DEFAULT, Printer.PARAM_DEFAULT, Printer.PARAM_DEFAULT, Printer.PARAM_DEFAULT);
                 } catch (Epos2Exception e) {
                     e.printStackTrace();
                     return false;
@@ -1312,9 +1312,9 @@ public class PrinterDriver implements ReceiveListener, BluetoothDriver.Callback,
             case TM88:
             case TM82_58:
                 try {
-                    text_bold = -2;
-                    text_underline = -2;
-                    mPrinter.addTextStyle(-2, -2, -2, -2);
+                    text_bold = Printer.PARAM_DEFAULT;
+                    text_underline = Printer.PARAM_DEFAULT;
+                    mPrinter.addTextStyle(Printer.PARAM_DEFAULT, Printer.PARAM_DEFAULT, Printer.PARAM_DEFAULT, Printer.PARAM_DEFAULT);
                 } catch (Epos2Exception e) {
                     e.printStackTrace();
                     return false;
@@ -1365,8 +1365,8 @@ public class PrinterDriver implements ReceiveListener, BluetoothDriver.Callback,
                     mPrinter.addTextFont(Printer.FONT_B);
                     text_bold = 1;
                     // Underline goes in the second argument and bold in the third, and the first
-                    // and last arguments stay -2 on every call.
-                    mPrinter.addTextStyle(-2, text_underline, text_bold, -2);
+                    // and last arguments stay Printer.PARAM_DEFAULT on every call.
+                    mPrinter.addTextStyle(Printer.PARAM_DEFAULT, text_underline, text_bold, Printer.PARAM_DEFAULT);
                 } catch (Epos2Exception e) {
                     e.printStackTrace();
                     return false;
@@ -1377,7 +1377,7 @@ public class PrinterDriver implements ReceiveListener, BluetoothDriver.Callback,
             case TM82_58:
                 try {
                     text_bold = 1;
-                    mPrinter.addTextStyle(-2, text_underline, text_bold, -2);
+                    mPrinter.addTextStyle(Printer.PARAM_DEFAULT, text_underline, text_bold, Printer.PARAM_DEFAULT);
                 } catch (Epos2Exception e) {
                     e.printStackTrace();
                     return false;
@@ -1424,8 +1424,8 @@ public class PrinterDriver implements ReceiveListener, BluetoothDriver.Callback,
             case TMU220:
                 try {
                     mPrinter.addTextFont(Printer.FONT_B);
-                    text_bold = -2;
-                    mPrinter.addTextStyle(-2, text_underline, text_bold, -2);
+                    text_bold = Printer.PARAM_DEFAULT;
+                    mPrinter.addTextStyle(Printer.PARAM_DEFAULT, text_underline, text_bold, Printer.PARAM_DEFAULT);
                 } catch (Epos2Exception e) {
                     e.printStackTrace();
                     return false;
@@ -1435,8 +1435,8 @@ public class PrinterDriver implements ReceiveListener, BluetoothDriver.Callback,
             case TM88:
             case TM82_58:
                 try {
-                    text_bold = -2;
-                    mPrinter.addTextStyle(-2, text_underline, text_bold, -2);
+                    text_bold = Printer.PARAM_DEFAULT;
+                    mPrinter.addTextStyle(Printer.PARAM_DEFAULT, text_underline, text_bold, Printer.PARAM_DEFAULT);
                 } catch (Epos2Exception e) {
                     e.printStackTrace();
                     return false;
@@ -1484,7 +1484,7 @@ public class PrinterDriver implements ReceiveListener, BluetoothDriver.Callback,
                 try {
                     mPrinter.addTextFont(Printer.FONT_B);
                     text_underline = 1;
-                    mPrinter.addTextStyle(-2, text_underline, text_bold, -2);
+                    mPrinter.addTextStyle(Printer.PARAM_DEFAULT, text_underline, text_bold, Printer.PARAM_DEFAULT);
                 } catch (Epos2Exception e) {
                     e.printStackTrace();
                     return false;
@@ -1495,7 +1495,7 @@ public class PrinterDriver implements ReceiveListener, BluetoothDriver.Callback,
             case TM82_58:
                 try {
                     text_underline = 1;
-                    mPrinter.addTextStyle(-2, text_underline, text_bold, -2);
+                    mPrinter.addTextStyle(Printer.PARAM_DEFAULT, text_underline, text_bold, Printer.PARAM_DEFAULT);
                 } catch (Epos2Exception e) {
                     e.printStackTrace();
                     return false;
@@ -1539,8 +1539,8 @@ public class PrinterDriver implements ReceiveListener, BluetoothDriver.Callback,
             case TMU220:
                 try {
                     mPrinter.addTextFont(Printer.FONT_B);
-                    text_underline = -2;
-                    mPrinter.addTextStyle(-2, text_underline, text_bold, -2);
+                    text_underline = Printer.PARAM_DEFAULT;
+                    mPrinter.addTextStyle(Printer.PARAM_DEFAULT, text_underline, text_bold, Printer.PARAM_DEFAULT);
                 } catch (Epos2Exception e) {
                     e.printStackTrace();
                     return false;
@@ -1550,8 +1550,8 @@ public class PrinterDriver implements ReceiveListener, BluetoothDriver.Callback,
             case TM88:
             case TM82_58:
                 try {
-                    text_underline = -2;
-                    mPrinter.addTextStyle(-2, text_underline, text_bold, -2);
+                    text_underline = Printer.PARAM_DEFAULT;
+                    mPrinter.addTextStyle(Printer.PARAM_DEFAULT, text_underline, text_bold, Printer.PARAM_DEFAULT);
                 } catch (Epos2Exception e) {
                     e.printStackTrace();
                     return false;
