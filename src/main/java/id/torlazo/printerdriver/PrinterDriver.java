@@ -254,15 +254,15 @@ public class PrinterDriver implements ReceiveListener, BluetoothDriver.Callback,
     }
 
     /**
-     * The first argument of each method is printerBrand, not the type code, despite its name. The
-     * status is always SUCCESS or ERROR.
+     * The first argument of each method is printerBrand, not the type code. The status is always
+     * SUCCESS or ERROR.
      */
     public interface Callback {
-        void onPrinterConnect(String printerType, Integer status);
+        void onPrinterConnect(String printerBrand, Integer status);
 
-        void onPrinterDataSend(String printerType, Integer status);
+        void onPrinterDataSend(String printerBrand, Integer status);
 
-        void onPrinterDisconnect(String printerType, Integer status);
+        void onPrinterDisconnect(String printerBrand, Integer status);
     }
 
     WifiDriver wifiDriver;
