@@ -770,31 +770,31 @@ public class BluetoothPrinter extends AbstractPrinter
 
     private byte[] queryDeviceStatus()
     {
-    	byte[] emptyCommand = sendCommandAndWait((byte)0x0A, new ByteArrayOutputStream().toByteArray());
+    	byte[] statusReply = sendCommandAndWait((byte)0x0A, new ByteArrayOutputStream().toByteArray());
               
         // A reply counts as status only when its first byte is 0 and it carries two length bytes,
         // with the data starting at index 3. Example: 00 00 10 followed by 16 bytes stores those
         // 16 bytes, Base64-encoded.
-        if(emptyCommand != null && emptyCommand.length >= 3 && emptyCommand[0] == 0)
+        if(statusReply != null && statusReply.length >= 3 && statusReply[0] == 0)
         {
-        	String highByteLength = String.format("%02x", emptyCommand[1]);
+        	String highByteLength = String.format("%02x", statusReply[1]);
             highByteLength += "00";
             int serviceDataLength = Integer.parseInt(highByteLength, 16);
 
-            serviceDataLength += Integer.parseInt(String.format("%02x", emptyCommand[2]), 16);
+            serviceDataLength += Integer.parseInt(String.format("%02x", statusReply[2]), 16);
 
             // If the declared length runs past the reply, storing is skipped, but the reply is
             // still returned and the connection proceeds.
-            if (3 + serviceDataLength <= emptyCommand.length)
+            if (3 + serviceDataLength <= statusReply.length)
             {
-                byte[] serviceData = CodecUtils.copyRange(emptyCommand, 3, 3 + serviceDataLength);
+                byte[] serviceData = CodecUtils.copyRange(statusReply, 3, 3 + serviceDataLength);
                 String base64EncodedServiceData = CodecUtils.base64Encode(serviceData);
                     
                 PayloadCodec.storeDeviceStatus(base64EncodedServiceData);
             }
         }
         
-        return emptyCommand;
+        return statusReply;
     }
     
     
