@@ -52,7 +52,7 @@ public class PrinterCommand2 {
 	volatile boolean receiving = true;// 接收报文循环开关
 	private boolean guardEnabled;// 防丢单功能开关
 
-	private boolean socketOpened;// 包序号是否已重置
+	private boolean packetSeqReset;// 包序号是否已重置
 	private boolean bufferCleared;// 清除缓存标志
 	private boolean commandASent;// 开始指令是否发送成功
 	private boolean commandBSent;// 结束指令是否发送成功
@@ -358,9 +358,9 @@ public class PrinterCommand2 {
 				}
 			}
 
-			if (!socketOpened) {// 包序号未重置
-				socketOpened = resetPacketSeq();
-				if (!socketOpened) {
+			if (!packetSeqReset) {// 包序号未重置
+				packetSeqReset = resetPacketSeq();
+				if (!packetSeqReset) {
 					PrinterError.setErrorCode(16497);
 					return false;
 				}
@@ -498,7 +498,7 @@ public class PrinterCommand2 {
 		// 初始化发送数据标志
 		initialized = false;
 		printingStarted = false;
-		socketOpened = false;
+		packetSeqReset = false;
 		bufferCleared = false;
 		commandASent = false;
 
@@ -543,8 +543,8 @@ public class PrinterCommand2 {
 		}
 
 		// 重置包序号
-		socketOpened = resetPacketSeq();
-		if (!socketOpened) {
+		packetSeqReset = resetPacketSeq();
+		if (!packetSeqReset) {
 			PrinterLog.debug("preSendData", "重置不成功");
 			return false;
 		}
@@ -585,10 +585,10 @@ public class PrinterCommand2 {
 		int seqNum = random.nextInt(254);
 		packetSeq = seqNum;// 防止数据错位
 
-		byte[] ret = new byte[statusLen];
-		ret[0] = 0x10;
-		ret[1] = 0x04;
-		ret[2] = 0x10;
+		byte[] command = new byte[statusLen];
+		command[0] = 0x10;
+		command[1] = 0x04;
+		command[2] = 0x10;
 
 		// Frame: 0x1A, a command byte, the sequence, length low, length high, the payload, then
 		// the CRC32 of header and payload, low byte first. Here 3 payload bytes give length 7, a
@@ -601,7 +601,7 @@ public class PrinterCommand2 {
 		sendBuf[3] = (byte) len;
 		sendBuf[4] = 0x00;
 		for (int i = 0; i < statusLen; i++) {
-			sendBuf[5 + i] = ret[i];
+			sendBuf[5 + i] = command[i];
 		}
 		CRC32 crc32 = new CRC32();
 		try {
@@ -798,10 +798,10 @@ public class PrinterCommand2 {
 		int len = 14;
 		sendBuf[3] = (byte) len;
 		sendBuf[4] = 0x00;
-		byte[] ret = new byte[] { (byte) 0x10, (byte) 0x14, (byte) 0x08, (byte) 0x01, (byte) 0x03, (byte) 0x14,
+		byte[] command = new byte[] { (byte) 0x10, (byte) 0x14, (byte) 0x08, (byte) 0x01, (byte) 0x03, (byte) 0x14,
 				(byte) 0x01, (byte) 0x06, (byte) 0x02, (byte) 0x08 };
-		for (int i = 0; i < ret.length; i++) {
-			sendBuf[5 + i] = ret[i];
+		for (int i = 0; i < command.length; i++) {
+			sendBuf[5 + i] = command[i];
 		}
 		CRC32 crc32 = new CRC32();
 		try {
