@@ -115,7 +115,7 @@ public class RemotePrinter {
     }
 
     public boolean close() {
-        return channel != null && channel.isConnected();
+        return channel != null && channel.close();
     }
 
     /**
@@ -210,7 +210,7 @@ public class RemotePrinter {
                 }
                 if (channel != queried) {
                     // A rebuilt channel connects anew; the one the type was read on is closed.
-                    queried.isConnected();
+                    queried.close();
                     ret = channel.connect(syncRespond);
                 }
                 // Static flag shared by every printer instance; it is set here and never reset in
@@ -219,7 +219,7 @@ public class RemotePrinter {
                 PrinterLog.log("-----Remote--open", "获取类型成功");
             } else {
                 ret = false;
-                channel.isConnected();
+                channel.close();
                 PrinterLog.log("----Remote--open", "获取类型失败");
                 // Error code 2 and the message are what getLastErrorCode and PrinterError report
                 // afterwards.

@@ -36,7 +36,7 @@ public class UsbPrinter {
     }
 
     public boolean close() {
-        return usbChannel != null && usbChannel.isConnected();
+        return usbChannel != null && usbChannel.close();
     }
 
     /**
@@ -112,7 +112,7 @@ public class UsbPrinter {
                 PrinterLog.log("-----Remote--open", "获取类型成功");
             } else {
                 ret = false;
-                usbChannel.isConnected();
+                usbChannel.close();
                 PrinterLog.log("----Remote--open", "获取类型失败");
                 // Only the message is set here; the error code keeps whatever value was last
                 // stored.

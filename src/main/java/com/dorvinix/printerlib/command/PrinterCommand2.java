@@ -94,9 +94,9 @@ public class PrinterCommand2 {
 	}
 	
 
-	public boolean isConnected(){
+	public boolean close(){
 		if (transport != null) {
-			return transport.isConnected();
+			return transport.close();
 		}
 		
 		return false;
@@ -1788,7 +1788,7 @@ public class PrinterCommand2 {
 
 		if(ql != sendBuf.length){
 			PrinterError.setErrorMessage("发送错误");
-			this.transport.isConnected();
+			this.transport.close();
 		} else {	//发送成功
 			List packetList = receivePackets(false,1);
 
@@ -1808,7 +1808,7 @@ public class PrinterCommand2 {
 				}
 			} else {
 				PrinterError.setErrorMessage("打印机无响应");
-				this.transport.isConnected();
+				this.transport.close();
 			}
 		}
 

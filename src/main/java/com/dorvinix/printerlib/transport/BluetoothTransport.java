@@ -43,13 +43,13 @@ public class BluetoothTransport extends ReadableTransport {
             return true;
         } catch (IOException | SecurityException e) {
             PrinterLog.debug("BluetoothTransport", "connect " + address + " failed: " + e);
-            isConnected();
+            close();
             return false;
         }
     }
 
     @Override
-    public synchronized boolean isConnected() {
+    public synchronized boolean close() {
         try {
             if (socket != null) {
                 socket.close();

@@ -16,7 +16,7 @@ public abstract class Transport {
      *
      * @return true once the connection is closed
      */
-    public abstract boolean isConnected();
+    public abstract boolean close();
 
     /**
      * @return 连接已打开且可用

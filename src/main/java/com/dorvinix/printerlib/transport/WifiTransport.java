@@ -38,13 +38,13 @@ public class WifiTransport extends ReadableTransport {
             return true;
         } catch (IOException e) {
             PrinterLog.debug("WifiTransport", "connect " + ip + ":" + port + " failed: " + e);
-            isConnected();
+            close();
             return false;
         }
     }
 
     @Override
-    public synchronized boolean isConnected() {
+    public synchronized boolean close() {
         try {
             if (socket != null) {
                 socket.close();

@@ -105,7 +105,7 @@ public class UsbPortHandler extends ReadableTransport {
     }
 
     @Override
-    public synchronized boolean isConnected() {
+    public synchronized boolean close() {
         if (connection != null) {
             connection.releaseInterface(usbInterface);
             connection.close();
