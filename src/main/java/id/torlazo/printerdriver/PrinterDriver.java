@@ -2188,7 +2188,7 @@ public class PrinterDriver implements ReceiveListener, BluetoothDriver.Callback,
      * alignment is set back to left afterwards. Star passes the alignment inside the bitmap
      * command, and Panda ignores images.
      */
-    public Boolean addImage(Bitmap bitmapParam, String imageCase, String userCode, Boolean withBlackMark) {
+    public Boolean addImage(Bitmap bitmapParam, String imageCase, String locationDirectory, Boolean saveToSharedPreferences) {
         if(bitmapParam != null){
             BigDecimal bigDecimalWidth = new BigDecimal(bitmapParam.getWidth());
             Double doubleWidth = bigDecimalWidth.doubleValue();
@@ -2199,17 +2199,17 @@ public class PrinterDriver implements ReceiveListener, BluetoothDriver.Callback,
             switch (printerType){
                 case RONGTA80:
                     alignTextCenter();
-                    escPosBuilder.addImage(mContext, bitmapParam, 400.0, 0.0, false, imageCase, userCode, withBlackMark, useNewImageMethod);
+                    escPosBuilder.addImage(mContext, bitmapParam, 400.0, 0.0, false, imageCase, locationDirectory, saveToSharedPreferences, useNewImageMethod);
                     alignTextLeft();
                     break;
                 case GeneralWifi32:
                     alignTextCenter();
-                    escPosBuilder.addImage(mContext, bitmapParam, 400.0, 0.0, false, imageCase, userCode, withBlackMark, useNewImageMethod);
+                    escPosBuilder.addImage(mContext, bitmapParam, 400.0, 0.0, false, imageCase, locationDirectory, saveToSharedPreferences, useNewImageMethod);
                     alignTextLeft();
                 break;
                 case GeneralWifi40:
                     alignTextCenter();
-                    escPosBuilder.addImage(mContext, bitmapParam, 400.0, 0.0, false, imageCase, userCode, withBlackMark, useNewImageMethod);
+                    escPosBuilder.addImage(mContext, bitmapParam, 400.0, 0.0, false, imageCase, locationDirectory, saveToSharedPreferences, useNewImageMethod);
                     alignTextLeft();
                 break;
                 case MINIPRINTER:
@@ -2217,52 +2217,52 @@ public class PrinterDriver implements ReceiveListener, BluetoothDriver.Callback,
                 case WEPOY:
                 case KOZURE:
                     alignTextCenter();
-                    escPosBuilder.addImage(mContext, bitmapParam, 390.0, 0.0, true, imageCase, userCode, withBlackMark, useNewImageMethod);
+                    escPosBuilder.addImage(mContext, bitmapParam, 390.0, 0.0, true, imageCase, locationDirectory, saveToSharedPreferences, useNewImageMethod);
                     alignTextLeft();
                     break;
                 case RONGTA58_80MM:
                     alignTextCenter();
-                    escPosBuilder.addImage(mContext, bitmapParam, 400.0, 0.0, true, imageCase, userCode, withBlackMark, useNewImageMethod);
+                    escPosBuilder.addImage(mContext, bitmapParam, 400.0, 0.0, true, imageCase, locationDirectory, saveToSharedPreferences, useNewImageMethod);
                     alignTextLeft();
                     break;
                 case RONGTA58:
                     alignTextCenter();
-                    escPosBuilder.addImage(mContext, bitmapParam, 355.0, 15.0, true, imageCase, userCode, withBlackMark, useNewImageMethod);
+                    escPosBuilder.addImage(mContext, bitmapParam, 355.0, 15.0, true, imageCase, locationDirectory, saveToSharedPreferences, useNewImageMethod);
                     alignTextLeft();
                     break;
                 case GeneralWifi36:
                     alignTextCenter();
-                    escPosBuilder.addImage(mContext, bitmapParam, 400.0, 0.0, false, imageCase, userCode, withBlackMark, useNewImageMethod);
+                    escPosBuilder.addImage(mContext, bitmapParam, 400.0, 0.0, false, imageCase, locationDirectory, saveToSharedPreferences, useNewImageMethod);
                     alignTextLeft();
                 break;
                 case GeneralWifi42:
                     alignTextCenter();
-                    escPosBuilder.addImage(mContext, bitmapParam, 400.0, 0.0, false, imageCase, userCode, withBlackMark, useNewImageMethod);
+                    escPosBuilder.addImage(mContext, bitmapParam, 400.0, 0.0, false, imageCase, locationDirectory, saveToSharedPreferences, useNewImageMethod);
                     alignTextLeft();
                 break;
                 case GeneralWifi48:
                     alignTextCenter();
-                    escPosBuilder.addImage(mContext, bitmapParam, 400.0, 0.0, false, imageCase, userCode, withBlackMark, useNewImageMethod);
+                    escPosBuilder.addImage(mContext, bitmapParam, 400.0, 0.0, false, imageCase, locationDirectory, saveToSharedPreferences, useNewImageMethod);
                     alignTextLeft();
                     break;
                 case GeneralBluetooth32:
                     alignTextCenter();
-                    escPosBuilder.addImage(mContext, bitmapParam, 400.0, 0.0, false, imageCase, userCode, withBlackMark, useNewImageMethod);
+                    escPosBuilder.addImage(mContext, bitmapParam, 400.0, 0.0, false, imageCase, locationDirectory, saveToSharedPreferences, useNewImageMethod);
                     alignTextLeft();
                 break;
                 case GeneralBluetooth36:
                     alignTextCenter();
-                    escPosBuilder.addImage(mContext, bitmapParam, 400.0, 0.0, false, imageCase, userCode, withBlackMark, useNewImageMethod);
+                    escPosBuilder.addImage(mContext, bitmapParam, 400.0, 0.0, false, imageCase, locationDirectory, saveToSharedPreferences, useNewImageMethod);
                     alignTextLeft();
                 break;
                 case GeneralBluetooth42:
                     alignTextCenter();
-                    escPosBuilder.addImage(mContext, bitmapParam, 400.0, 0.0, false, imageCase, userCode, withBlackMark, useNewImageMethod);
+                    escPosBuilder.addImage(mContext, bitmapParam, 400.0, 0.0, false, imageCase, locationDirectory, saveToSharedPreferences, useNewImageMethod);
                     alignTextLeft();
                 break;
                 case GeneralBluetooth48:
                     alignTextCenter();
-                    escPosBuilder.addImage(mContext, bitmapParam, 400.0, 0.0, false, imageCase, userCode, withBlackMark, useNewImageMethod);
+                    escPosBuilder.addImage(mContext, bitmapParam, 400.0, 0.0, false, imageCase, locationDirectory, saveToSharedPreferences, useNewImageMethod);
                     alignTextLeft();
                 break;
                 case A920:
