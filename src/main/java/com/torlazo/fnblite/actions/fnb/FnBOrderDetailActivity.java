@@ -851,7 +851,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
      * here.
      */
     private void cancelOrder() {
-        OrderSingleton.getInstance().cancelOrder(realm, inputOrder, 1, "Cancel Order");
+        OrderSingleton.getInstance().cancelOrder(realm, inputOrder, GlobalConstant.LEVEL_VOID_FOOD_ORDER, "Cancel Order");
         openNewActivity(FnbOrderMenuActivity.class);
     }
 

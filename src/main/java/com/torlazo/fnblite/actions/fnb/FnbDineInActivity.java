@@ -364,7 +364,7 @@ public class FnbDineInActivity extends HBActivity {
                                     OrderSingleton.getInstance().cancelOrder(realm,
                                             OrderSingleton.getInstance().getInputOrder(realm,
                                                     OrderSingleton.getInstance().getLocalIDByTableID(realm, tableID)),
-                                            1, "");
+                                            GlobalConstant.LEVEL_VOID_FOOD_ORDER, "");
                                     dialog.dismiss();
                                     adapter.notifyDataSetChanged();
                                 }

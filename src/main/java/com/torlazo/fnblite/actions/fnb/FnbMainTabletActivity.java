@@ -2380,7 +2380,7 @@ public class FnbMainTabletActivity extends HBActivity
      * after this.
      */
     private void cancelOrder() {
-        OrderSingleton.getInstance().cancelOrder(realm, inputOrder, 1, "Cancel Order");
+        OrderSingleton.getInstance().cancelOrder(realm, inputOrder, GlobalConstant.LEVEL_VOID_FOOD_ORDER, "Cancel Order");
         openNewActivity(FnbOrderMenuActivity.class);
     }
 

@@ -477,7 +477,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
         // and items voided at other levels stay here struck through.
         RealmResults<InputOrderBillItem> inputOrderBillItems = inputOrderBill.getItems().where()
                 .beginGroup()
-                .equalTo("Void", "N").or().notEqualTo("VoidLevel", 1)
+                .equalTo("Void", "N").or().notEqualTo("VoidLevel", GlobalConstant.LEVEL_VOID_FOOD_ORDER)
                 .endGroup()
                 .findAll();
 
@@ -559,7 +559,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
         // land in the cancelled list.
         RealmResults<InputOrderBillItem> inputOrderBillItemsDeleted = inputOrderBill.getItems().where()
                 .beginGroup()
-                .equalTo("Void", "Y").equalTo("VoidLevel", 1)
+                .equalTo("Void", "Y").equalTo("VoidLevel", GlobalConstant.LEVEL_VOID_FOOD_ORDER)
                 .endGroup()
                 .findAll();
 
@@ -729,7 +729,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
         // in this list.
         RealmResults<InputOrderBillItem> inputOrderBillItems = inputOrderBill.getItems().where()
                 .beginGroup()
-                .notEqualTo("Void", "Y").or().notEqualTo("VoidLevel", 1)
+                .notEqualTo("Void", "Y").or().notEqualTo("VoidLevel", GlobalConstant.LEVEL_VOID_FOOD_ORDER)
                 .endGroup()
                 .findAll();
 
@@ -788,7 +788,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
 
         RealmResults<InputOrderBillItem> inputOrderBillItemsDeleted = inputOrderBill.getItems().where()
                 .beginGroup()
-                .equalTo("Void", "Y").equalTo("VoidLevel", 1)
+                .equalTo("Void", "Y").equalTo("VoidLevel", GlobalConstant.LEVEL_VOID_FOOD_ORDER)
                 .endGroup()
                 .findAll();
 
