@@ -256,8 +256,8 @@ public abstract class HBActivity extends AppCompatActivity {
             Integer currentOrientation = getResources().getConfiguration().orientation;
 
             // Orientation modes 1 and 2 use landscape, all others portrait
-            if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == 1 ||
-                    SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == 2) {
+            if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == GlobalConstant.LANDSCAPE_MODE ||
+                    SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == GlobalConstant.TABLET_MODE) {
                 if (currentOrientation != Configuration.ORIENTATION_LANDSCAPE) {
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 }

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 import com.torlazo.fnblite.R;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.realm.schema.InputOrderTemp;
 import com.torlazo.fnblite.rest.receiver.DetectConnectionReceiver;
@@ -62,7 +63,7 @@ public abstract class TorlaZoActivity extends AppCompatActivity {
 			Integer deviceCurrentOrientation = getResources().getConfiguration().orientation;
 			// Modes 1 and 2 lock landscape and any other value locks portrait. If the device
 			// already matches, nothing is locked, so it may still rotate later.
-			if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == 1 || SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == 2) {
+			if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == GlobalConstant.LANDSCAPE_MODE || SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == GlobalConstant.TABLET_MODE) {
 				if (deviceCurrentOrientation != Configuration.ORIENTATION_LANDSCAPE) {
 					setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 				}
