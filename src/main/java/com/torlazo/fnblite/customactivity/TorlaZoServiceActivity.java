@@ -221,9 +221,9 @@ public abstract class TorlaZoServiceActivity extends TorlaZoActivity {
         retrofit.addConverterFactory(GsonConverterFactory.create());
         retrofit.client(httpClient);
         retrofit.baseUrl(
-                SharedPreferencesProvider.getInstance().getDevelopmentStage(getApplicationContext()) == 1 ?
+                SharedPreferencesProvider.getInstance().getDevelopmentStage(getApplicationContext()) == GlobalConstant.DEVELOPMENT ?
                 "https://dev.api.example/api/services/"
-                        : SharedPreferencesProvider.getInstance().getDevelopmentStage(getApplicationContext()) == 2 ?
+                        : SharedPreferencesProvider.getInstance().getDevelopmentStage(getApplicationContext()) == GlobalConstant.STAGING ?
                 "http://192.168.122.37/endpoint/services/index.php/"
                 : "https://live.api.example/"
         );

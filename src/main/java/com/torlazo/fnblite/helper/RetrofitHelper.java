@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.google.gson.Gson;
 import com.torlazo.fnblite.customactivity.TorlaZoServiceActivity;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.rest.api.ApiInterface;
 import com.torlazo.fnblite.rest.params.result.ResultBasic;
 import com.torlazo.fnblite.rest.params.result.ResultDefault;
@@ -75,7 +76,7 @@ public class RetrofitHelper {
                     .connectTimeout(timeout, TimeUnit.SECONDS)
                     .writeTimeout(timeout,TimeUnit.SECONDS)
                     .readTimeout(timeout,TimeUnit.SECONDS)
-                    .connectionSpecs(SharedPreferencesProvider.getInstance().getDevelopmentStage(context)==2 ? Arrays.asList(spec, ConnectionSpec.CLEARTEXT) : Collections.singletonList(spec))
+                    .connectionSpecs(SharedPreferencesProvider.getInstance().getDevelopmentStage(context)==GlobalConstant.STAGING ? Arrays.asList(spec, ConnectionSpec.CLEARTEXT) : Collections.singletonList(spec))
                     .addNetworkInterceptor(httpLoggingInterceptor)
                     .addInterceptor(new Interceptor() {
                         @Override
@@ -180,7 +181,7 @@ public class RetrofitHelper {
                 .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .baseUrl(
                         SharedPreferencesProvider.getInstance().getDevelopmentStage(context)==1 ? "https://staging.example/services/":
-                                (SharedPreferencesProvider.getInstance().getDevelopmentStage(context)==2)? SharedPreferencesProvider.getInstance().getStagingBaseUrl(context) : "https://api.example/"
+                                (SharedPreferencesProvider.getInstance().getDevelopmentStage(context)==GlobalConstant.STAGING)? SharedPreferencesProvider.getInstance().getStagingBaseUrl(context) : "https://api.example/"
                 )
 
                 .build();

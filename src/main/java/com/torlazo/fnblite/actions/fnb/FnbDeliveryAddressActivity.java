@@ -13,6 +13,7 @@ import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.activity.MainActivity;
 import com.torlazo.fnblite.customactivity.TorlaZoActivity;
 import com.torlazo.fnblite.customview.page.PageHeader;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DtbCustomer;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.realm.schema.PluginDetailItem;
@@ -287,9 +288,9 @@ public class FnbDeliveryAddressActivity extends TorlaZoActivity implements View.
         builder.addConverterFactory(GsonConverterFactory.create());
         builder.client(httpClient);
         builder.baseUrl(
-                SharedPreferencesProvider.getInstance().getDevelopmentStage(getApplicationContext()) == 1 ?
+                SharedPreferencesProvider.getInstance().getDevelopmentStage(getApplicationContext()) == GlobalConstant.DEVELOPMENT ?
                         "https://dev.pos.example/dev/services/" :
-                        (SharedPreferencesProvider.getInstance().getDevelopmentStage(getApplicationContext()) == 2 ?
+                        (SharedPreferencesProvider.getInstance().getDevelopmentStage(getApplicationContext()) == GlobalConstant.STAGING ?
                                 "http://192.168.122.37/endpoint/services/index.php/" :
                                 "https://api.pos.example/")
         );

@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.customactivity.HBActivity;
 import com.torlazo.fnblite.customview.page.PageHeader;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.realm.schema.InputOrder;
 import com.torlazo.fnblite.realm.schema.PluginDetailItem;
@@ -357,7 +358,7 @@ public class FnbDeliveryAddressChooserActivity extends HBActivity implements Vie
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.addConverterFactory(GsonConverterFactory.create());
         builder.client(this.httpClient);
-        builder.baseUrl(SharedPreferencesProvider.getInstance().getDevelopmentStage(getApplicationContext()) == 1 ? "https://ocean.vendor.example/dev/services/" : SharedPreferencesProvider.getInstance().getDevelopmentStage(getApplicationContext()) == 2 ? "http://203.0.113.37/endpoint/services/index.php/" : "https://akari.api.vendor.example/");
+        builder.baseUrl(SharedPreferencesProvider.getInstance().getDevelopmentStage(getApplicationContext()) == GlobalConstant.DEVELOPMENT ? "https://ocean.vendor.example/dev/services/" : SharedPreferencesProvider.getInstance().getDevelopmentStage(getApplicationContext()) == GlobalConstant.STAGING ? "http://203.0.113.37/endpoint/services/index.php/" : "https://akari.api.vendor.example/");
         return builder;
     }
 }
