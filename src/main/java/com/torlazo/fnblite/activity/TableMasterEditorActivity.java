@@ -16,6 +16,7 @@ import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.api.inputorder.OrderSingleton;
 import com.torlazo.fnblite.customactivity.HBActivity;
 import com.torlazo.fnblite.customview.page.PageHeader;
+import com.torlazo.fnblite.generator.order.OrderUtils;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.rest.params.item.RTTable;
 import com.torlazo.fnblite.rest.params.request.ParamDeleteFloorPlan;
@@ -171,7 +172,7 @@ public class TableMasterEditorActivity extends HBActivity {
                 // error and no request is made.
                 String tableID = String.valueOf(dtbTable.getTableID());
 
-                if(OrderSingleton.getInstance().getTableStatus(realm, tableID)==1) {
+                if(OrderSingleton.getInstance().getTableStatus(realm, tableID)==OrderUtils.TABLE_AVAILABLE) {
                     showConfirmDeleteTable();
                 }else{
                     showErrorTableNotAvailableToDelete();

@@ -292,13 +292,13 @@ public class FnbDineInActivity extends HBActivity {
         // cancelling the table, status 3 allows cancelling the order (only with permission), and
         // status 5 allows closing the table.
         switch (TableStatus) {
-            case 2:
+            case OrderUtils.TABLE_UNORDERED:
                 popup.getMenu().findItem(R.id.actionCancelOrder).setVisible(false);
                 popup.getMenu().findItem(R.id.actionCancelTable).setVisible(true);
                 popup.getMenu().findItem(R.id.actionCloseTable).setVisible(false);
 
                 break;
-            case 3:
+            case OrderUtils.TABLE_ORDERED:
 
                 if (CheckPermission.isEnableCancelOrder(realm, FnbDineInActivity.this)) {
                     popup.getMenu().findItem(R.id.actionCancelOrder).setVisible(true);
@@ -309,7 +309,7 @@ public class FnbDineInActivity extends HBActivity {
                 popup.getMenu().findItem(R.id.actionCloseTable).setVisible(false);
 
                 break;
-            case 5:
+            case OrderUtils.TABLE_PAID:
 
                 popup.getMenu().findItem(R.id.actionCancelOrder).setVisible(false);
                 popup.getMenu().findItem(R.id.actionCancelTable).setVisible(false);

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
+import com.torlazo.fnblite.generator.order.OrderUtils;
 import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DaoSession;
 import com.torlazo.fnblite.greendao.model.DtbCustomer;
@@ -739,13 +740,13 @@ public class OrderSingleton {
         }else if(orderType == GlobalConstant.DINE_IN){
             InputOrder inputOrder = OrderSingleton.getInstance().getInputOrder(realm,localID);
             int statusTable = OrderSingleton.getInstance().getTableStatus(realm,String.valueOf(inputOrder.getTableID()));
-            if (statusTable == 2){
+            if (statusTable == OrderUtils.TABLE_UNORDERED){
                 return false;
             }
-            else if(statusTable == 3){
+            else if(statusTable == OrderUtils.TABLE_ORDERED){
                 return true;
             }
-            else if(statusTable == 5){
+            else if(statusTable == OrderUtils.TABLE_PAID){
                 return true;
             }
         }
@@ -835,7 +836,7 @@ public class OrderSingleton {
             realm = Realm.getDefaultInstance();
         }
         if (!isTableExist(realm,TableID)){
-           return 1;
+           return OrderUtils.TABLE_AVAILABLE;
         }
         else {
             String LocalID = getLocalIDByTableID(realm,TableID);
@@ -846,20 +847,20 @@ public class OrderSingleton {
                     if (inputOrderBill != null){
                         if (inputOrder.getItems().size() == 0){
                             if (inputOrder.getDeletedItems().size() > 0){
-                                return 3;
+                                return OrderUtils.TABLE_ORDERED;
                             }
                             else {
-                                return 2;
+                                return OrderUtils.TABLE_UNORDERED;
                             }
                         }
-                        return 3;
+                        return OrderUtils.TABLE_ORDERED;
                     }
                     else {
-                        return 5;
+                        return OrderUtils.TABLE_PAID;
                     }
                 }
             }
-            return 1;
+            return OrderUtils.TABLE_AVAILABLE;
         }
     }
 
