@@ -177,7 +177,7 @@ public class CustomerCreateActivity extends TorlaZoServiceActivity implements Vi
 
         // Both save paths get status_progress 2. The update method sets it only on the offline
         // path.
-        dtbCustomer.setStatus_progress(2);
+        dtbCustomer.setStatus_progress(UtilDatas.DATA_LOCAL);
         dtbCustomer.Addresses = UtilDatas.getAllCustomerAddressByLocalIDCustomerID(realm, dtbCustomer.getLocalID());
         // An empty birth-date field falls back to the date of the last-update value, as the
         // screens read DOB as "yyyy-MM-dd". That value must already be set above, so keep
@@ -325,7 +325,7 @@ public class CustomerCreateActivity extends TorlaZoServiceActivity implements Vi
             if (msg.length() > 0) {
                 TorlaZoUtil.showToast(getApplicationContext(), msg);
             } else {
-                dtbCustomer.setStatus_progress(2);
+                dtbCustomer.setStatus_progress(UtilDatas.DATA_LOCAL);
                 UtilDatas.insertOrReplaceDtbSingleCustomer(realm, dtbCustomer);
                 Intent intent = new Intent();
                 String jsonModelCategory = new Gson().toJson(dtbCustomer);

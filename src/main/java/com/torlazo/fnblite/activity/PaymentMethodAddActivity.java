@@ -105,7 +105,7 @@ public class PaymentMethodAddActivity extends TorlaZoActivity {
                     }
                     // An empty string is stored when no MPOS is chosen or the picker is hidden.
                     newPaymentMethod.setMPosLocalID(dtbMPOSTCurrent==null?"":dtbMPOSTCurrent.getLocalID());
-                    newPaymentMethod.setStatus_progress(2);
+                    newPaymentMethod.setStatus_progress(UtilDatas.DATA_LOCAL);
                     if (getErrorMessage(newPaymentMethod).length()==0) {
                         newPaymentMethod.setPaymentMethodID(-(Calendar.getInstance().getTimeInMillis()));
                         newPaymentMethod.setPredefinedPaymentMethodID(predefinedPaymentMethodID);
@@ -122,7 +122,7 @@ public class PaymentMethodAddActivity extends TorlaZoActivity {
                     dtbPaymentMethodExtras.setPaymentMethodName(edtPaymentMethodName.getText().toString());
                     dtbPaymentMethodExtras.setPredefinedPaymentMethodID(predefinedPaymentMethodID);
                     dtbPaymentMethodExtras.setMPosLocalID(dtbMPOSTCurrent==null?"":dtbMPOSTCurrent.getLocalID());
-                    dtbPaymentMethodExtras.setStatus_progress(2);
+                    dtbPaymentMethodExtras.setStatus_progress(UtilDatas.DATA_LOCAL);
                     if (getErrorMessage(dtbPaymentMethodExtras).length()==0) {
                         UtilDatas.insertOrReplaceSingleDtbPaymentMethod(realm, dtbPaymentMethodExtras);
                     } else {

@@ -431,7 +431,7 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
                         // triggerPostOffline() is called. The row leaves the adapter in every
                         // case.
                         if (item.getPrinterID() == null) {
-                            item.setStatus_progress(3);
+                            item.setStatus_progress(UtilDatas.DATA_DELETED);
                             UtilDatas.insertOrReplaceDtbSingleRetailPrinter(realm, item);
                             triggerPostOffline();
                             adapter.removeItemPosition(position);
@@ -440,7 +440,7 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
                                 UtilDatas.deletePrinter(realm, item);
                                 adapter.removeItemPosition(position);
                             } else {
-                                item.setStatus_progress(3);
+                                item.setStatus_progress(UtilDatas.DATA_DELETED);
                                 UtilDatas.insertOrReplaceDtbSingleRetailPrinter(realm, item);
                                 triggerPostOffline();
                                 adapter.removeItemPosition(position);
@@ -530,7 +530,7 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
 
                     // New records start with status 2; postSavePrinter() sets 2 again before
                     // storing.
-                    item.setStatus_progress(2);
+                    item.setStatus_progress(UtilDatas.DATA_LOCAL);
                     adapter.addItem(item);
                     alertDialog.dismiss();
                     postSavePrinter(item);
@@ -1174,7 +1174,7 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
      * printer, is queued the same way.
      */
     public void postSavePrinter(RTPrinter printer) {
-        printer.setStatus_progress(2);
+        printer.setStatus_progress(UtilDatas.DATA_LOCAL);
         UtilDatas.insertOrReplaceDtbSingleRetailPrinter(realm, printer);
         triggerPostOffline();
     }

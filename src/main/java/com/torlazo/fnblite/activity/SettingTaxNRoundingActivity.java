@@ -352,7 +352,7 @@ public class SettingTaxNRoundingActivity extends TorlaZoServiceActivity {
     public void postGeneralSetting() {
         if (settingList != null) {
             for (RTSetting setting : settingList) {
-                setting.setStatus_progress(2);
+                setting.setStatus_progress(UtilDatas.DATA_LOCAL);
             }
             UtilDatas.insertOrReplaceDtbSetting(realm, settingList);
         }

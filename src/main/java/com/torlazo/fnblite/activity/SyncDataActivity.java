@@ -1066,7 +1066,7 @@ public class SyncDataActivity extends HBActivity {
                     insertGlobal.setEndDate(rtDiscount.getEndDate());
                     insertGlobal.setStartHour(rtDiscount.getStartHour());
                     insertGlobal.setEndHour(rtDiscount.getEndHour());
-                    insertGlobal.setStatus_progress(1);
+                    insertGlobal.setStatus_progress(UtilDatas.DATA_ONLINE);
                     insertGlobal.setDiscountValue(rtDiscount.getDiscountValue());
                     insertGlobal.setDiscountPercent(rtDiscount.getDiscountPercent());
                     insertGlobal.setDiscountType(GlobalConstant.DISCOUNT_BILL);

@@ -87,7 +87,7 @@ public class SyncCustomerService extends IntentService {
                         break;
                 }
                 // only customers still waiting to be posted
-                if (rtCustomers.get(idx).getStatus_progress() == 2) {
+                if (rtCustomers.get(idx).getStatus_progress() == UtilDatas.DATA_LOCAL) {
                     // err_result grows only when the request throws or returns a non-200 code.
                     if (!postSaveRetailCustomer(rtCustomers.get(idx))) {
                         err_result = err_result + 1;
@@ -138,14 +138,14 @@ public class SyncCustomerService extends IntentService {
             if (response.code() == 200) {
                 if (resultData != null && resultData.Status == 0) {
                     RTCustomer rtCustomerUpdate = resultData.Customer;
-                    rtCustomerUpdate.setStatus_progress(1);
+                    rtCustomerUpdate.setStatus_progress(UtilDatas.DATA_ONLINE);
                     // The customer returned by the server is given the original LocalID and status
                     // 1 before its addresses and record are written.
                     rtCustomerUpdate.setLocalID(rtCustomer.getLocalID());
                     UtilDatas.insertOrReplaceDtbAddress(realm, rtCustomerUpdate.Addresses);
                     UtilDatas.insertOrReplaceDtbSingleCustomer(realm, rtCustomerUpdate);
                 } else {
-                    rtCustomer.setStatus_progress(13);
+                    rtCustomer.setStatus_progress(UtilDatas.DATA_ERROR_CREATE);
                     UtilDatas.insertOrReplaceDtbAddress(realm, paramRetailCustomer.Addresses);
                     UtilDatas.insertOrReplaceDtbSingleCustomer(realm, rtCustomer);
                 }

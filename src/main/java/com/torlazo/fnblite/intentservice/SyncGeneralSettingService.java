@@ -124,7 +124,7 @@ public class SyncGeneralSettingService extends IntentService {
             // marked with status 1 before being written back.
             if ((resultData.Errors == null || resultData.Errors.size() == 0) && resultData.Status != 1) {
                 for (RTSetting mSetting : rtSettings) {
-                    mSetting.setStatus_progress(Integer.valueOf(1));
+                    mSetting.setStatus_progress(Integer.valueOf(UtilDatas.DATA_ONLINE));
                 }
                 UtilDatas.insertOrReplaceDtbSetting(realm, rtSettings);
                 return true;
@@ -155,7 +155,7 @@ public class SyncGeneralSettingService extends IntentService {
             if (rtSettings.get(i).getGeneralSettingID() != null) {
                 // The match ignores case, so "headerimage" also counts.
                 if (rtSettings.get(i).getGeneralSettingID().equalsIgnoreCase("HeaderImage")) {
-                    if (rtSettings.get(i).getStatus_progress() == 2) {
+                    if (rtSettings.get(i).getStatus_progress() == UtilDatas.DATA_LOCAL) {
                         if (SettingPreferenceProvider.getInstance().getReceiptHeaderImage(getApplicationContext()) != null
                                 && SettingPreferenceProvider.getInstance().getReceiptHeaderImage(getApplicationContext()).length() != 0) {
                             try (InputStream inputStream = new FileInputStream(SettingPreferenceProvider.getInstance().getReceiptHeaderImage(getApplicationContext()))) {
@@ -190,7 +190,7 @@ public class SyncGeneralSettingService extends IntentService {
             // A separate check from the header one; the footer path follows the same rules.
             if (rtSettings.get(i).getGeneralSettingID() != null
                     && rtSettings.get(i).getGeneralSettingID().equalsIgnoreCase("FooterImage")) {
-                if (rtSettings.get(i).getStatus_progress() == 2) {
+                if (rtSettings.get(i).getStatus_progress() == UtilDatas.DATA_LOCAL) {
                     if (SettingPreferenceProvider.getInstance().getReceiptFooterImage(getApplicationContext()) != null
                             && SettingPreferenceProvider.getInstance().getReceiptFooterImage(getApplicationContext()).length() != 0) {
                         try (InputStream inputStream = new FileInputStream(SettingPreferenceProvider.getInstance().getReceiptFooterImage(getApplicationContext()))) {
@@ -231,7 +231,7 @@ public class SyncGeneralSettingService extends IntentService {
                 // marked with status 1.
                 if ((resultData.Errors == null || resultData.Errors.size() == 0) && resultData.Status != 1) {
                     for (RTSetting mSetting : tempList) {
-                        mSetting.setStatus_progress(Integer.valueOf(1));
+                        mSetting.setStatus_progress(Integer.valueOf(UtilDatas.DATA_ONLINE));
                     }
                     UtilDatas.insertOrReplaceDtbSetting(realm, tempList);
                     returnValue = true;

@@ -91,13 +91,13 @@ public class SyncMenuService extends IntentService {
 
                 // Any other status is skipped and is not counted as an error.
                 switch (menuStatusProgress) {
-                    case 2:
+                    case UtilDatas.DATA_LOCAL:
                         Boolean successAddMenu = postAddMenu(database, rtMenuList.get(i));
                         if(!successAddMenu){
                             counterErr++;
                         }
                         break;
-                    case 3:
+                    case UtilDatas.DATA_DELETED:
                         Boolean successDelMenu = postDeleteMenu(database, rtMenuList.get(i));
                         if(!successDelMenu){
                             counterErr++;
@@ -139,7 +139,7 @@ public class SyncMenuService extends IntentService {
             if ((rdx.Errors != null && rdx.Errors.size() != 0) || rdx.Status == 1) {
                 // A rejected delete is stored with status 14, so the row no longer matches case 3
                 // in the loop.
-                mData.setStatus_progress(14);
+                mData.setStatus_progress(UtilDatas.DATA_ERROR_DELETE);
                 UtilDatas.insertOrReplaceDtbMenu(realm, mData);
             } else {
                 UtilDatas.deleteMenu(realm, mData);

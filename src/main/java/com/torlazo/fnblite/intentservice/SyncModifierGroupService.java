@@ -106,13 +106,13 @@ public class SyncModifierGroupService extends IntentService {
                     switch (modifierGroupPostOfflineList.get(i).getStatus_progress()){
                         // A status other than 2 or 3 matches neither case, so it is neither posted
                         // nor counted in err_result.
-                        case 2:
+                        case UtilDatas.DATA_LOCAL:
                             Boolean result = postAddModifierGroup(realm, modifierGroupPostOfflineList.get(i));
                             if(result == false)
                                 err_result += 1;
                         break;
 
-                        case 3:
+                        case UtilDatas.DATA_DELETED:
                             Boolean result1 = postDeleteModifierGroup(realm, modifierGroupPostOfflineList.get(i));
                             if(result1 == false)
                                 err_result += 1;
@@ -215,7 +215,7 @@ public class SyncModifierGroupService extends IntentService {
                 UtilDatas.deleteModifierGroup(realm, object);
             } else {
                 //gagal hapus di server
-                object.setStatus_progress(14);
+                object.setStatus_progress(UtilDatas.DATA_ERROR_DELETE);
                 // On rejection the group is stored with status 14. onHandleIntent acts only on 2
                 // and 3, so this service will not post it again.
                 UtilDatas.insertOrReplaceDtbModifierGroup(realm, object);

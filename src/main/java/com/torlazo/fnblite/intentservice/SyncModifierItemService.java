@@ -94,7 +94,7 @@ public class SyncModifierItemService extends IntentService {
                     Integer modifierItemPostStatusProgress = postModifierItemOfflineList.get(i).getStatus_progress();
                     // Only status 3 is posted here; other statuses are skipped without counting as
                     // errors.
-                    if(modifierItemPostStatusProgress == 3){
+                    if(modifierItemPostStatusProgress == UtilDatas.DATA_DELETED){
                         Boolean result = postDeleteModifierItem(realm, postModifierItemOfflineList.get(i));
                         if(result == false)
                             err_result += 1;

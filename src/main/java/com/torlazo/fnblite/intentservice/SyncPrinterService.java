@@ -95,11 +95,11 @@ public class SyncPrinterService extends IntentService {
                 // status 2: pending save, status 3: pending delete
                 switch (printer.getStatus_progress()) {
                     // A printer with any other status is skipped and is not counted as an error.
-                    case 2:
+                    case UtilDatas.DATA_LOCAL:
                         success = postSavePrinter(realm, getApplicationContext(), printer);
                         if (!success) errCount++;
                         break;
-                    case 3:
+                    case UtilDatas.DATA_DELETED:
                         success = postDeletePrinter(realm, printer);
                         if (!success) errCount++;
                     default:
@@ -145,7 +145,7 @@ public class SyncPrinterService extends IntentService {
             // The server-assigned ID replaces the local one. Status 1 is matched by neither case
             // above, so the printer is not posted again.
             printer.setPrinterID(resultPrinter.Printer.getPrinterID().toString());
-            printer.setStatus_progress(1);
+            printer.setStatus_progress(UtilDatas.DATA_ONLINE);
             UtilDatas.insertOrReplaceDtbSingleRetailPrinter(realm, printer);
             result = true;
 

@@ -192,7 +192,7 @@ public class FnBCategoryCreateActivity extends TorlaZoServiceActivity implements
         categoryMenu.setImage(imageUrl);
         // The status is set to 2 before sending and changed to 1 only after the server reports
         // Status 0.
-        categoryMenu.setStatus_progress(2);
+        categoryMenu.setStatus_progress(UtilDatas.DATA_LOCAL);
 
         // The duplicate-code check excludes this category's own local ID, so saving an edit with
         // an unchanged code does not count as a duplicate.
@@ -263,7 +263,7 @@ public class FnBCategoryCreateActivity extends TorlaZoServiceActivity implements
                     if (response.code() == 200) {
                         ResultSaveCategoryMenu result = response.body();
                         if (result != null && result.Status == 0) {
-                            menu.setStatus_progress(1);
+                            menu.setStatus_progress(UtilDatas.DATA_ONLINE);
                             // The server's CategoryID replaces the temporary negative one, and the
                             // stored image becomes the server's value instead of the local file
                             // path.

@@ -388,7 +388,7 @@ public class FnbMenuCreateActivity extends TorlaZoServiceActivity {
 
     private void onSaveMenuLocal(RTMenu dtbMenu) {
         TorlaZoUtil.showLogError("onSaveMenuLocal still not implemented!!!");
-        dtbMenu.setStatus_progress(2);
+        dtbMenu.setStatus_progress(UtilDatas.DATA_LOCAL);
         UtilDatas.insertOrReplaceDtbMenu(realm, dtbMenu);
 
         setResult(Activity.RESULT_OK);

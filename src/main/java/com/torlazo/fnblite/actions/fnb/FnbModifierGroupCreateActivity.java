@@ -331,7 +331,7 @@ public class FnbModifierGroupCreateActivity extends TorlaZoServiceActivity imple
                     if (modifier == null || modifier.Status == 1) {
                         // When the server rejects the delete, the item is kept and marked with
                         // status_progress 3.
-                        item.setStatus_progress(3);
+                        item.setStatus_progress(UtilDatas.DATA_DELETED);
                         UtilDatas.insertOrReplaceDtbModifierItem(realm, item);
                     } else {
                         UtilDatas.deleteModifierItem(realm, item);
@@ -350,7 +350,7 @@ public class FnbModifierGroupCreateActivity extends TorlaZoServiceActivity imple
                     if (item.getModifierID() == null || item.getModifierID() < 0) {
                         UtilDatas.deleteModifierItem(realm, item);
                     } else {
-                        item.setStatus_progress(3);
+                        item.setStatus_progress(UtilDatas.DATA_DELETED);
                         UtilDatas.insertOrReplaceDtbModifierItem(realm, item);
                     }
                 }
@@ -455,7 +455,7 @@ public class FnbModifierGroupCreateActivity extends TorlaZoServiceActivity imple
             UtilDatas.deleteModifierGroup(realm, modifierGroup);
             ((DefaultModifierGroupAdapter) rvModifierItemList.getAdapter()).removeAt(position);
         } else {
-            modifierGroup.setStatus_progress(3);
+            modifierGroup.setStatus_progress(UtilDatas.DATA_DELETED);
             UtilDatas.insertOrReplaceDtbModifierGroup(realm, modifierGroup);
             ((DefaultModifierGroupAdapter) rvModifierItemList.getAdapter()).removeAt(position);
         }
@@ -501,7 +501,7 @@ public class FnbModifierGroupCreateActivity extends TorlaZoServiceActivity imple
 
     private void onSaveModifierLocal(RTModifierGroup modifier) {
         TorlaZoUtil.showLogError("onSaveModifierLocal still not implemented!!!");
-        modifier.setStatus_progress(2);
+        modifier.setStatus_progress(UtilDatas.DATA_LOCAL);
         UtilDatas.insertOrReplaceDtbModifierGroup(realm,modifier);
 
         List<RTMenu> menuList = UtilDatas.getAllMenuChosen(realm);

@@ -182,7 +182,7 @@ public class FnbModifierGroupListActivity extends TorlaZoServiceActivity impleme
         }
 
         // The record stays stored with status_progress 3 but still leaves the list.
-        rtModifierGroup.setStatus_progress(3);
+        rtModifierGroup.setStatus_progress(UtilDatas.DATA_DELETED);
         UtilDatas.insertOrReplaceDtbModifierGroup(realm, rtModifierGroup);
         ((DefaultModifierGroupAdapter) rvModifierItemList.getAdapter()).removeAt(position);
     }

@@ -187,7 +187,7 @@ public class MenuListActivity extends TorlaZoServiceActivity {
             UtilDatas.deleteMenu(realm, ((DefaultMenuListAdapter)rvMenuList.getAdapter()).getItem(position));
             ((DefaultMenuListAdapter)rvMenuList.getAdapter()).removeAt(position);
         } else {
-            menu.setStatus_progress(3);
+            menu.setStatus_progress(UtilDatas.DATA_DELETED);
             UtilDatas.insertOrReplaceDtbMenu(realm, menu);
             ((DefaultMenuListAdapter)rvMenuList.getAdapter()).removeAt(position);
         }

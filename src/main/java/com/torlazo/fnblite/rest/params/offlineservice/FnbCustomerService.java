@@ -43,7 +43,7 @@ public class FnbCustomerService {
         List<RTCustomer> dtbCustomerRealmList = UtilDatas.getAllCustomerOffline(realm);
         if(dtbCustomerRealmList != null && dtbCustomerRealmList.size() > 0){
             // update customer offline
-            if(dtbCustomerRealmList.get(0).getStatus_progress() == 2){
+            if(dtbCustomerRealmList.get(0).getStatus_progress() == UtilDatas.DATA_LOCAL){
                 postSaveRetailCustomer(realm,dtbCustomerRealmList.get(0));
             }
             // This is set whenever pending customers exist, even if the head was not posted.
@@ -89,7 +89,7 @@ public class FnbCustomerService {
                 // A missing body or any nonzero Status counts as a rejection. The record is stored
                 // with status 13, along with the addresses that were sent.
                 if (resultRetailCustomer == null || resultRetailCustomer.Status != 0 ) {
-                    dtbCustomer.setStatus_progress(13);
+                    dtbCustomer.setStatus_progress(UtilDatas.DATA_ERROR_CREATE);
 
                     UtilDatas.insertOrReplaceDtbAddress(realm,paramRetailCustomer.Addresses);
                     UtilDatas.insertOrReplaceDtbSingleCustomer(realm,dtbCustomer);
@@ -100,7 +100,7 @@ public class FnbCustomerService {
                     // The server's copy replaces the local one. LocalID is copied over so the
                     // local key stays the same.
                     RTCustomer savedCustomer = resultRetailCustomer.Customer;
-                    savedCustomer.setStatus_progress(1);
+                    savedCustomer.setStatus_progress(UtilDatas.DATA_ONLINE);
                     savedCustomer.setLocalID(dtbCustomer.getLocalID());
 
                     UtilDatas.insertOrReplaceDtbAddress(realm,savedCustomer.Addresses);

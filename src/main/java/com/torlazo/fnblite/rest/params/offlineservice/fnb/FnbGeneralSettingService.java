@@ -70,7 +70,7 @@ public class FnbGeneralSettingService {
                 if (resultSyncGeneralSetting == null || resultSyncGeneralSetting.Errors != null && resultSyncGeneralSetting.Errors.size() != 0 || resultSyncGeneralSetting.Status == 1) {
                     if (error_counting > 1) {
                         for (RTSetting dtbSetting : RTSette_list)
-                            dtbSetting.setStatus_progress(13);
+                            dtbSetting.setStatus_progress(UtilDatas.DATA_ERROR_CREATE);
 
                         UtilDatas.insertOrReplaceDtbSetting(realm, RTSette_list);
                         error_counting = 0;
@@ -84,7 +84,7 @@ public class FnbGeneralSettingService {
                     // On success every sent setting is stored with status 1, and the retry counter
                     // is reset.
                     for (RTSetting dtbSetting : RTSette_list)
-                        dtbSetting.setStatus_progress(1);
+                        dtbSetting.setStatus_progress(UtilDatas.DATA_ONLINE);
 
                     UtilDatas.insertOrReplaceDtbSetting(realm, RTSette_list);
                     error_counting = 0;

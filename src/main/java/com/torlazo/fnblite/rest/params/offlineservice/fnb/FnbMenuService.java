@@ -53,11 +53,11 @@ public class FnbMenuService {
             // update menu offline
             int status_progress = offlineDtbMenuList.get(0).getStatus_progress();
             switch (status_progress) {
-                case 2:
+                case UtilDatas.DATA_LOCAL:
                     postAddMenu(realm, offlineDtbMenuList.get(0));
                     break;
 
-                case 3:
+                case UtilDatas.DATA_DELETED:
                     postDeleteMenu(realm, offlineDtbMenuList.get(0));
                     break;
             }
@@ -85,7 +85,7 @@ public class FnbMenuService {
                 // deleting it, after two resends at counter values 1 and 2.
                 if(resultMenu.Errors != null && resultMenu.Errors.size() != 0 || resultMenu.Status == 1){
                     if(error_counting >1) {
-                        dtbMenu.setStatus_progress(14);
+                        dtbMenu.setStatus_progress(UtilDatas.DATA_ERROR_DELETE);
                         error_counting = 0;
                         UtilDatas.insertOrReplaceDtbMenu(realm, dtbMenu);
                         onProgress = null;
@@ -155,7 +155,7 @@ public class FnbMenuService {
                     // This is the same retry scheme as delete, but the final rejection marks the
                     // menu 13.
                     if(error_counting >1) {
-                        dtbMenu.setStatus_progress(13);
+                        dtbMenu.setStatus_progress(UtilDatas.DATA_ERROR_CREATE);
                         error_counting = 0;
                         UtilDatas.insertOrReplaceDtbMenu(realm, dtbMenu);
                         onProgress = null;

@@ -53,10 +53,10 @@ public class FnbModifierGroupService {
         if (getAllPostOfflineModifierGroup != null) {
             if (getAllPostOfflineModifierGroup.size() > 0) {
                 switch (getAllPostOfflineModifierGroup.get(0).getStatus_progress()) {
-                    case 2:
+                    case UtilDatas.DATA_LOCAL:
                         postAddModifierGroup(realm, getAllPostOfflineModifierGroup.get(0));
                         break;
-                    case 3:
+                    case UtilDatas.DATA_DELETED:
                         postDeleteModifierGroup(realm, getAllPostOfflineModifierGroup.get(0));
                         break;
                 }
@@ -115,7 +115,7 @@ public class FnbModifierGroupService {
                         TorlaZoUtil.showLogError("postAddModifierGroup DATA_ERROR_CREATE (Saving) ");
                         // Status 13 replaces the pending status 2 on the stored row once retries
                         // run out.
-                        dtbModifierGroup.setStatus_progress(13);
+                        dtbModifierGroup.setStatus_progress(UtilDatas.DATA_ERROR_CREATE);
                         error_counting = 0;
                         UtilDatas.insertOrReplaceDtbModifierGroup(realm, dtbModifierGroup);
 
@@ -166,7 +166,7 @@ public class FnbModifierGroupService {
                     if (error_counting > 1) {
                         TorlaZoUtil.showLogError("postDeleteModifierGroup DATA_ERROR_CREATE (Saving) ");
                         // Status 14 replaces the pending delete status 3 once retries run out.
-                        dtbModifierGroup.setStatus_progress(14);
+                        dtbModifierGroup.setStatus_progress(UtilDatas.DATA_ERROR_DELETE);
                         error_counting = 0;
                         UtilDatas.insertOrReplaceDtbModifierGroup(realm, dtbModifierGroup);
 

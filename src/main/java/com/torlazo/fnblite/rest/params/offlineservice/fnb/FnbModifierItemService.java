@@ -50,7 +50,7 @@ public class FnbModifierItemService {
         onProgress = null;
         List<RTModifierItem> getAllPostOfflineModifierItems = UtilDatas.getAllPostOfflineModifierItems(realm);
         if (getAllPostOfflineModifierItems != null && getAllPostOfflineModifierItems.size() > 0) {
-            if (getAllPostOfflineModifierItems.get(0).getStatus_progress() == 3) {
+            if (getAllPostOfflineModifierItems.get(0).getStatus_progress() == UtilDatas.DATA_DELETED) {
                 postDeleteModifierItem(realm, getAllPostOfflineModifierItems.get(0));
             }
             onProgress = System.currentTimeMillis();
@@ -80,7 +80,7 @@ public class FnbModifierItemService {
                 if (modifierResult == null || (modifierResult.Errors != null && modifierResult.Errors.size() != 0) || (modifierResult.Status == 1)) {
 
                     if (error_counting > 1) {
-                        dtbModifierItem.setStatus_progress(14);
+                        dtbModifierItem.setStatus_progress(UtilDatas.DATA_ERROR_DELETE);
                         UtilDatas.insertOrReplaceDtbModifierItem(realm, dtbModifierItem);
                         error_counting = 0;
 

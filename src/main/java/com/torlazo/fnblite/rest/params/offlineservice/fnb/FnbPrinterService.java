@@ -52,10 +52,10 @@ public class FnbPrinterService {
         if (getAllPrinterPostOffline != null) {
             if (getAllPrinterPostOffline.size() > 0) {
                 switch (getAllPrinterPostOffline.get(0).getStatus_progress()) {
-                    case 2:
+                    case UtilDatas.DATA_LOCAL:
                         postSavePrinter(realm, context, getAllPrinterPostOffline.get(0));
                         break;
-                    case 3:
+                    case UtilDatas.DATA_DELETED:
                         postDeletePrinter(realm, getAllPrinterPostOffline.get(0));
                         break;
                 }
@@ -82,7 +82,7 @@ public class FnbPrinterService {
                 // starting at 0, three attempts are made before the row is marked 13.
                 if (printerResult == null || (printerResult.Errors != null && printerResult.Errors.size() != 0) || (printerResult.Status == 1)) {
                     if (error_counting > 1) {
-                        dtbPrinter.setStatus_progress(13);
+                        dtbPrinter.setStatus_progress(UtilDatas.DATA_ERROR_CREATE);
                         error_counting = 0;
                         UtilDatas.insertOrReplaceDtbSingleRetailPrinter(realm, dtbPrinter);
                         onProgress = null;
@@ -93,7 +93,7 @@ public class FnbPrinterService {
                     }
                 } else {
                     // Status 1 is written back on success, replacing the pending status 2.
-                    dtbPrinter.setStatus_progress(1);
+                    dtbPrinter.setStatus_progress(UtilDatas.DATA_ONLINE);
                     UtilDatas.insertOrReplaceDtbSingleRetailPrinter(realm, dtbPrinter);
                     // The counter is shared with deletes and reset on success or when a row is given up.
                     error_counting = 0;
@@ -129,7 +129,7 @@ public class FnbPrinterService {
                 ResultPrinter printerResult = response.body();
                 if (printerResult == null || (printerResult.Errors != null && printerResult.Errors.size() != 0) || (printerResult.Status == 1)) {
                     if (error_counting > 1) {
-                        dtbPrinter.setStatus_progress(14);
+                        dtbPrinter.setStatus_progress(UtilDatas.DATA_ERROR_DELETE);
                         error_counting = 0;
                         UtilDatas.insertOrReplaceDtbSingleRetailPrinter(realm, dtbPrinter);
                         onProgress = null;
