@@ -280,9 +280,9 @@ public abstract class HBActivity extends AppCompatActivity {
         registerReceiver(detectConnectionReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         // RECEIVER_NOT_EXPORTED limits "ADD_ORDER_ACTIVITY" to broadcasts sent from inside this
         // app.
-        registerReceiver(onAddOrdering, new IntentFilter("ADD_ORDER_ACTIVITY"),
+        registerReceiver(onAddOrdering, new IntentFilter(GlobalConstant.ADD_ORDER_ACTIVITY),
                 Context.RECEIVER_NOT_EXPORTED);
-        LocalBroadcastManager.getInstance(this).registerReceiver(checkingDate, new IntentFilter("BroadcastDifferenceDate"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(checkingDate, new IntentFilter(GlobalConstant.BROADCAST_DIFFERENCE_DATE));
         // The database name "torlazo-db" must be the same here, in onResume, getDb and
         // getDaoSession, or they would open different files.
         helper = new DaoMaster.DevOpenHelper(this, "torlazo-db", null);
@@ -730,7 +730,7 @@ public abstract class HBActivity extends AppCompatActivity {
     }
 
     private void refreshExtTransactionData() {
-        Intent intent = new Intent("BroadcastOrderGrab");
+        Intent intent = new Intent(GlobalConstant.BROADCAST_ORDER_GRAB);
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
     }
 

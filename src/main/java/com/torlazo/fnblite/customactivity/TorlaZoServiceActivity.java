@@ -457,7 +457,7 @@ public abstract class TorlaZoServiceActivity extends TorlaZoActivity {
      * for whichever receiver listens for that action.
      */
     public void triggerPostOffline() {
-        Intent trigger = new Intent("POST_OFFLINE_TRIGGER").putExtra("command", "triggerpostoffline");
+        Intent trigger = new Intent(GlobalConstant.POST_OFFLINE_TRIGGER).putExtra("command", "triggerpostoffline");
         sendBroadcast(trigger);
     }
 }

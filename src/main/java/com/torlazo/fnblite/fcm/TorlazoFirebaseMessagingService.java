@@ -263,7 +263,7 @@ public class TorlazoFirebaseMessagingService extends FirebaseMessagingService {
     private void refreshData() {
         // Receivers must register for this exact action string. LocalBroadcastManager delivers
         // only inside this process.
-        Intent intent = new Intent ("BroadcastOrderGrab");
+        Intent intent = new Intent (GlobalConstant.BROADCAST_ORDER_GRAB);
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
     }
 }

@@ -11,6 +11,7 @@ import com.torlazo.fnblite.api.inputorder.OrderBillSingleton;
 import com.torlazo.fnblite.api.inputorder.OrderHelperSingleton;
 import com.torlazo.fnblite.api.inputorder.OrderSingleton;
 import com.torlazo.fnblite.broadcast.BroadcastList;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DaoMaster;
 import com.torlazo.fnblite.greendao.model.DaoSession;
 import com.torlazo.fnblite.helper.BroadcastHelper;
@@ -288,7 +289,7 @@ public class Servlet extends HttpServlet {
                         b.putString("message", "New Take Away order is created with queue number " + numberQueque);
                         b.putString("local_id", localId);
 
-                        Intent intent = new Intent("ADD_ORDER_ACTIVITY");
+                        Intent intent = new Intent(GlobalConstant.ADD_ORDER_ACTIVITY);
                         intent.putExtras(b);
                         context.sendBroadcast(intent);
                     } else if(r.ORDER_TYPE == 0) {
@@ -304,7 +305,7 @@ public class Servlet extends HttpServlet {
                             b.putString("message", "New item added for table " + inputOrder.getTableOrderName());
                             b.putString("local_id", localId);
 
-                            Intent intent = new Intent("ADD_ORDER_ACTIVITY");
+                            Intent intent = new Intent(GlobalConstant.ADD_ORDER_ACTIVITY);
                             intent.putExtras(b);
                             context.sendBroadcast(intent);
                         } else {

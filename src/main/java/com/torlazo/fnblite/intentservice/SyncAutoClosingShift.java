@@ -7,6 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.torlazo.fnblite.api.MasterShiftSingleton;
 import com.torlazo.fnblite.api.PettyCashSingleton;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.realm.schema.MasterShift;
@@ -111,7 +112,7 @@ public class SyncAutoClosingShift extends IntentService {
 
     private void sendTriggerButton() {
         // A local broadcast reaches receivers in this app only.
-        Intent intent = new Intent("BroadcastAutoClosing");
+        Intent intent = new Intent(GlobalConstant.BROADCAST_AUTO_CLOSING);
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
     }
 }

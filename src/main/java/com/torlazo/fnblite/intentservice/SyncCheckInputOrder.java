@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.torlazo.fnblite.api.inputorder.OrderSingleton;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.realm.schema.InputOrder;
@@ -147,7 +148,7 @@ public class SyncCheckInputOrder extends IntentService {
      * is broadcast.
      */
     private void sendLocalBroadCast(String status, Integer integer) {
-        Intent intentBroadcast = new Intent("BroadcastCheckDataIntegrity");
+        Intent intentBroadcast = new Intent(GlobalConstant.BROADCAST_CHECK_DATA_INTEGRITY);
         intentBroadcast.putExtra("BundleStatusDataIntegrity", status);
         intentBroadcast.putExtra("BundleUnsyncedDataIntegrity", integer);
         LocalBroadcastManager.getInstance(this).sendBroadcast(intentBroadcast);

@@ -69,8 +69,8 @@ public class SyncCustomerService extends IntentService {
         // For the sync screen, postProgress 0 marks this service as running and 1 marks it
         // finished; err_result starts at 0.
         switch (request_from) {
-            case "SYNC_DATA_ACTIVITY":
-                sendBroadcast(new Intent("SYNC_DATA_ACTIVITY").putExtra("postProgress", GlobalConstant.START_SYNC_CUSTOMER).putExtra("err_result", err_result).putExtra("detail_progress", IDTransUpdate));
+            case GlobalConstant.SYNC_DATA_ACTIVITY:
+                sendBroadcast(new Intent(GlobalConstant.SYNC_DATA_ACTIVITY).putExtra("postProgress", GlobalConstant.START_SYNC_CUSTOMER).putExtra("err_result", err_result).putExtra("detail_progress", IDTransUpdate));
                 break;
         }
 
@@ -79,11 +79,11 @@ public class SyncCustomerService extends IntentService {
             Integer allSize = rtCustomers.size();
             for (int idx = 0; idx < allSize; idx++) {
                 switch (request_from) {
-                    case "SYNC_DATA_ACTIVITY":
+                    case GlobalConstant.SYNC_DATA_ACTIVITY:
                         // detail_progress is the zero-based index over the total, e.g. "0/5" for
                         // the first of five customers. Every customer is counted, including those
                         // not pending.
-                        sendBroadcast(new Intent("SYNC_DATA_ACTIVITY").putExtra("postProgress", GlobalConstant.START_SYNC_CUSTOMER).putExtra("err_result", err_result).putExtra("detail_progress", idx + "/" + allSize));
+                        sendBroadcast(new Intent(GlobalConstant.SYNC_DATA_ACTIVITY).putExtra("postProgress", GlobalConstant.START_SYNC_CUSTOMER).putExtra("err_result", err_result).putExtra("detail_progress", idx + "/" + allSize));
                         break;
                 }
                 // only customers still waiting to be posted
@@ -98,8 +98,8 @@ public class SyncCustomerService extends IntentService {
         }
 
         switch (request_from) {
-            case "SYNC_DATA_ACTIVITY":
-                sendBroadcast(new Intent("SYNC_DATA_ACTIVITY").putExtra("postProgress", GlobalConstant.FINISH_SYNC_CUSTOMER).putExtra("err_result", err_result));
+            case GlobalConstant.SYNC_DATA_ACTIVITY:
+                sendBroadcast(new Intent(GlobalConstant.SYNC_DATA_ACTIVITY).putExtra("postProgress", GlobalConstant.FINISH_SYNC_CUSTOMER).putExtra("err_result", err_result));
                 break;
         }
         realm.close();

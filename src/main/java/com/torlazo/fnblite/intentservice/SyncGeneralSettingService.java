@@ -70,8 +70,8 @@ public class SyncGeneralSettingService extends IntentService {
         Boolean resultData = false;
 
         switch (request_from) {
-            case "SYNC_DATA_ACTIVITY":
-                sendBroadcast(new Intent("SYNC_DATA_ACTIVITY").putExtra("postProgress", GlobalConstant.START_SYNC_SETTING).putExtra("err_result", err_result));
+            case GlobalConstant.SYNC_DATA_ACTIVITY:
+                sendBroadcast(new Intent(GlobalConstant.SYNC_DATA_ACTIVITY).putExtra("postProgress", GlobalConstant.START_SYNC_SETTING).putExtra("err_result", err_result));
                 break;
         }
 
@@ -101,8 +101,8 @@ public class SyncGeneralSettingService extends IntentService {
         }
 
         switch (request_from) {
-            case "SYNC_DATA_ACTIVITY":
-                sendBroadcast(new Intent("SYNC_DATA_ACTIVITY").putExtra("postProgress", GlobalConstant.FINISH_SYNC_SETTING).putExtra("err_result", err_result));
+            case GlobalConstant.SYNC_DATA_ACTIVITY:
+                sendBroadcast(new Intent(GlobalConstant.SYNC_DATA_ACTIVITY).putExtra("postProgress", GlobalConstant.FINISH_SYNC_SETTING).putExtra("err_result", err_result));
 
                 break;
         }

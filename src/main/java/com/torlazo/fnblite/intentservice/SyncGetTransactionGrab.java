@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.rest.api.ApiInterface;
 import com.torlazo.fnblite.rest.params.request.ParamGetExtTransaction;
@@ -84,7 +85,7 @@ public class SyncGetTransactionGrab extends IntentService {
 
     private void refreshData() {
         // Delivered through LocalBroadcastManager, so only receivers registered there get it.
-        Intent getOrderGrabIntent = new Intent("BroadcastOrderGrab");
+        Intent getOrderGrabIntent = new Intent(GlobalConstant.BROADCAST_ORDER_GRAB);
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(getOrderGrabIntent);
     }
 

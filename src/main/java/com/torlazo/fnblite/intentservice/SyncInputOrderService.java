@@ -68,10 +68,10 @@ public class SyncInputOrderService extends IntentService {
         Integer loops       = 0;
 
         switch (didRequest){
-            case "SYNC_DATA_ACTIVITY":
+            case GlobalConstant.SYNC_DATA_ACTIVITY:
                 // Progress goes out through the global sendBroadcast, not LocalBroadcastManager,
                 // so the sync screen must register on its Context.
-                Intent backPrgsIntent = new Intent("SYNC_DATA_ACTIVITY");
+                Intent backPrgsIntent = new Intent(GlobalConstant.SYNC_DATA_ACTIVITY);
                 backPrgsIntent.putExtra("postProgress", GlobalConstant.START_SYNC_ORDER);
                 backPrgsIntent.putExtra("err_result", counterErr);
                 backPrgsIntent.putExtra("detail_progress", "");
@@ -88,8 +88,8 @@ public class SyncInputOrderService extends IntentService {
                 loops++;
 
                 switch (didRequest){
-                    case "SYNC_DATA_ACTIVITY":
-                        Intent backPrgsIntent = new Intent("SYNC_DATA_ACTIVITY");
+                    case GlobalConstant.SYNC_DATA_ACTIVITY:
+                        Intent backPrgsIntent = new Intent(GlobalConstant.SYNC_DATA_ACTIVITY);
                         backPrgsIntent.putExtra("postProgress", GlobalConstant.START_SYNC_ORDER);
                         backPrgsIntent.putExtra("err_result", counterErr);
                         // The counter includes skipped orders and starts at 1, e.g. the third of
@@ -134,8 +134,8 @@ public class SyncInputOrderService extends IntentService {
 
         /* Send Broadcast ke Sync Data Activity */
         switch (didRequest){
-            case "SYNC_DATA_ACTIVITY":
-                Intent backPrgsIntent = new Intent("SYNC_DATA_ACTIVITY");
+            case GlobalConstant.SYNC_DATA_ACTIVITY:
+                Intent backPrgsIntent = new Intent(GlobalConstant.SYNC_DATA_ACTIVITY);
                 backPrgsIntent.putExtra("postProgress", GlobalConstant.FINISH_SYNC_ORDER);
                 backPrgsIntent.putExtra("err_result", counterErr);
                 sendBroadcast(backPrgsIntent);
@@ -220,7 +220,7 @@ public class SyncInputOrderService extends IntentService {
 
     private void sendLocalBroadCast(String serverDate){
         // The server date is stored before broadcasting so receivers read the new value.
-        Intent differenceDateIntent = new Intent("BroadcastDifferenceDate");
+        Intent differenceDateIntent = new Intent(GlobalConstant.BROADCAST_DIFFERENCE_DATE);
         SharedPreferencesProvider.getInstance().setServerDate(getApplicationContext(), serverDate);
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(differenceDateIntent);
     }

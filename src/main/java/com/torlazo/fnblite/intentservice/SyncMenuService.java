@@ -61,8 +61,8 @@ public class SyncMenuService extends IntentService {
         Integer counterErr  = 0;
 
         switch (didRequest){
-            case "SYNC_DATA_ACTIVITY":
-                Intent backPrgsIntent = new Intent("SYNC_DATA_ACTIVITY");
+            case GlobalConstant.SYNC_DATA_ACTIVITY:
+                Intent backPrgsIntent = new Intent(GlobalConstant.SYNC_DATA_ACTIVITY);
                 backPrgsIntent.putExtra("postProgress", GlobalConstant.START_SYNC_MENU);
                 backPrgsIntent.putExtra("err_result", counterErr);
                 backPrgsIntent.putExtra("detail_progress", "");
@@ -77,8 +77,8 @@ public class SyncMenuService extends IntentService {
             for (int i = 0; i < total ; i++) {
 
                 switch (didRequest) {
-                    case "SYNC_DATA_ACTIVITY":
-                        Intent backPrgsIntent = new Intent("SYNC_DATA_ACTIVITY");
+                    case GlobalConstant.SYNC_DATA_ACTIVITY:
+                        Intent backPrgsIntent = new Intent(GlobalConstant.SYNC_DATA_ACTIVITY);
                         backPrgsIntent.putExtra("postProgress", GlobalConstant.START_SYNC_MENU);
                         backPrgsIntent.putExtra("err_result", counterErr);
                         // This counter is zero-based: with 5 menus it shows "0/5" through "4/5".
@@ -111,8 +111,8 @@ public class SyncMenuService extends IntentService {
 
         /* Send Broadcast to SyncData Activity */
         switch (didRequest) {
-            case "SYNC_DATA_ACTIVITY":
-                Intent backPrgsIntent = new Intent("SYNC_DATA_ACTIVITY");
+            case GlobalConstant.SYNC_DATA_ACTIVITY:
+                Intent backPrgsIntent = new Intent(GlobalConstant.SYNC_DATA_ACTIVITY);
                 backPrgsIntent.putExtra("postProgress", GlobalConstant.FINISH_SYNC_MENU);
                 backPrgsIntent.putExtra("err_result", counterErr);
                 sendBroadcast(backPrgsIntent);

@@ -71,8 +71,8 @@ public class SyncModifierGroupService extends IntentService {
         // Progress broadcasts go out only when the caller passes "SYNC_DATA_ACTIVITY"; any other
         // value syncs without broadcasting.
         switch (request_from){
-            case "SYNC_DATA_ACTIVITY" :
-                Intent adminIntent = new Intent("SYNC_DATA_ACTIVITY");
+            case GlobalConstant.SYNC_DATA_ACTIVITY :
+                Intent adminIntent = new Intent(GlobalConstant.SYNC_DATA_ACTIVITY);
                 adminIntent.putExtra("postProgress", max_process )
                         .putExtra("err_result", err_result)
                         .putExtra("detail_progress", "");
@@ -92,8 +92,8 @@ public class SyncModifierGroupService extends IntentService {
                     //[start] : broadcast
                     //---------------------------------------------------------------------------------------
                     switch (request_from){
-                        case "SYNC_DATA_ACTIVITY" :
-                            Intent adminIntent = new Intent("SYNC_DATA_ACTIVITY");
+                        case GlobalConstant.SYNC_DATA_ACTIVITY :
+                            Intent adminIntent = new Intent(GlobalConstant.SYNC_DATA_ACTIVITY);
                             adminIntent.putExtra("postProgress", max_process )
                                     .putExtra("err_result", err_result)
                                     .putExtra("detail_progress", i+"/"+array_length);
@@ -125,8 +125,8 @@ public class SyncModifierGroupService extends IntentService {
         //[start] : broadcast
         //---------------------------------------------------------------------------------------
         switch (request_from){
-            case "SYNC_DATA_ACTIVITY" :
-                Intent adminIntent = new Intent("SYNC_DATA_ACTIVITY");
+            case GlobalConstant.SYNC_DATA_ACTIVITY :
+                Intent adminIntent = new Intent(GlobalConstant.SYNC_DATA_ACTIVITY);
                 adminIntent.putExtra("postProgress", max_process + 1 )
                         .putExtra("err_result", err_result);
                 sendBroadcast(adminIntent);

@@ -61,8 +61,8 @@ public class SyncModifierItemService extends IntentService {
         Boolean is_error = false;
         Integer err_result = 0;
         switch (request_from){
-            case "SYNC_DATA_ACTIVITY" :
-                Intent adminIntent = new Intent("SYNC_DATA_ACTIVITY");
+            case GlobalConstant.SYNC_DATA_ACTIVITY :
+                Intent adminIntent = new Intent(GlobalConstant.SYNC_DATA_ACTIVITY);
                 adminIntent.putExtra("postProgress", max_process )
                         .putExtra("err_result", err_result)
                         .putExtra("detail_progress", "");
@@ -81,8 +81,8 @@ public class SyncModifierItemService extends IntentService {
                     //[start] : broadcast
                     //---------------------------------------------------------------------------------------
                     switch (request_from){
-                        case "SYNC_DATA_ACTIVITY" :
-                            Intent adminIntent = new Intent("SYNC_DATA_ACTIVITY");
+                        case GlobalConstant.SYNC_DATA_ACTIVITY :
+                            Intent adminIntent = new Intent(GlobalConstant.SYNC_DATA_ACTIVITY);
                             adminIntent.putExtra("postProgress", max_process)
                                     .putExtra("err_result", err_result)
                                     .putExtra("detail_progress", i+"/"+array_length);
@@ -106,8 +106,8 @@ public class SyncModifierItemService extends IntentService {
         //[start] : broadcast
         //---------------------------------------------------------------------------------------
         switch (request_from){
-            case "SYNC_DATA_ACTIVITY" :
-                Intent adminIntent = new Intent("SYNC_DATA_ACTIVITY");
+            case GlobalConstant.SYNC_DATA_ACTIVITY :
+                Intent adminIntent = new Intent(GlobalConstant.SYNC_DATA_ACTIVITY);
                 adminIntent.putExtra("postProgress", max_process + 1 )
                         .putExtra("err_result", err_result);
                 sendBroadcast(adminIntent);

@@ -61,7 +61,7 @@ public class SyncPrinterService extends IntentService {
         Integer errCount = 0;
         Boolean success = false;
         switch (action) {
-            case "SYNC_DATA_ACTIVITY":
+            case GlobalConstant.SYNC_DATA_ACTIVITY:
                 Intent mIntent = new Intent(action);
                 // Step 12 marks printer sync in progress and step 13 marks its end. err_result
                 // holds the number of failures so far.
@@ -79,7 +79,7 @@ public class SyncPrinterService extends IntentService {
         if (listPrinter != null && listPrinter.size() > 0) {
             for (Integer i = 0, listSize = listPrinter.size(); i < listSize; i++) {
                 switch (action) {
-                    case "SYNC_DATA_ACTIVITY":
+                    case GlobalConstant.SYNC_DATA_ACTIVITY:
                         Intent out = new Intent(action);
                         out.putExtra("postProgress", GlobalConstant.START_SYNC_PRINTER);
                         out.putExtra("err_result", errCount);
@@ -109,7 +109,7 @@ public class SyncPrinterService extends IntentService {
         }
 
         switch (action) {
-            case "SYNC_DATA_ACTIVITY":
+            case GlobalConstant.SYNC_DATA_ACTIVITY:
                 Intent out = new Intent(action);
                 out.putExtra("postProgress", GlobalConstant.FINISH_SYNC_PRINTER);
                 out.putExtra("err_result", errCount);

@@ -58,7 +58,7 @@ public class SyncVoidOrderService extends IntentService {
         String action = intent.getStringExtra("request_from") != null ? intent.getStringExtra("request_from") : "";
         Integer errCount = 0;
         switch (action){
-            case "SYNC_DATA_ACTIVITY":
+            case GlobalConstant.SYNC_DATA_ACTIVITY:
                 Intent mIntent = new Intent(action);
                 mIntent.putExtra("postProgress", GlobalConstant.START_SYNC_VOID);
                 mIntent.putExtra("err_result", errCount);
@@ -73,7 +73,7 @@ public class SyncVoidOrderService extends IntentService {
         if(listVoidOrder != null && listVoidOrder.size() > 0){
             for (Integer i = 0, listSize = listVoidOrder.size(); i < listSize; i++){
                 switch (action){
-                    case "SYNC_DATA_ACTIVITY":
+                    case GlobalConstant.SYNC_DATA_ACTIVITY:
                         Intent out = new Intent(action);
                         out.putExtra("postProgress", GlobalConstant.START_SYNC_VOID);
                         out.putExtra("err_result", errCount);
@@ -93,7 +93,7 @@ public class SyncVoidOrderService extends IntentService {
         }
 
         switch (action){
-            case "SYNC_DATA_ACTIVITY":
+            case GlobalConstant.SYNC_DATA_ACTIVITY:
                 Intent out = new Intent(action);
                 out.putExtra("postProgress", GlobalConstant.FINISH_SYNC_VOID);
                 out.putExtra("err_result", errCount);
@@ -101,7 +101,7 @@ public class SyncVoidOrderService extends IntentService {
                 break;
             // This caller gets only a completion broadcast with postService set to false, with no
             // progress steps.
-            case "POST_OFFLINE_TRIGGER":
+            case GlobalConstant.POST_OFFLINE_TRIGGER:
                 sendBroadcast((new Intent(action)).putExtra("postService",false));
                 break;
             default:
