@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.google.gson.Gson;
 import com.torlazo.fnblite.generator.order.OrderUtils;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.rest.api.ApiInterface;
 import com.torlazo.fnblite.rest.params.request.ParamFnbInputOrder;
@@ -37,7 +38,7 @@ public class PoininService extends IntentService {
         String requestFrom = intent.getStringExtra("requestFrom");
         String CODE = intent.getStringExtra("CODE");
         // The start broadcast goes out before any network work, so the receiver can show progress.
-        sendBroadcast(new Intent(requestFrom).putExtra("status", "START_POININ_CHECKING"));
+        sendBroadcast(new Intent(requestFrom).putExtra("status", GlobalConstant.START_POININ_CHECKING));
         // The stored bill value plus one; for example, "41" gives 42. A stored value that isn't a
         // number throws NumberFormatException here.
         Long nextBillNumber = Long.parseLong(SharedPreferencesProvider.getInstance().getNextBillValue(getApplicationContext())) + 1L;
@@ -51,16 +52,16 @@ public class PoininService extends IntentService {
             // Any status other than 200 is reported with an empty "result". "CODE" is echoed back
             // so the caller can match the reply.
             if (response.code() != 200) {
-                sendBroadcast(new Intent(requestFrom).putExtra("status", "FINISH_POININ_CHECKING")
+                sendBroadcast(new Intent(requestFrom).putExtra("status", GlobalConstant.FINISH_POININ_CHECKING)
                         .putExtra("result", "").putExtra("CODE", CODE));
             } else {
                 ResultFnbInputOrderWithPlugin result = response.body();
-                sendBroadcast(new Intent(requestFrom).putExtra("status", "FINISH_POININ_CHECKING")
+                sendBroadcast(new Intent(requestFrom).putExtra("status", GlobalConstant.FINISH_POININ_CHECKING)
                         .putExtra("result", new Gson().toJson(result)).putExtra("CODE", CODE));
             }
         } catch (IOException e) {
             e.printStackTrace();
-            sendBroadcast(new Intent(requestFrom).putExtra("status", "FINISH_POININ_CHECKING")
+            sendBroadcast(new Intent(requestFrom).putExtra("status", GlobalConstant.FINISH_POININ_CHECKING)
                     .putExtra("result", "").putExtra("CODE", CODE));
         } finally {
             realm.close();
