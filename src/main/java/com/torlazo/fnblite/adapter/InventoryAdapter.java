@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.torlazo.fnblite.R;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.rest.params.item.RTInventory;
 import com.torlazo.fnblite.rest.params.item.RTInventoryCategories;
 import com.torlazo.fnblite.rest.params.item.RTSetting;
@@ -53,7 +54,7 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.View
         loadData("");
         // Currency is the value of the first Currency setting. With none, it stays empty and
         // prices show no prefix.
-        List<RTSetting> settingList = UtilDatas.getAllSettingByGeneralSettingID(realm, "Currency");
+        List<RTSetting> settingList = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.GENERAL_SETTING_CURRENCY);
         if (settingList.size() > 0) {
             currency = settingList.get(0).getGeneralSettingValue();
         }

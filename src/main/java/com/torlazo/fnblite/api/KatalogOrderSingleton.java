@@ -100,7 +100,7 @@ public class KatalogOrderSingleton {
         int cacheQueueNumber = 0;
         InputOrder inputOrder = OrderSingleton.getInstance().getInputOrder(realm, orderID);
         if (inputOrder.getQuequeNumber() == null) {
-            List<RTSetting> listQueueStartNumber = UtilDatas.getAllSettingByGeneralSettingID(realm, "QueueStartNumber");
+            List<RTSetting> listQueueStartNumber = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.START_QUEUE_NUMBER);
             if (listQueueStartNumber != null && listQueueStartNumber.size() > 0) {
                 // Start minus one, so the increment below hands out exactly QueueStartNumber.
                 // Without the setting the first number is 1.
@@ -361,7 +361,7 @@ public class KatalogOrderSingleton {
         for (RTSetting item : itemRequest) {
 
             switch (item.getGeneralSettingID()) {
-                case "RoundingMethod":
+                case GlobalConstant.GENERAL_ROUNDING_METHOD:
                     // If several RoundingMethod rows exist, the last one wins. The method is 0
                     // when none is present.
                     method = Integer.parseInt(item.getGeneralSettingValue());
@@ -378,7 +378,7 @@ public class KatalogOrderSingleton {
         List<RTSetting> itemRequest = UtilDatas.getAllSettingByCategory(realm, "Sales");
         for (RTSetting item : itemRequest) {
             switch (item.getGeneralSettingID()) {
-                case "RoundingAmount":
+                case GlobalConstant.GENERAL_ROUNDING_AMOUNT:
                     BigDecimal nilai = new BigDecimal("" + item.getGeneralSettingValue());
                     // The fraction is dropped: "100.75" becomes "100". Without the setting the
                     // amount is "0", which turns rounding off.
@@ -419,7 +419,7 @@ public class KatalogOrderSingleton {
         List<RTSetting> itemRequest = UtilDatas.getAllSettingByCategory(realm, "Sales");
         for (RTSetting item : itemRequest) {
             switch (item.getGeneralSettingID()) {
-                case "ExclusiveTax":
+                case GlobalConstant.GENERAL_EXCLUSIVE_TAX:
                     if (item.getGeneralSettingValue().equalsIgnoreCase("1")) {
                         isExclusiveServiceCharge = true;
                     } else {
@@ -439,7 +439,7 @@ public class KatalogOrderSingleton {
         List<RTSetting> itemRequest = UtilDatas.getAllSettingByCategory(realm, "Sales");
         for (RTSetting item : itemRequest) {
             switch (item.getGeneralSettingID()) {
-                case "ExclusiveSC":
+                case GlobalConstant.GENERAL_EXCLUSIVE_SERVICE_CHARGE:
                     if (item.getGeneralSettingValue().equalsIgnoreCase("1")) {
                         isExclusiveServiceCharge = true;
                     } else {
@@ -464,7 +464,7 @@ public class KatalogOrderSingleton {
             // and a missing one gives "0".
             if (orderType == GlobalConstant.DINE_IN) {
                 switch (item.getGeneralSettingID()) {
-                    case "ServiceChargePercent":
+                    case GlobalConstant.GENERAL_SERVICE_CHARGE_PERCENT:
                         // The setting object is set to "0" in place, so later reads of it see 0
                         // rather than an empty string.
                         if (item.getGeneralSettingValue().equals(""))
@@ -475,7 +475,7 @@ public class KatalogOrderSingleton {
                 }
             } else if (orderType == GlobalConstant.TAKE_AWAY) {
                 switch (item.getGeneralSettingID()) {
-                    case "ServiceChargePercentTakeAway":
+                    case GlobalConstant.GENERAL_SERVICE_CHARGE_PERCENT_TAKEAWAY:
                         if (item.getGeneralSettingValue().equals(""))
                             item.setGeneralSettingValue("0");
                         ptg = new BigDecimal(item.getGeneralSettingValue());
@@ -484,7 +484,7 @@ public class KatalogOrderSingleton {
                 }
             } else {
                 switch (item.getGeneralSettingID()) {
-                    case "ServiceChargePercentDelivery":
+                    case GlobalConstant.GENERAL_SERVICE_CHARGE_PERCENT_DELIVERY:
                         if (item.getGeneralSettingValue().equals(""))
                             item.setGeneralSettingValue("0");
                         ptg = new BigDecimal(item.getGeneralSettingValue());
@@ -505,7 +505,7 @@ public class KatalogOrderSingleton {
 
         for (RTSetting item : itemRequest) {
             switch (item.getGeneralSettingID()) {
-                case "TaxPercent":
+                case GlobalConstant.GENERAL_TAX_PERCENT:
                     // An empty TaxPercent counts as 0, and a missing one gives "0".
                     if (item.getGeneralSettingValue().equals(""))
                         item.setGeneralSettingValue("0");

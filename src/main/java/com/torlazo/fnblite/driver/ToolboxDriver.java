@@ -548,7 +548,7 @@ public class ToolboxDriver {
 
         // CURRENCY is the first "Currency" setting value, "" when the list is empty, and left
         // unset when the list is null.
-        List<RTSetting> generalSettingList = UtilDatas.getAllSettingByGeneralSettingID(realm, "Currency");
+        List<RTSetting> generalSettingList = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.GENERAL_SETTING_CURRENCY);
         if (generalSettingList != null) {
             if (generalSettingList.size() > 0)
                 paramTransaction.BILLING.CURRENCY = generalSettingList.get(0).getGeneralSettingValue();

@@ -20,6 +20,7 @@ import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.api.inputorder.OrderBillSingleton;
 import com.torlazo.fnblite.api.inputorder.OrderSingleton;
 import com.torlazo.fnblite.customview.page.fnb.PageOrderItemList;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DaoSession;
 import com.torlazo.fnblite.greendao.model.DtbCustomer;
 import com.torlazo.fnblite.greendao.model.DtbDiscount;
@@ -146,7 +147,7 @@ public class MainOrderDetailFragment extends Fragment implements PageOrderItemLi
         View v = inflater.inflate(R.layout.fragment_main_order_detail, container, false);
         ButterKnife.bind(this,v);
         inputOrder = realm.where(InputOrder.class).equalTo("LocalID", LocalID).findFirst();
-        List<RTSetting> allowPrintBill = UtilDatas.getAllSettingByGeneralSettingID(realm,"AllowPrintBill");
+        List<RTSetting> allowPrintBill = UtilDatas.getAllSettingByGeneralSettingID(realm,GlobalConstant.ALLOW_PRINT_BILL);
         // Only the first AllowPrintBill row counts. Only the value "0" hides Print Bill; a missing
         // setting or any other value leaves it shown.
         if(allowPrintBill!=null && allowPrintBill.size()>0){
@@ -199,7 +200,7 @@ public class MainOrderDetailFragment extends Fragment implements PageOrderItemLi
      */
     private void initQueueNumber() {
         int lastQueueNumber = 0;
-        List<RTSetting> settings = UtilDatas.getAllSettingByGeneralSettingID(realm, "QueueStartNumber");
+        List<RTSetting> settings = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.START_QUEUE_NUMBER);
         if (settings != null && settings.size() > 0) {
             // The start value is stored minus one so the "+1" below yields it. For example,
             // QueueStartNumber "1" gives 0, and the first order gets 1. Without the setting,

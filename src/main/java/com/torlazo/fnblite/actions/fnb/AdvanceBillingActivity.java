@@ -237,7 +237,7 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
 
         // Only the first AllowPrintBill row is read. The value "0" disables the print button,
         // while any other value or no row leaves it enabled.
-        List<RTSetting> rtSettingList = UtilDatas.getAllSettingByGeneralSettingID(realm, "AllowPrintBill");
+        List<RTSetting> rtSettingList = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.ALLOW_PRINT_BILL);
         if (rtSettingList != null) {
             if (rtSettingList.size() > 0) {
                 RTSetting rtSetting = rtSettingList.get(0);
@@ -1020,7 +1020,7 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
         printer.addText(OrderPrintSingleton.getInstance().getTransactionDetail(realm, getDaoSession(),this, LocalID, printer.printerDOT, OrderBillSingleton.getInstance().getLastUnpaidBill(realm, LocalID), printer.printerBrand));
 
         // Queue number
-        List<RTSetting> rtSettingsQueueList = UtilDatas.getAllSettingByGeneralSettingID(realm, "QueueActive");
+        List<RTSetting> rtSettingsQueueList = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.ENABLE_QUEUE_SYSTEM);
         if (rtSettingsQueueList != null) {
             if (rtSettingsQueueList.size() > 0) {
                 RTSetting rtSettingQueue = rtSettingsQueueList.get(0);

@@ -271,7 +271,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
         if (inputOrder.getQuequeNumber() == null) {
             int startQueueNumber = 0;
             List<RTSetting> startQueueNumberList = UtilDatas.getAllSettingByGeneralSettingID(
-                    realm, "QueueStartNumber");
+                    realm, GlobalConstant.START_QUEUE_NUMBER);
             if (startQueueNumberList != null && startQueueNumberList.size() > 0) {
                 // The stored value is one below the configured start, so the first order gets
                 // exactly the configured number. For example, QueueStartNumber "1" gives 0 here
@@ -414,7 +414,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
 
         // Only an AllowPrintBill value of "0" disables bill printing. A missing setting or any
         // other value leaves it enabled.
-        List<RTSetting> listOfRTSetting = UtilDatas.getAllSettingByGeneralSettingID(realm, "AllowPrintBill");
+        List<RTSetting> listOfRTSetting = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.ALLOW_PRINT_BILL);
         if (listOfRTSetting != null && listOfRTSetting.size() > 0) {
             if (listOfRTSetting.get(0).getGeneralSettingValue().equalsIgnoreCase("0")) {
                 llPrintBill.setEnabled(false);
@@ -2346,7 +2346,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
 
 
         //----------------------------------------QUEUE NUMBER--------------------------------------------
-        List<RTSetting> queueActive = UtilDatas.getAllSettingByGeneralSettingID(realm, "QueueActive");
+        List<RTSetting> queueActive = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.ENABLE_QUEUE_SYSTEM);
 
         // The queue number prints only when QueueActive is exactly "1".
         if (queueActive != null) {
@@ -2468,7 +2468,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
         );
 
         //----------------------------------------QUEUE NUMBER--------------------------------------------
-        List<RTSetting> queueActive = UtilDatas.getAllSettingByGeneralSettingID(realm, "QueueActive");
+        List<RTSetting> queueActive = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.ENABLE_QUEUE_SYSTEM);
 
         // Every branch leaves the printer in double height and centered for the title below. Only
         // an active queue ("1") adds the divider and the number.

@@ -369,7 +369,7 @@ public class FnbMainTabletActivity extends HBActivity
     private void initQueueNumber() {
         Integer queue_number = inputOrder.getQuequeNumber() != null ? inputOrder.getQuequeNumber() : 0;
         if (queue_number == 0) {
-            List<RTSetting> listsetting = UtilDatas.getAllSettingByGeneralSettingID(realm, "QueueStartNumber");
+            List<RTSetting> listsetting = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.START_QUEUE_NUMBER);
             queue_number = 0;
             if (listsetting != null && listsetting.size() > 0) {
                 // QueueStartNumber is held one lower because every branch below adds one before
@@ -1851,7 +1851,7 @@ public class FnbMainTabletActivity extends HBActivity
         }
 
         // The queue block prints only when the QueueActive setting exists and is "1".
-        List<RTSetting> listQueueActive = UtilDatas.getAllSettingByGeneralSettingID(realm, "QueueActive");
+        List<RTSetting> listQueueActive = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.ENABLE_QUEUE_SYSTEM);
         if (listQueueActive != null && listQueueActive.size() > 0) {
             String queueActive = listQueueActive.get(0).getGeneralSettingValue();
             if (queueActive.equalsIgnoreCase("1")) {
@@ -1998,7 +1998,7 @@ public class FnbMainTabletActivity extends HBActivity
         String billing = OrderPrintSingleton.getInstance().getTransactionDetail(realm, getDaoSession(), FnbMainTabletActivity.this, LocalID, deviceDOT, OrderBillSingleton.getInstance().getLastUnpaidBill(realm, LocalID), printerDriver.printerBrand);
         printerDriver.addText(billing);
 
-        List<RTSetting> listQueueActive = UtilDatas.getAllSettingByGeneralSettingID(realm, "QueueActive");
+        List<RTSetting> listQueueActive = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.ENABLE_QUEUE_SYSTEM);
         if (listQueueActive != null && listQueueActive.size() > 0) {
             String queueActive = listQueueActive.get(0).getGeneralSettingValue();
             // With queuing active the number is printed in double height and centred. Otherwise

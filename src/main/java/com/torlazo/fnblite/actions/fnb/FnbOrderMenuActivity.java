@@ -204,7 +204,7 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
      */
     private void initQueueNumber(){
         crashlytics.log("FnbOrderMenuActivity : initQueueNumber()");
-        List<RTSetting> queueStartSetting = UtilDatas.getAllSettingByGeneralSettingID(realm, "QueueStartNumber");
+        List<RTSetting> queueStartSetting = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.START_QUEUE_NUMBER);
         int startQueue = 0;
         if(queueStartSetting!=null&&queueStartSetting.size()>0){
             startQueue = Integer.parseInt(queueStartSetting.get(0).getGeneralSettingValue());

@@ -1237,7 +1237,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
                     createPrintBill(printerDriver, true);
 
                     if (!isReprint) {
-                        List<RTSetting> rtSettings = UtilDatas.getAllSettingByGeneralSettingID(realm, "ReceiptPrintDouble");
+                        List<RTSetting> rtSettings = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.PRINT_TWICE);
                         // ReceiptPrintDouble "1" appends a second copy without clearing the
                         // buffer, so both copies go out in one send. Reprints never print twice.
                         if (rtSettings != null && rtSettings.size() > 0 && rtSettings.get(0).getGeneralSettingValue().equalsIgnoreCase("1")) {
@@ -1340,7 +1340,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
             printerDriver.setTextSizeNormal();
         }
 
-        List<RTSetting> rtSettings = UtilDatas.getAllSettingByGeneralSettingID(realm, "QueueActive");
+        List<RTSetting> rtSettings = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.ENABLE_QUEUE_SYSTEM);
         // The queue number prints only on non-reprints with QueueActive "1".
         if (rtSettings != null && !isReprint) {
             if (rtSettings.size() > 0 && rtSettings.get(0).getGeneralSettingValue().equalsIgnoreCase("1")) {
@@ -1657,7 +1657,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
                         createPrintBill(printerDriver, true);
 
                         if (!isReprint) {
-                            List<RTSetting> rtSettings = UtilDatas.getAllSettingByGeneralSettingID(realm, "ReceiptPrintDouble");
+                            List<RTSetting> rtSettings = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.PRINT_TWICE);
                             if (rtSettings != null && rtSettings.size() > 0 && rtSettings.get(0).getGeneralSettingValue().equalsIgnoreCase("1")) {
                                 createPrintBill(printerDriver, false);
                             }
@@ -1856,7 +1856,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
                     // from payment, it is not a reprint and autoPrintState is false.
                     if (autoPrintState || isReprint) {
                     } else {
-                        List<RTSetting> rtSettings = UtilDatas.getAllSettingByGeneralSettingID(realm, "ReceiptPrintOnPayment");
+                        List<RTSetting> rtSettings = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.PRINT_AUTO);
 
                         if (rtSettings != null && rtSettings.size() > 0 && rtSettings.get(0).getGeneralSettingValue().equalsIgnoreCase("1")) {
                             if (isFromPayment) {

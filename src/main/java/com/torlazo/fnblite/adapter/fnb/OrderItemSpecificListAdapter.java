@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.callback.CallbackOrderItemList;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.realm.schema.InputOrderBillModifier;
 import com.torlazo.fnblite.rest.params.item.RTSetting;
 import com.torlazo.fnblite.utils.TorlaZoUtil;
@@ -72,7 +73,7 @@ public class OrderItemSpecificListAdapter extends RecyclerView.Adapter<OrderItem
         boolean status = true;
         for (RTSetting m : UtilDatas.getAllSettingByCategory(realm, "Sales")) {
             switch (m.getGeneralSettingID()) {
-                case "ExclusiveTax":
+                case GlobalConstant.GENERAL_EXCLUSIVE_TAX:
                     if (m.getGeneralSettingValue().equalsIgnoreCase("1")) {
                         status = true;
                     } else {
@@ -89,7 +90,7 @@ public class OrderItemSpecificListAdapter extends RecyclerView.Adapter<OrderItem
         String vat = "0";
         for (RTSetting m : UtilDatas.getAllSettingByCategory(realm, "Sales")) {
             switch (m.getGeneralSettingID()) {
-                case "TaxPercent":
+                case GlobalConstant.GENERAL_TAX_PERCENT:
                     if (m.getGeneralSettingValue().equals(""))
                         m.setGeneralSettingValue("0");
 

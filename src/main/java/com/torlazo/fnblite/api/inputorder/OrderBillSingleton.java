@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.DateHelper;
 import com.torlazo.fnblite.parameter.Plugin.GrabResult;
 import com.torlazo.fnblite.parameter.Plugin.PluginResult;
@@ -334,7 +335,7 @@ public class OrderBillSingleton {
 
                         // When ItemDiscountTaxExcluded is "1", VAT is based on the tax-enabled
                         // total before item discounts instead of the discounted subtotal.
-                        List<RTSetting> vSetting = UtilDatas.getAllSettingByGeneralSettingID(realm, "ItemDiscountTaxExcluded");
+                        List<RTSetting> vSetting = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.GENERAL_ITEM_DISCOUNT_EXCLUSIVE_TAX);
 
                         if (vSetting != null && vSetting.size() > 0) {
                             if (vSetting.get(0).getGeneralSettingValue().equalsIgnoreCase("1")) {

@@ -46,7 +46,7 @@ public class OrderHelperSingleton {
         List<RTSetting> settings = UtilDatas.getAllSettingByCategory(realm, "Sales");
         for (RTSetting rtSetting : settings) {
             switch (rtSetting.getGeneralSettingID()) {
-                case "ExclusiveTax":
+                case GlobalConstant.GENERAL_EXCLUSIVE_TAX:
                     isExclusive = rtSetting.getGeneralSettingValue().equalsIgnoreCase("1");
                     break;
             }
@@ -65,7 +65,7 @@ public class OrderHelperSingleton {
         List<RTSetting> settings = UtilDatas.getAllSettingByCategory(realm, "Sales");
         for (RTSetting rtSetting : settings) {
             switch (rtSetting.getGeneralSettingID()) {
-                case "ExclusiveSC":
+                case GlobalConstant.GENERAL_EXCLUSIVE_SERVICE_CHARGE:
                     isExclusive = rtSetting.getGeneralSettingValue().equalsIgnoreCase("1");
                     break;
             }
@@ -109,7 +109,7 @@ public class OrderHelperSingleton {
         List<RTSetting> settings = UtilDatas.getAllSettingByCategory(realm, "Sales");
         for (RTSetting rtSetting : settings) {
             switch (rtSetting.getGeneralSettingID()) {
-                case "RoundingMethod":
+                case GlobalConstant.GENERAL_ROUNDING_METHOD:
                     roundingMethod = Integer.parseInt(rtSetting.getGeneralSettingValue());
                     break;
             }
@@ -123,7 +123,7 @@ public class OrderHelperSingleton {
         List<RTSetting> settings = UtilDatas.getAllSettingByCategory(realm, "Sales");
         for (RTSetting rtSetting : settings) {
             switch (rtSetting.getGeneralSettingID()) {
-                case "RoundingAmount":
+                case GlobalConstant.GENERAL_ROUNDING_AMOUNT:
                     if (rtSetting.getGeneralSettingValue() != null) {
                         if (!rtSetting.getGeneralSettingValue().equalsIgnoreCase("")) {
                             try {
@@ -151,7 +151,7 @@ public class OrderHelperSingleton {
             // 1 = dine in, 2 = take away, anything else = delivery
             if (orderTypeID == GlobalConstant.DINE_IN) {
                 switch (rtSetting.getGeneralSettingID()) {
-                    case "ServiceChargePercent":
+                    case GlobalConstant.GENERAL_SERVICE_CHARGE_PERCENT:
                         // An empty value is treated as 0, and the setting object in the list is
                         // also changed to "0".
                         if (rtSetting.getGeneralSettingValue().equals("")) {
@@ -163,7 +163,7 @@ public class OrderHelperSingleton {
                 }
             } else if (orderTypeID == GlobalConstant.TAKE_AWAY) {
                 switch (rtSetting.getGeneralSettingID()) {
-                    case "ServiceChargePercentTakeAway":
+                    case GlobalConstant.GENERAL_SERVICE_CHARGE_PERCENT_TAKEAWAY:
                         if (rtSetting.getGeneralSettingValue().equals("")) {
                             rtSetting.setGeneralSettingValue("0");
                         }
@@ -173,7 +173,7 @@ public class OrderHelperSingleton {
                 }
             } else {
                 switch (rtSetting.getGeneralSettingID()) {
-                    case "ServiceChargePercentDelivery":
+                    case GlobalConstant.GENERAL_SERVICE_CHARGE_PERCENT_DELIVERY:
                         if (rtSetting.getGeneralSettingValue().equals("")) {
                             rtSetting.setGeneralSettingValue("0");
                         }
@@ -194,7 +194,7 @@ public class OrderHelperSingleton {
         List<RTSetting> settings = UtilDatas.getAllSettingByCategory(realm, "Sales");
         for (RTSetting rtSetting : settings) {
             switch (rtSetting.getGeneralSettingID()) {
-                case "TaxPercent":
+                case GlobalConstant.GENERAL_TAX_PERCENT:
                     // An empty TaxPercent is treated as 0 and written back onto the setting
                     // object.
                     if (rtSetting.getGeneralSettingValue().equals("")) {

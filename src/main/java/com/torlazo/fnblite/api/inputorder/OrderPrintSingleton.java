@@ -333,7 +333,7 @@ public class OrderPrintSingleton {
                     // The receipt number is hidden only when the ReceiptShowReceiptNumber setting
                     // exists and its first value is not "1". A null or empty setting list still
                     // prints it.
-                    List<RTSetting> settingList = UtilDatas.getAllSettingByGeneralSettingID(realm, "ReceiptShowReceiptNumber");
+                    List<RTSetting> settingList = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.RECEIPT_SHOW_NUMBER);
                     if (settingList != null) {
                         if (settingList.size() > 0) {
                             if ((settingList.get(0).getGeneralSettingValue()).equalsIgnoreCase("1")) {
@@ -372,7 +372,7 @@ public class OrderPrintSingleton {
             case GlobalConstant.TAKE_AWAY:
                 sb.append("Take Away\n");
                 if(bill.getOrderBillNumber() != null && !bill.getOrderBillNumber().equalsIgnoreCase("")) {
-                    List<RTSetting> settingList = UtilDatas.getAllSettingByGeneralSettingID(realm, "ReceiptShowReceiptNumber");
+                    List<RTSetting> settingList = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.RECEIPT_SHOW_NUMBER);
                     if(settingList != null) {
                         if (settingList.size() > 0){
                             if ((settingList.get(0).getGeneralSettingValue()).equalsIgnoreCase("1")) {
@@ -420,7 +420,7 @@ public class OrderPrintSingleton {
             case GlobalConstant.DELIVERY:
                 sb.append("Delivery\n");
                 if(bill.getOrderBillNumber() != null && !bill.getOrderBillNumber().equalsIgnoreCase("")) {
-                    List<RTSetting> settingList = UtilDatas.getAllSettingByGeneralSettingID(realm, "ReceiptShowReceiptNumber");
+                    List<RTSetting> settingList = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.RECEIPT_SHOW_NUMBER);
                     if(settingList != null) {
                         if (settingList.size() > 0){
                             if ((settingList.get(0).getGeneralSettingValue()).equalsIgnoreCase("1")) {
