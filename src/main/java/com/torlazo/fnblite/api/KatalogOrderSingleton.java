@@ -357,7 +357,7 @@ public class KatalogOrderSingleton {
     private Integer getRoundingMethod(Realm realm) {
         crashlytics.log("InpuOrderSingleton : getRoundingMethod");
         int method = 0;
-        List<RTSetting> itemRequest = UtilDatas.getAllSettingByCategory(realm, "Sales");
+        List<RTSetting> itemRequest = UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_SALES);
         for (RTSetting item : itemRequest) {
 
             switch (item.getGeneralSettingID()) {
@@ -375,7 +375,7 @@ public class KatalogOrderSingleton {
     private String getRoundingAmount(Realm realm) {
         crashlytics.log("InpuOrderSingleton : getRoundingAmount");
         String result = "0";
-        List<RTSetting> itemRequest = UtilDatas.getAllSettingByCategory(realm, "Sales");
+        List<RTSetting> itemRequest = UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_SALES);
         for (RTSetting item : itemRequest) {
             switch (item.getGeneralSettingID()) {
                 case GlobalConstant.GENERAL_ROUNDING_AMOUNT:
@@ -416,7 +416,7 @@ public class KatalogOrderSingleton {
         // Tax counts as exclusive when the setting is absent. Only the value "1" (any case) keeps
         // it exclusive. Any other value means prices include tax.
         boolean isExclusiveServiceCharge = true;
-        List<RTSetting> itemRequest = UtilDatas.getAllSettingByCategory(realm, "Sales");
+        List<RTSetting> itemRequest = UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_SALES);
         for (RTSetting item : itemRequest) {
             switch (item.getGeneralSettingID()) {
                 case GlobalConstant.GENERAL_EXCLUSIVE_TAX:
@@ -436,7 +436,7 @@ public class KatalogOrderSingleton {
         crashlytics.log("FnbOrderSingleton : isExclusiveServiceCharge()");
         // Same default and rule as isExclusiveTax, read from ExclusiveSC.
         boolean isExclusiveServiceCharge = true;
-        List<RTSetting> itemRequest = UtilDatas.getAllSettingByCategory(realm, "Sales");
+        List<RTSetting> itemRequest = UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_SALES);
         for (RTSetting item : itemRequest) {
             switch (item.getGeneralSettingID()) {
                 case GlobalConstant.GENERAL_EXCLUSIVE_SERVICE_CHARGE:
@@ -456,7 +456,7 @@ public class KatalogOrderSingleton {
         crashlytics.log("InpuOrderSingleton : getPercentageServiceCharge " + orderType);
         String result = "0";
         BigDecimal ptg = new BigDecimal("" + result);
-        List<RTSetting> itemRequest = UtilDatas.getAllSettingByCategory(realm, "Sales");
+        List<RTSetting> itemRequest = UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_SALES);
 
         for (RTSetting item : itemRequest) {
             // orderType 1 reads ServiceChargePercent and 2 reads ServiceChargePercentTakeAway.
@@ -501,7 +501,7 @@ public class KatalogOrderSingleton {
     private String getPercentageVat(Realm realm) {
         crashlytics.log("InpuOrderSingleton : getPercentageVat");
         String result = "0";
-        List<RTSetting> itemRequest = UtilDatas.getAllSettingByCategory(realm, "Sales");
+        List<RTSetting> itemRequest = UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_SALES);
 
         for (RTSetting item : itemRequest) {
             switch (item.getGeneralSettingID()) {

@@ -77,7 +77,7 @@ public class SyncGeneralSettingService extends IntentService {
 
         // Sales and Printing are read with getAllSettingLocalByCategory, but Image uses
         // getAllSettingByCategory. postGeneralSettingImage then picks the pending entries itself.
-        List<RTSetting> rtSettings = UtilDatas.getAllSettingLocalByCategory(realm, "Sales");
+        List<RTSetting> rtSettings = UtilDatas.getAllSettingLocalByCategory(realm, GlobalConstant.GENERAL_SETTING_SALES);
         if (rtSettings != null && rtSettings.size() > 0) {
             // Each category is a separate request, and each failure adds one to err_result, so it
             // ends between 0 and 3.
@@ -86,14 +86,14 @@ public class SyncGeneralSettingService extends IntentService {
             }
         }
 
-        List<RTSetting> rtSettings_printer = UtilDatas.getAllSettingLocalByCategory(realm, "Printing");
+        List<RTSetting> rtSettings_printer = UtilDatas.getAllSettingLocalByCategory(realm, GlobalConstant.GENERAL_SETTING_PRINTING);
         if (rtSettings_printer != null && rtSettings_printer.size() > 0) {
             if (!postGeneralSetting(getApplicationContext(), rtSettings_printer)) {
                 err_result = err_result + 1;
             }
         }
 
-        List<RTSetting> rtSettings_image = UtilDatas.getAllSettingByCategory(realm, "Image");
+        List<RTSetting> rtSettings_image = UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_IMAGE);
         if (rtSettings_image != null && rtSettings_image.size() > 0) {
             if (!postGeneralSettingImage(getApplicationContext(), rtSettings_image)) {
                 err_result = err_result + 1;

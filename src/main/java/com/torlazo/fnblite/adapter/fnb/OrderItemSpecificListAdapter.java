@@ -71,7 +71,7 @@ public class OrderItemSpecificListAdapter extends RecyclerView.Adapter<OrderItem
 
     private boolean isExclusiveTax(Context context) {
         boolean status = true;
-        for (RTSetting m : UtilDatas.getAllSettingByCategory(realm, "Sales")) {
+        for (RTSetting m : UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_SALES)) {
             switch (m.getGeneralSettingID()) {
                 case GlobalConstant.GENERAL_EXCLUSIVE_TAX:
                     if (m.getGeneralSettingValue().equalsIgnoreCase("1")) {
@@ -88,7 +88,7 @@ public class OrderItemSpecificListAdapter extends RecyclerView.Adapter<OrderItem
 
     private String getPercentageVat(Context context) {
         String vat = "0";
-        for (RTSetting m : UtilDatas.getAllSettingByCategory(realm, "Sales")) {
+        for (RTSetting m : UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_SALES)) {
             switch (m.getGeneralSettingID()) {
                 case GlobalConstant.GENERAL_TAX_PERCENT:
                     if (m.getGeneralSettingValue().equals(""))

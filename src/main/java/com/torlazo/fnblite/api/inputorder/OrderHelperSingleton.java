@@ -43,7 +43,7 @@ public class OrderHelperSingleton {
         crashlytics.log("FnbOrderSingleton : isExclusiveTax()");
         boolean isExclusive = true;
 
-        List<RTSetting> settings = UtilDatas.getAllSettingByCategory(realm, "Sales");
+        List<RTSetting> settings = UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_SALES);
         for (RTSetting rtSetting : settings) {
             switch (rtSetting.getGeneralSettingID()) {
                 case GlobalConstant.GENERAL_EXCLUSIVE_TAX:
@@ -62,7 +62,7 @@ public class OrderHelperSingleton {
         crashlytics.log("FnbOrderSingleton : isExclusiveServiceCharge()");
         boolean isExclusive = true;
 
-        List<RTSetting> settings = UtilDatas.getAllSettingByCategory(realm, "Sales");
+        List<RTSetting> settings = UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_SALES);
         for (RTSetting rtSetting : settings) {
             switch (rtSetting.getGeneralSettingID()) {
                 case GlobalConstant.GENERAL_EXCLUSIVE_SERVICE_CHARGE:
@@ -106,7 +106,7 @@ public class OrderHelperSingleton {
         // Stays 0 when the setting is absent. 0 matches no rounding case, so rounding then yields
         // 0. A non-numeric value makes parseInt throw.
         Integer roundingMethod = 0;
-        List<RTSetting> settings = UtilDatas.getAllSettingByCategory(realm, "Sales");
+        List<RTSetting> settings = UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_SALES);
         for (RTSetting rtSetting : settings) {
             switch (rtSetting.getGeneralSettingID()) {
                 case GlobalConstant.GENERAL_ROUNDING_METHOD:
@@ -120,7 +120,7 @@ public class OrderHelperSingleton {
     public String getRoundingAmount(Realm realm, Context context) {
         crashlytics.log("InpuOrderSingleton : getRoundingAmount");
         String result = "0";
-        List<RTSetting> settings = UtilDatas.getAllSettingByCategory(realm, "Sales");
+        List<RTSetting> settings = UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_SALES);
         for (RTSetting rtSetting : settings) {
             switch (rtSetting.getGeneralSettingID()) {
                 case GlobalConstant.GENERAL_ROUNDING_AMOUNT:
@@ -146,7 +146,7 @@ public class OrderHelperSingleton {
         crashlytics.log("InpuOrderSingleton : getPercentageServiceCharge " + orderTypeID);
         // The result stays "0" when the matching setting is absent.
         String percentage = "0";
-        List<RTSetting> settings = UtilDatas.getAllSettingByCategory(realm, "Sales");
+        List<RTSetting> settings = UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_SALES);
         for (RTSetting rtSetting : settings) {
             // 1 = dine in, 2 = take away, anything else = delivery
             if (orderTypeID == GlobalConstant.DINE_IN) {
@@ -191,7 +191,7 @@ public class OrderHelperSingleton {
     public String getPercentageVat(Realm realm, Context context) {
         crashlytics.log("InpuOrderSingleton : getPercentageVat");
         String percentage = "0";
-        List<RTSetting> settings = UtilDatas.getAllSettingByCategory(realm, "Sales");
+        List<RTSetting> settings = UtilDatas.getAllSettingByCategory(realm, GlobalConstant.GENERAL_SETTING_SALES);
         for (RTSetting rtSetting : settings) {
             switch (rtSetting.getGeneralSettingID()) {
                 case GlobalConstant.GENERAL_TAX_PERCENT:

@@ -3,6 +3,7 @@ package com.torlazo.fnblite.rest.params.offlineservice.fnb;
 import android.content.Context;
 
 import com.torlazo.fnblite.callback.CallbackOfflineProgress;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.rest.api.ApiInterface;
 import com.torlazo.fnblite.rest.params.item.RTSetting;
 import com.torlazo.fnblite.rest.params.request.ParamPostGeneralSetting;
@@ -48,7 +49,7 @@ public class FnbGeneralSettingService {
         TorlaZoUtil.showLogError("postOfflineGeneralSetting Start");
 
         onProgress = null;
-        List<RTSetting> list_offline_setting = UtilDatas.getAllSettingLocalByCategory(realm, "Sales");
+        List<RTSetting> list_offline_setting = UtilDatas.getAllSettingLocalByCategory(realm, GlobalConstant.GENERAL_SETTING_SALES);
         if(list_offline_setting != null && list_offline_setting.size() > 0) {
             postGeneralSetting(context, list_offline_setting);
             onProgress = System.currentTimeMillis();
