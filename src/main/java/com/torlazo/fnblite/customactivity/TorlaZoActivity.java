@@ -205,7 +205,7 @@ public abstract class TorlaZoActivity extends AppCompatActivity {
 
 		Intent intent = new Intent(getApplicationContext(), clazz);
 		intent.putExtra("extras", data);
-		intent.putExtra("LocalID", localID);
+		intent.putExtra(GlobalConstant.KEY_LOCALID, localID);
 
 		startActivityForResult(intent, COMMON_REQUEST);
 	}
@@ -260,7 +260,7 @@ public abstract class TorlaZoActivity extends AppCompatActivity {
 
 		Intent intent = new Intent(getApplicationContext(), clazz);
 		intent.putExtra("extras", data);
-		intent.putExtra("LocalID", localID);
+		intent.putExtra(GlobalConstant.KEY_LOCALID, localID);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivityForResult(intent, COMMON_REQUEST);
 	}
@@ -273,7 +273,7 @@ public abstract class TorlaZoActivity extends AppCompatActivity {
 
 		Intent intent = new Intent(getApplicationContext(), clazz);
 		intent.putExtra("extras", data);
-		intent.putExtra("LocalID", localID);
+		intent.putExtra(GlobalConstant.KEY_LOCALID, localID);
 		intent.putExtra("useStamps", useStamps);
 		intent.putExtra("remainingStamps", remainingStamps);
 		intent.putExtra("earnedStamps", earnedStamps);
@@ -289,7 +289,7 @@ public abstract class TorlaZoActivity extends AppCompatActivity {
 
 		Intent intent = new Intent(getApplicationContext(), clazz);
 		intent.putExtra("extras", data);
-		intent.putExtra("LocalID", localID);
+		intent.putExtra(GlobalConstant.KEY_LOCALID, localID);
 		intent.putExtra("useStamps", useStamps);
 		intent.putExtra("remainingStamps", remainingStamps);
 		intent.putExtra("earnedStamps", earnedStamps);

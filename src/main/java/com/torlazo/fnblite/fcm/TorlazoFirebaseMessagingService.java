@@ -147,14 +147,14 @@ public class TorlazoFirebaseMessagingService extends FirebaseMessagingService {
             intent = new Intent(getApplicationContext(), ActiveOrderActivity.class);
 
             Bundle data = new Bundle();
-            data.putInt("OrderType", GlobalConstant.TAKE_AWAY);
-            data.putBoolean("FromNotif", true);
+            data.putInt(GlobalConstant.KEY_ORDER_TYPE, GlobalConstant.TAKE_AWAY);
+            data.putBoolean(GlobalConstant.BUNDLE_FROM_NOTIF, true);
             intent.putExtras(data);
         } else {
             intent = new Intent(getApplicationContext(), PinActivity.class);
 
             Bundle data = new Bundle();
-            data.putBoolean("FromNotif", true);
+            data.putBoolean(GlobalConstant.BUNDLE_FROM_NOTIF, true);
             intent.putExtras(data);
         }
 

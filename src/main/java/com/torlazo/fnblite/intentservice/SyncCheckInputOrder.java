@@ -149,8 +149,8 @@ public class SyncCheckInputOrder extends IntentService {
      */
     private void sendLocalBroadCast(String status, Integer integer) {
         Intent intentBroadcast = new Intent(GlobalConstant.BROADCAST_CHECK_DATA_INTEGRITY);
-        intentBroadcast.putExtra("BundleStatusDataIntegrity", status);
-        intentBroadcast.putExtra("BundleUnsyncedDataIntegrity", integer);
+        intentBroadcast.putExtra(GlobalConstant.BUNDLE_STATUS_DATA_INTEGRITY, status);
+        intentBroadcast.putExtra(GlobalConstant.BUNDLE_UNSYNCED_DATA_INTEGRITY, integer);
         LocalBroadcastManager.getInstance(this).sendBroadcast(intentBroadcast);
     }
 }

@@ -194,8 +194,8 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString("LocalID", LocalID);
-        outState.putInt("OrderType", OrderType);
+        outState.putString(GlobalConstant.KEY_LOCALID, LocalID);
+        outState.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
     }
 
 
@@ -206,12 +206,12 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
         ButterKnife.bind(this);
         // Saved state wins over the intent, so a recreated activity reopens the same order.
         if (savedInstanceState != null) {
-            LocalID = savedInstanceState.getString("LocalID");
-            OrderType = savedInstanceState.getInt("OrderType");
+            LocalID = savedInstanceState.getString(GlobalConstant.KEY_LOCALID);
+            OrderType = savedInstanceState.getInt(GlobalConstant.KEY_ORDER_TYPE);
         } else {
             if (getIntent() != null) {
-                LocalID = getIntent().getStringExtra("LocalID");
-                OrderType = getIntent().getIntExtra("OrderType", 0);
+                LocalID = getIntent().getStringExtra(GlobalConstant.KEY_LOCALID);
+                OrderType = getIntent().getIntExtra(GlobalConstant.KEY_ORDER_TYPE, 0);
             }
         }
         // findFirst gives null when no order matches. Handlers below call inputOrder directly, so
@@ -321,10 +321,10 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("RequestCode", REQUEST_CODE_DELIVERY);
-                bundle.putString("LocalID", LocalID);
-                bundle.putInt("OrderType", OrderType);
-                bundle.putBoolean("ShowSkip", false);
+                bundle.putInt(GlobalConstant.KEY_REQUEST_CODE, REQUEST_CODE_DELIVERY);
+                bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+                bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
+                bundle.putBoolean(GlobalConstant.KEY_SHOW_SKIP, false);
                 openActivityForResult(CustomerChooserActivity.class, REQUEST_CODE_DELIVERY, bundle);
             }
         });
@@ -566,8 +566,8 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
 
     private void choosePaymentMethod() {
         Bundle bundle = new Bundle();
-        bundle.putString("LocalID", LocalID);
-        bundle.putInt("OrderType", OrderType);
+        bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
         openActivityForResult(FnbCashPaymentActivity.class, PAYMENT_REQUEST_CODE, bundle);
     }
 
@@ -733,8 +733,8 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
                             OrderSingleton.getInstance().closeOrder(realm, LocalID);
                         }
                         Bundle bundle = new Bundle();
-                        bundle.putString("LocalID", LocalID);
-                        bundle.putInt("OrderType", OrderType);
+                        bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+                        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
                         bundle.putBoolean("Final", true);
                         openNewActivity(FnbReceiptActivity.class, bundle);
                     }else{
@@ -748,8 +748,8 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
                         setContent();
 
                         Bundle bundle = new Bundle();
-                        bundle.putString("LocalID", LocalID);
-                        bundle.putInt("OrderType", OrderType);
+                        bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+                        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
                         bundle.putBoolean("Final", false);
                         openActivity(FnbReceiptActivity.class, bundle);
                         finish();

@@ -32,6 +32,7 @@ import com.torlazo.fnblite.customview.PopupMultiPrice;
 import com.torlazo.fnblite.customview.dialog.fnb.DialogInputModifierItemFnb;
 import com.torlazo.fnblite.customview.page.PageHeader;
 import com.torlazo.fnblite.driver.ToolboxDriver;
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DtbCategoryMenu;
 import com.torlazo.fnblite.realm.schema.InputOrder;
 import com.torlazo.fnblite.realm.schema.PriceSchemes;
@@ -91,14 +92,14 @@ public class FnBItemListActivity extends HBActivity implements View.OnClickListe
         // A saved state wins over the launching intent, so LocalID, OrderType and the category
         // survive recreation. The category travels as a Gson JSON string in both paths.
         if (savedInstanceState != null) {
-            LocalID = savedInstanceState.getString("LocalID");
-            OrderType = savedInstanceState.getInt("OrderType",0);
+            LocalID = savedInstanceState.getString(GlobalConstant.KEY_LOCALID);
+            OrderType = savedInstanceState.getInt(GlobalConstant.KEY_ORDER_TYPE,0);
 
             Gson gson = new Gson();
             menuCategory = gson.fromJson(savedInstanceState.getString("Category"), DtbCategoryMenu.class);
         } else if (getIntent() != null){
-            LocalID = getIntent().getStringExtra("LocalID");
-            OrderType = getIntent().getIntExtra("OrderType", 0);
+            LocalID = getIntent().getStringExtra(GlobalConstant.KEY_LOCALID);
+            OrderType = getIntent().getIntExtra(GlobalConstant.KEY_ORDER_TYPE, 0);
 
             Gson gson = new Gson();
             menuCategory = gson.fromJson(getIntent().getStringExtra("Category"), DtbCategoryMenu.class);
@@ -133,8 +134,8 @@ public class FnBItemListActivity extends HBActivity implements View.OnClickListe
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        outState.putString("LocalID", this.LocalID);
-        outState.putInt("OrderType", this.OrderType);
+        outState.putString(GlobalConstant.KEY_LOCALID, this.LocalID);
+        outState.putInt(GlobalConstant.KEY_ORDER_TYPE, this.OrderType);
         Gson gson = new Gson();
         outState.putString("Category",gson.toJson(menuCategory));
         super.onSaveInstanceState(outState);
@@ -298,8 +299,8 @@ public class FnBItemListActivity extends HBActivity implements View.OnClickListe
                 toolboxDriver.syncTransaction(inputOrder, OrderBillSingleton.getInstance().getLastUnpaidBill(realm, LocalID));
 
                 Bundle bundle = new Bundle();
-                bundle.putString("LocalID", LocalID);
-                bundle.putInt("OrderType", OrderType);
+                bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+                bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
                 openActivity(FnBOrderDetailActivity.class, bundle);
                 break;
         }

@@ -202,12 +202,12 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
         // Saved state wins over the intent, so a recreated activity reopens the same order.
         // onSaveInstanceState writes these same two keys.
         if (savedInstanceState != null) {//cek savedInstanceState state null or set value
-            LocalID = savedInstanceState.getString("LocalID");
-            OrderType = savedInstanceState.getInt("OrderType");
+            LocalID = savedInstanceState.getString(GlobalConstant.KEY_LOCALID);
+            OrderType = savedInstanceState.getInt(GlobalConstant.KEY_ORDER_TYPE);
         } else {
             if (getIntent() != null) {
-                LocalID = getIntent().getStringExtra("LocalID");
-                OrderType = getIntent().getIntExtra("OrderType", 0);
+                LocalID = getIntent().getStringExtra(GlobalConstant.KEY_LOCALID);
+                OrderType = getIntent().getIntExtra(GlobalConstant.KEY_ORDER_TYPE, 0);
             }
         }
 
@@ -332,8 +332,8 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
      */
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        bundle.putString("LocalID", LocalID);
-        bundle.putInt("OrderType", OrderType);
+        bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
         super.onSaveInstanceState(bundle);
     }
 
@@ -800,7 +800,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
                 && inputOrderBill.getPayment().size() > 0)) {
             Intent intent = new Intent(getApplicationContext(), ActiveOrderActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putInt("OrderType", OrderType);
+            bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
             intent.putExtras(bundle);
             startActivity(intent);
         }
@@ -1285,8 +1285,8 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
                         setContent();
 
                         Bundle bundle = new Bundle();
-                        bundle.putString("LocalID", LocalID);
-                        bundle.putInt("OrderType", OrderType);
+                        bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+                        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
                         bundle.putBoolean("Final", false);
                         openActivity(FnbReceiptActivity.class, bundle);
 
@@ -1297,8 +1297,8 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
                             OrderSingleton.getInstance().closeOrder(realm, LocalID);
                         }
                         Bundle bundle = new Bundle();
-                        bundle.putString("LocalID", LocalID);
-                        bundle.putInt("OrderType", OrderType);
+                        bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+                        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
                         bundle.putBoolean("Final", true);
                         openNewActivity(FnbReceiptActivity.class, bundle);
                     }
@@ -1427,9 +1427,9 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
                     Toast.makeText(this, "Paid web order can't use advanced bill", Toast.LENGTH_LONG).show();
                 } else {
                     Bundle bundle = new Bundle();
-                    bundle.putString("LocalID", LocalID);
-                    bundle.putString("LocalID", LocalID);
-                    bundle.putInt("OrderType", OrderType);
+                    bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+                    bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+                    bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
                     openActivity(AdvanceBillingActivity.class, bundle);
                 }
                 break;
@@ -1635,10 +1635,10 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
                         Toast.makeText(this, "Paid web order can't add customer", Toast.LENGTH_SHORT).show();
                     } else {
                         Bundle bundle = new Bundle();
-                        bundle.putInt("RequestCode", REQUEST_CODE_DELIVERY);
-                        bundle.putString("LocalID", LocalID);
-                        bundle.putInt("OrderType", OrderType);
-                        bundle.putBoolean("ShowSkip", false);
+                        bundle.putInt(GlobalConstant.KEY_REQUEST_CODE, REQUEST_CODE_DELIVERY);
+                        bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+                        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
+                        bundle.putBoolean(GlobalConstant.KEY_SHOW_SKIP, false);
                         // Request code 3 matches no constant in onActivityResult. The refresh
                         // after choosing a customer depends on the chooser finishing with result
                         // code REQUEST_CODE_DELIVERY, which is passed to it here under
@@ -1647,10 +1647,10 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
                     }
                 } else {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("RequestCode", REQUEST_CODE_DELIVERY);
-                    bundle.putString("LocalID", LocalID);
-                    bundle.putInt("OrderType", OrderType);
-                    bundle.putBoolean("ShowSkip", false);
+                    bundle.putInt(GlobalConstant.KEY_REQUEST_CODE, REQUEST_CODE_DELIVERY);
+                    bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+                    bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
+                    bundle.putBoolean(GlobalConstant.KEY_SHOW_SKIP, false);
                     openActivityForResult(CustomerChooserActivity.class, 3, bundle);
                 }
                 break;
@@ -1949,8 +1949,8 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
      */
     private void choosePaymentMethod() {
         Bundle bundle = new Bundle();
-        bundle.putString("LocalID", LocalID);
-        bundle.putInt("OrderType", OrderType);
+        bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
         openActivityForResult(FnbCashPaymentActivity.class, PAYMENT_REQUEST_CODE, bundle);
     }
 

@@ -344,13 +344,13 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
         // A recreated activity restores LocalID, OrderType and the receiver flag from the saved
         // state. The intent is read only on a first launch.
         if (savedInstanceState != null) {
-            LocalID = savedInstanceState.getString("LocalID");
-            OrderType = savedInstanceState.getInt("OrderType");
+            LocalID = savedInstanceState.getString(GlobalConstant.KEY_LOCALID);
+            OrderType = savedInstanceState.getInt(GlobalConstant.KEY_ORDER_TYPE);
             isReceiverPayment = savedInstanceState.getBoolean("IsReceiverPayment", false);
         } else {
             if (getIntent() != null) {
-                LocalID = getIntent().getStringExtra("LocalID");
-                OrderType = getIntent().getIntExtra("OrderType", 0);
+                LocalID = getIntent().getStringExtra(GlobalConstant.KEY_LOCALID);
+                OrderType = getIntent().getIntExtra(GlobalConstant.KEY_ORDER_TYPE, 0);
                 isReceiverPayment = getIntent().getBooleanExtra("IsReceiverPayment", false);
             }
         }
@@ -379,8 +379,8 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
      */
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putString("LocalID", LocalID);
-        outState.putInt("OrderType", OrderType);
+        outState.putString(GlobalConstant.KEY_LOCALID, LocalID);
+        outState.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
         outState.putBoolean("IsReceiverPayment", isReceiverPayment);
         super.onSaveInstanceState(outState);
     }
@@ -1090,8 +1090,8 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
             toolboxDriver.syncTransaction(inputOrder, inputOrderBill);
         } else {
             Bundle bundle = new Bundle();
-            bundle.putString("LocalID", LocalID);
-            bundle.putInt("OrderType", OrderType);
+            bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+            bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
             bundle.putBoolean("IsReceiverPayment", true);
             openNewActivity(FnBOrderDetailActivity.class, bundle);
         }
@@ -1406,8 +1406,8 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
                 OrderSingleton.getInstance().closeOrder(realm, LocalID);
             }
             Bundle bundle = new Bundle();
-            bundle.putString("LocalID", LocalID);
-            bundle.putInt("OrderType", OrderType);
+            bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+            bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
             bundle.putBoolean("Final", true);
             openNewActivity(FnbReceiptActivity.class, bundle);
         } else {
@@ -1416,7 +1416,7 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
             OrderBillSingleton.getInstance().deleteAllTadaVoucherBill(realm, inputOrderBill.getLocalID());
             OrderBillSingleton.getInstance().updatePluginResult(realm, inputOrderBill.getLocalID(), pluginResult);
             Bundle data = new Bundle();
-            data.putString("LocalID", inputOrderBill.getLocalID());
+            data.putString(GlobalConstant.KEY_LOCALID, inputOrderBill.getLocalID());
             setResult(RESULT_OK, data);
             finish();
         }
@@ -2574,8 +2574,8 @@ public class FnbCashPaymentActivity extends HBActivity implements IPaymentPlugin
         }
         OrderBillSingleton.getInstance().finishBill(realm, FnbCashPaymentActivity.this.getApplicationContext(), localID, pluginResult);
         Bundle bundle = new Bundle();
-        bundle.putString("LocalID", localID);
-        bundle.putInt("OrderType", orderType);
+        bundle.putString(GlobalConstant.KEY_LOCALID, localID);
+        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, orderType);
         bundle.putBoolean("ContinuePayment", true);
         // The receipt is final only when every item of the order is paid. Only then is the order
         // closed, and order type 1 is never closed.

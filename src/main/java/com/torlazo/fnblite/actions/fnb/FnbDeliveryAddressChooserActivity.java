@@ -71,20 +71,20 @@ public class FnbDeliveryAddressChooserActivity extends HBActivity implements Vie
         // Saved state takes precedence over the launching intent. The keys read here must stay
         // identical to those written in onSaveInstanceState.
         if(savedInstanceState!=null){
-            requestCode = savedInstanceState.getInt("RequestCode");
-            LocalID = savedInstanceState.getString("LocalID");
-            OrderType = savedInstanceState.getInt("OrderType");
-            showSkip = savedInstanceState.getBoolean("ShowSkip");
+            requestCode = savedInstanceState.getInt(GlobalConstant.KEY_REQUEST_CODE);
+            LocalID = savedInstanceState.getString(GlobalConstant.KEY_LOCALID);
+            OrderType = savedInstanceState.getInt(GlobalConstant.KEY_ORDER_TYPE);
+            showSkip = savedInstanceState.getBoolean(GlobalConstant.KEY_SHOW_SKIP);
 
             // The customer travels as a JSON string rather than a parcel. setContent reads it
             // without a null check, so callers must always supply DtbCustomer.
             dtbCustomer = new Gson().fromJson(savedInstanceState.getString("DtbCustomer"), RTCustomer.class);
         } else {
             if(getIntent()!=null) {
-                requestCode = getIntent().getIntExtra("RequestCode",0);
-                LocalID = getIntent().getStringExtra("LocalID");
-                OrderType = getIntent().getIntExtra("OrderType",0);
-                showSkip = getIntent().getBooleanExtra("ShowSkip",false);
+                requestCode = getIntent().getIntExtra(GlobalConstant.KEY_REQUEST_CODE,0);
+                LocalID = getIntent().getStringExtra(GlobalConstant.KEY_LOCALID);
+                OrderType = getIntent().getIntExtra(GlobalConstant.KEY_ORDER_TYPE,0);
+                showSkip = getIntent().getBooleanExtra(GlobalConstant.KEY_SHOW_SKIP,false);
 
                 dtbCustomer = new Gson().fromJson(getIntent().getStringExtra("DtbCustomer"), RTCustomer.class);
             }
@@ -104,10 +104,10 @@ public class FnbDeliveryAddressChooserActivity extends HBActivity implements Vie
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putInt("RequestCode",requestCode);
-        outState.putString("LocalID",LocalID);
-        outState.putInt("OrderType",OrderType);
-        outState.putBoolean("ShowSkip",showSkip);
+        outState.putInt(GlobalConstant.KEY_REQUEST_CODE,requestCode);
+        outState.putString(GlobalConstant.KEY_LOCALID,LocalID);
+        outState.putInt(GlobalConstant.KEY_ORDER_TYPE,OrderType);
+        outState.putBoolean(GlobalConstant.KEY_SHOW_SKIP,showSkip);
 
         // The customer is stored as JSON so onCreate can rebuild it with the same Gson call.
         outState.putString("DtbCustomer",new Gson().toJson(dtbCustomer));
@@ -237,8 +237,8 @@ public class FnbDeliveryAddressChooserActivity extends HBActivity implements Vie
                                 if(result != null && result.Status.intValue() == 0){
                                     FnbDeliveryAddressChooserActivity.this.dtbCustomer.setStamps(result.Customer.Stamps);
                                     Bundle bundle = new Bundle();
-                                    bundle.putString("LocalID", LocalID);
-                                    bundle.putInt("OrderType", OrderType);
+                                    bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+                                    bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
                                     bundle.putString("CustomerName", etReceiverName.getText().toString());
                                     bundle.putString("CustomerPhoneNumber", etPhoneNumber.getText().toString());
                                     bundle.putString("CustomerAddress", etAddress.getText().toString());
@@ -255,8 +255,8 @@ public class FnbDeliveryAddressChooserActivity extends HBActivity implements Vie
                                     builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialog, int which) {
                                             Bundle bundle = new Bundle();
-                                            bundle.putString("LocalID", LocalID);
-                                            bundle.putInt("OrderType", OrderType);
+                                            bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+                                            bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
                                             bundle.putString("CustomerName", etReceiverName.getText().toString());
                                             bundle.putString("CustomerPhoneNumber", etPhoneNumber.getText().toString());
                                             bundle.putString("CustomerAddress", etAddress.getText().toString());
@@ -291,8 +291,8 @@ public class FnbDeliveryAddressChooserActivity extends HBActivity implements Vie
                         });
                     }else{
                         Bundle bundle = new Bundle();
-                        bundle.putString("LocalID", LocalID);
-                        bundle.putInt("OrderType", OrderType);
+                        bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+                        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
                         bundle.putString("CustomerName", etReceiverName.getText().toString());
                         bundle.putString("CustomerPhoneNumber", etPhoneNumber.getText().toString());
                         bundle.putString("CustomerAddress", etAddress.getText().toString());

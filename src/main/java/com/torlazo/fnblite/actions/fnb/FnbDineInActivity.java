@@ -170,8 +170,8 @@ public class FnbDineInActivity extends HBActivity {
                                 // With no unpaid bill the order is shown as a receipt. It opens as
                                 // a fresh view, neither a reprint nor coming from payment.
                                 Bundle bundle = new Bundle();
-                                bundle.putString("LocalID", localID);
-                                bundle.putInt("OrderType", GlobalConstant.DINE_IN);
+                                bundle.putString(GlobalConstant.KEY_LOCALID, localID);
+                                bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, GlobalConstant.DINE_IN);
                                 bundle.putBoolean("isReprint", false);
                                 bundle.putBoolean("isFromPayment", false);
                                 openNewActivity(FnbReceiptActivity.class, bundle);
@@ -230,15 +230,15 @@ public class FnbDineInActivity extends HBActivity {
         PluginDetailItem pluginDetailItem = realm.where(PluginDetailItem.class).equalTo("CODE", "Stamps").findFirst();
         if (pluginDetailItem != null && pluginDetailItem.getINTEGRATED() == true && isTableChoose == true) {
             Bundle bundle = new Bundle();
-            bundle.putString("LocalID", localID);
-            bundle.putInt("OrderType", GlobalConstant.DINE_IN);
-            bundle.putInt("RequestCode", 1);
-            bundle.putBoolean("ShowSkip", true);
+            bundle.putString(GlobalConstant.KEY_LOCALID, localID);
+            bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, GlobalConstant.DINE_IN);
+            bundle.putInt(GlobalConstant.KEY_REQUEST_CODE, 1);
+            bundle.putBoolean(GlobalConstant.KEY_SHOW_SKIP, true);
             openActivityForResult(CustomerChooserActivity.class, 1, bundle);
         } else {
             Bundle bundle = new Bundle();
-            bundle.putString("LocalID", localID);
-            bundle.putInt("OrderType", GlobalConstant.DINE_IN);
+            bundle.putString(GlobalConstant.KEY_LOCALID, localID);
+            bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, GlobalConstant.DINE_IN);
 
             // Orientation mode 2 selects the tablet main screen. Any other value uses
             // MainActivity.
@@ -277,7 +277,7 @@ public class FnbDineInActivity extends HBActivity {
         // Only an OK result for request code 1 is handled, and the chooser must return LocalID in
         // the extras.
         if (resultCode == RESULT_OK && requestCode == 1) {
-            String localID = data.getStringExtra("LocalID");
+            String localID = data.getStringExtra(GlobalConstant.KEY_LOCALID);
             goToMainActivity(localID, false);
         }
     }

@@ -202,12 +202,12 @@ public class FnbMainTabletActivity extends HBActivity
         // Saved state takes precedence over the intent, so a recreated activity reopens the same
         // order. OrderType defaults to 0, which matches none of the known types.
         if (savedInstanceState != null) {
-            LocalID = savedInstanceState.getString("LocalID");
-            OrderType = savedInstanceState.getInt("OrderType");
+            LocalID = savedInstanceState.getString(GlobalConstant.KEY_LOCALID);
+            OrderType = savedInstanceState.getInt(GlobalConstant.KEY_ORDER_TYPE);
         } else {
             if (getIntent() != null) {
-                LocalID = getIntent().getStringExtra("LocalID");
-                OrderType = getIntent().getIntExtra("OrderType", 0);
+                LocalID = getIntent().getStringExtra(GlobalConstant.KEY_LOCALID);
+                OrderType = getIntent().getIntExtra(GlobalConstant.KEY_ORDER_TYPE, 0);
             }
         }
 
@@ -824,7 +824,7 @@ public class FnbMainTabletActivity extends HBActivity
     public void onActionRightSecondClick() {
         if (OrderType != GlobalConstant.DINE_IN) {
             Bundle bundle = new Bundle();
-            bundle.putInt("OrderType", OrderType);
+            bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
             openActivity(ActiveOrderActivity.class, bundle);
         } else {
 
@@ -889,8 +889,8 @@ public class FnbMainTabletActivity extends HBActivity
      */
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
-        savedInstanceState.putString("LocalID", LocalID);
-        savedInstanceState.putInt("OrderType", OrderType);
+        savedInstanceState.putString(GlobalConstant.KEY_LOCALID, LocalID);
+        savedInstanceState.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
         super.onSaveInstanceState(savedInstanceState);
     }
 
@@ -1521,8 +1521,8 @@ public class FnbMainTabletActivity extends HBActivity
 
     private void choosePaymentMethod(){
         Bundle bundle = new Bundle();
-        bundle.putString("LocalID", LocalID);
-        bundle.putInt("OrderType", OrderType);
+        bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
         // Request code 201 is handled in onActivityResult.
         openActivityForResult(FnbCashPaymentActivity.class, 201, bundle);
     }
@@ -1533,10 +1533,10 @@ public class FnbMainTabletActivity extends HBActivity
         Bundle bundle = new Bundle();
         // 1020 is both put in the bundle and used as the request code. onActivityResult accepts 17
         // as the same chooser result.
-        bundle.putInt("RequestCode", 1020);
-        bundle.putString("LocalID", LocalID);
-        bundle.putInt("OrderType", OrderType);
-        bundle.putBoolean("ShowSkip", false);
+        bundle.putInt(GlobalConstant.KEY_REQUEST_CODE, 1020);
+        bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
+        bundle.putBoolean(GlobalConstant.KEY_SHOW_SKIP, false);
         openActivityForResult(CustomerChooserActivity.class, 1020, bundle);
     }
 
@@ -1599,8 +1599,8 @@ public class FnbMainTabletActivity extends HBActivity
     @Override
     public void onOrderDetailAdvanceBillingClick() {
         Bundle bundle = new Bundle();
-        bundle.putString("LocalID", LocalID);
-        bundle.putInt("OrderType", OrderType);
+        bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
 
         openActivity(AdvanceBillingActivity.class, bundle);
     }
@@ -1690,8 +1690,8 @@ public class FnbMainTabletActivity extends HBActivity
                         OrderBillSingleton.getInstance().calculateUnpaidBill(realm, FnbMainTabletActivity.this, LocalID);
                         mainOrderDetailFragment.refreshPage();
                         Bundle bundle = new Bundle();
-                        bundle.putString("LocalID", LocalID);
-                        bundle.putInt("OrderType", OrderType);
+                        bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+                        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
                         bundle.putBoolean("Final", false);
                         openActivity(FnbReceiptActivity.class, bundle);
                     } else {
@@ -1701,8 +1701,8 @@ public class FnbMainTabletActivity extends HBActivity
                             OrderSingleton.getInstance().closeOrder(realm, LocalID);
                         }
                         Bundle bundle = new Bundle();
-                        bundle.putString("LocalID", LocalID);
-                        bundle.putInt("OrderType", OrderType);
+                        bundle.putString(GlobalConstant.KEY_LOCALID, LocalID);
+                        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
                         bundle.putBoolean("Final", true);
                         openNewActivity(FnbReceiptActivity.class, bundle);
                     }

@@ -598,8 +598,8 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
                 // that call returns.
                 localID = OrderSingleton.getInstance().openOrderDelivery(getDaoSession(), realm, this);
                 bundle = new Bundle();
-                bundle.putString("LocalID", localID);
-                bundle.putInt("OrderType", GlobalConstant.DELIVERY);
+                bundle.putString(GlobalConstant.KEY_LOCALID, localID);
+                bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, GlobalConstant.DELIVERY);
                 // In landscape mode the order goes to the tablet screen, otherwise to
                 // MainActivity. The same rule is used wherever an order screen is opened.
                 if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == Configuration.ORIENTATION_LANDSCAPE) {
@@ -610,8 +610,8 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
             }else if(requestCode == 2){
                 localID = OrderSingleton.getInstance().openOrderTakeAway(realm, this);
                 bundle = new Bundle();
-                bundle.putString("LocalID", localID);
-                bundle.putInt("OrderType", GlobalConstant.TAKE_AWAY);
+                bundle.putString(GlobalConstant.KEY_LOCALID, localID);
+                bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, GlobalConstant.TAKE_AWAY);
                 if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == Configuration.ORIENTATION_LANDSCAPE) {
                     openActivity(FnbMainTabletActivity.class, bundle);
                 } else {
@@ -650,8 +650,8 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
                     OrderItemSingleton.getInstance().calculateAllItemSubtotal(realm, FnbOrderMenuActivity.this, localID);
                     OrderBillSingleton.getInstance().calculateUnpaidBill(realm, FnbOrderMenuActivity.this, localID);
                     bundle = new Bundle();
-                    bundle.putString("LocalID", localID);
-                    bundle.putInt("OrderType", GlobalConstant.TAKE_AWAY);
+                    bundle.putString(GlobalConstant.KEY_LOCALID, localID);
+                    bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, GlobalConstant.TAKE_AWAY);
                     InputOrder io = OrderSingleton.getInstance().getInputOrder(realm, localID);
                     // A take-away order with a customer already attached skips the chooser. A null
                     // or empty customer ID sends the user to the chooser.
@@ -662,8 +662,8 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
                             openActivity(MainActivity.class, bundle);
                         }
                     }else {
-                        bundle.putInt("RequestCode", 3);
-                        bundle.putBoolean("ShowSkip", true);
+                        bundle.putInt(GlobalConstant.KEY_REQUEST_CODE, 3);
+                        bundle.putBoolean(GlobalConstant.KEY_SHOW_SKIP, true);
                         // The result comes back as request code 2 and is handled in
                         // onActivityResult.
                         openActivityForResult(CustomerChooserActivity.class, 2, bundle);
@@ -679,8 +679,8 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
                     // customer chooser is shown under request code 3.
                     if(OrderSingleton.getInstance().getInputOrder(realm, localID).getDeliveryAddress() != null && !OrderSingleton.getInstance().getInputOrder(realm, localID).getDeliveryAddress().equalsIgnoreCase("")){
                         bundle = new Bundle();
-                        bundle.putString("LocalID", localID);
-                        bundle.putInt("OrderType", GlobalConstant.DELIVERY);
+                        bundle.putString(GlobalConstant.KEY_LOCALID, localID);
+                        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, GlobalConstant.DELIVERY);
                         if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == Configuration.ORIENTATION_LANDSCAPE) {
                             openActivity(FnbMainTabletActivity.class, bundle);
                         } else {
@@ -688,10 +688,10 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
                         }
                     }else {
                         bundle = new Bundle();
-                        bundle.putInt("RequestCode", 3);
-                        bundle.putString("LocalID", localID);
-                        bundle.putInt("OrderType", GlobalConstant.DELIVERY);
-                        bundle.putBoolean("ShowSkip", true);
+                        bundle.putInt(GlobalConstant.KEY_REQUEST_CODE, 3);
+                        bundle.putString(GlobalConstant.KEY_LOCALID, localID);
+                        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, GlobalConstant.DELIVERY);
+                        bundle.putBoolean(GlobalConstant.KEY_SHOW_SKIP, true);
                         openActivityForResult(CustomerChooserActivity.class, 3, bundle);
                     }
                     break;
@@ -710,8 +710,8 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
                     OrderItemSingleton.getInstance().calculateAllItemSubtotal(realm, FnbOrderMenuActivity.this, localID);
                     OrderBillSingleton.getInstance().calculateUnpaidBill(realm, FnbOrderMenuActivity.this, localID);
                     bundle = new Bundle();
-                    bundle.putString("LocalID", localID);
-                    bundle.putInt("OrderType", GlobalConstant.TAKE_AWAY);
+                    bundle.putString(GlobalConstant.KEY_LOCALID, localID);
+                    bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, GlobalConstant.TAKE_AWAY);
                     if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == Configuration.ORIENTATION_LANDSCAPE) {
                         openActivity(FnbMainTabletActivity.class, bundle);
                     } else {
@@ -727,8 +727,8 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
                     OrderBillSingleton.getInstance().calculateUnpaidBill(realm, FnbOrderMenuActivity.this, localID);
                     if (OrderSingleton.getInstance().getInputOrder(realm, localID).getDeliveryAddress() != null && !OrderSingleton.getInstance().getInputOrder(realm, localID).getDeliveryAddress().equalsIgnoreCase("")) {
                         bundle = new Bundle();
-                        bundle.putString("LocalID", localID);
-                        bundle.putInt("OrderType", GlobalConstant.DELIVERY);
+                        bundle.putString(GlobalConstant.KEY_LOCALID, localID);
+                        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, GlobalConstant.DELIVERY);
                         if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == Configuration.ORIENTATION_LANDSCAPE) {
                             openActivity(FnbMainTabletActivity.class, bundle);
                         } else {
@@ -736,10 +736,10 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
                         }
                     } else {
                         bundle = new Bundle();
-                        bundle.putInt("RequestCode", 3);
-                        bundle.putString("LocalID", localID);
-                        bundle.putInt("OrderType", GlobalConstant.DELIVERY);
-                        bundle.putBoolean("ShowSkip", true);
+                        bundle.putInt(GlobalConstant.KEY_REQUEST_CODE, 3);
+                        bundle.putString(GlobalConstant.KEY_LOCALID, localID);
+                        bundle.putInt(GlobalConstant.KEY_ORDER_TYPE, GlobalConstant.DELIVERY);
+                        bundle.putBoolean(GlobalConstant.KEY_SHOW_SKIP, true);
                         openActivityForResult(CustomerChooserActivity.class, 3, bundle);
                     }
                     break;

@@ -247,17 +247,17 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
         // A restored state takes priority over the intent extras. isFromPayment is read only from
         // the intent and otherwise keeps its default of true.
         if (savedInstanceState != null) {
-            LocalID = savedInstanceState.getString("LocalID");
+            LocalID = savedInstanceState.getString(GlobalConstant.KEY_LOCALID);
             BillLocalID = savedInstanceState.getString("BillLocalID");
-            OrderType = savedInstanceState.getInt("OrderType", 0);
+            OrderType = savedInstanceState.getInt(GlobalConstant.KEY_ORDER_TYPE, 0);
             isReprint = savedInstanceState.getBoolean("isReprint");
             isFinal = savedInstanceState.getBoolean("Final");
             autoPrintState = savedInstanceState.getBoolean(AUTO_PRINT_KEY, true);
             continuePayment = savedInstanceState.getBoolean("ContainuePayment", false);
         } else if (getIntent() != null) {
-            LocalID = getIntent().getStringExtra("LocalID");
+            LocalID = getIntent().getStringExtra(GlobalConstant.KEY_LOCALID);
             BillLocalID = getIntent().getStringExtra("BillLocalID");
-            OrderType = getIntent().getIntExtra("OrderType", 0);
+            OrderType = getIntent().getIntExtra(GlobalConstant.KEY_ORDER_TYPE, 0);
             isReprint = getIntent().getBooleanExtra("isReprint", false);
             isFinal = getIntent().getBooleanExtra("Final", false);
             isFromPayment = getIntent().getBooleanExtra("isFromPayment", true);
@@ -854,9 +854,9 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // These keys match the ones onCreate reads back.
-        outState.putString("LocalID", LocalID);
+        outState.putString(GlobalConstant.KEY_LOCALID, LocalID);
         outState.putString("BillLocalID", BillLocalID);
-        outState.putInt("OrderType", OrderType);
+        outState.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
         outState.putBoolean("isReprint", isReprint);
         outState.putBoolean("Final", isFinal);
         outState.putBoolean(AUTO_PRINT_KEY, autoPrintState);
@@ -1178,8 +1178,8 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
                 // The next bill screen gets the same LocalID and OrderType keys this activity
                 // reads.
                 Bundle b = new Bundle();
-                b.putString("LocalID", LocalID);
-                b.putInt("OrderType", OrderType);
+                b.putString(GlobalConstant.KEY_LOCALID, LocalID);
+                b.putInt(GlobalConstant.KEY_ORDER_TYPE, OrderType);
                 openActivity(FnBOrderDetailActivity.class, b);
                 break;
         }

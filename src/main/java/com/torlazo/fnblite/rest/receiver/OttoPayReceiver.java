@@ -108,8 +108,8 @@ public class OttoPayReceiver extends BroadcastReceiver {
 
 
                         Bundle bundleReceipt = new Bundle();
-                        bundleReceipt.putString("LocalID", OrderID);
-                        bundleReceipt.putInt("OrderType", orderType);
+                        bundleReceipt.putString(GlobalConstant.KEY_LOCALID, OrderID);
+                        bundleReceipt.putInt(GlobalConstant.KEY_ORDER_TYPE, orderType);
                         bundleReceipt.putBoolean("ContinuePayment", true);
 
                         if(OrderItemSingleton.getInstance().isAllItemPaid(order) == false){
@@ -129,8 +129,8 @@ public class OttoPayReceiver extends BroadcastReceiver {
                         //bring to payment activity
 
                         Bundle bundlePayment = new Bundle();
-                        bundlePayment.putString("LocalID", OrderID);
-                        bundlePayment.putInt("OrderType", orderType);
+                        bundlePayment.putString(GlobalConstant.KEY_LOCALID, OrderID);
+                        bundlePayment.putInt(GlobalConstant.KEY_ORDER_TYPE, orderType);
                         bundlePayment.putBoolean("IsReceiverPayment", true);
 
                         Intent intentToPayment = new Intent(context, FnbCashPaymentActivity.class);
