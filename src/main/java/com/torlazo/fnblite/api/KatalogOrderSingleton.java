@@ -109,7 +109,7 @@ public class KatalogOrderSingleton {
             }
             String strEndOfDay = "00:00";
             if (OrderSingleton.getInstance().getQueueNumber(realm, orderID) == null) {
-                List<RTSetting> settingEndOfDay = UtilDatas.getAllSettingByGeneralSettingID(realm, "EndOfDay");
+                List<RTSetting> settingEndOfDay = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.GENERAL_SETTING_END_OF_DAY);
                 if (settingEndOfDay != null && settingEndOfDay.size() > 0) {
                     strEndOfDay = settingEndOfDay.get(0).getGeneralSettingValue();
                 }

@@ -716,7 +716,7 @@ public class PettyCashSingleton {
         String startDate = date+" 00:00:00";
         String endDate = date+" 23:59:59";
         if(modelPettyCashSetting.getGroupingByClosingTime()){
-            List<RTSetting> endOfDaySetting = UtilDatas.getAllSettingByGeneralSettingID(realm, "EndOfDay");
+            List<RTSetting> endOfDaySetting = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.GENERAL_SETTING_END_OF_DAY);
             if(endOfDaySetting != null && endOfDaySetting.size()>0){
                 // The EndOfDay setting value gets ":00" appended, so it must be an "HH:mm" string.
                 // Only the first matching setting is used. With no setting, the calendar-day
@@ -810,7 +810,7 @@ public class PettyCashSingleton {
         String startDate = date+" 00:00:00";
         String endDate = date+" 23:59:59";
         if(modelPettyCashSetting.getGroupingByClosingTime()){
-            List<RTSetting> endOfDaySetting = UtilDatas.getAllSettingByGeneralSettingID(realm, "EndOfDay");
+            List<RTSetting> endOfDaySetting = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.GENERAL_SETTING_END_OF_DAY);
             if(endOfDaySetting != null && endOfDaySetting.size()>0){
                 startDate = date + " " + endOfDaySetting.get(0).getGeneralSettingValue()+":00";
                 endDate = DateHelper.addSecondstoDate(startDate, new BigDecimal("86399"));
@@ -859,7 +859,7 @@ public class PettyCashSingleton {
         String startDate = date+" 00:00:00";
         String endDate = date+" 23:59:59";
         if(modelPettyCashSetting.getGroupingByClosingTime()){
-            List<RTSetting> endOfDaySetting = UtilDatas.getAllSettingByGeneralSettingID(realm, "EndOfDay");
+            List<RTSetting> endOfDaySetting = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.GENERAL_SETTING_END_OF_DAY);
             if(endOfDaySetting != null && endOfDaySetting.size()>0){
                 startDate = date + " " + endOfDaySetting.get(0).getGeneralSettingValue()+":00";
                 endDate = DateHelper.addSecondstoDate(startDate, new BigDecimal("86399"));
@@ -924,7 +924,7 @@ public class PettyCashSingleton {
         String startDate =  date +" 00:00:00";
         String endDate = date+" 23:59:59";
         if(modelPettyCashSetting.getGroupingByClosingTime()){
-            List<RTSetting> endOfDaySetting = UtilDatas.getAllSettingByGeneralSettingID(realm, "EndOfDay");
+            List<RTSetting> endOfDaySetting = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.GENERAL_SETTING_END_OF_DAY);
             if(endOfDaySetting != null && endOfDaySetting.size()>0){
                 startDate = date + " " + endOfDaySetting.get(0).getGeneralSettingValue()+":00";
                 endDate = DateHelper.addSecondstoDate(startDate, new BigDecimal("86399"));
@@ -954,7 +954,7 @@ public class PettyCashSingleton {
         String startDate = date + " 00:00:00";
         String endDate = date + " 23:59:59";
         if(modelPettyCashSetting.getGroupingByClosingTime()){
-            List<RTSetting> endOfDaySetting = UtilDatas.getAllSettingByGeneralSettingID(realm, "EndOfDay");
+            List<RTSetting> endOfDaySetting = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.GENERAL_SETTING_END_OF_DAY);
             if(endOfDaySetting != null && endOfDaySetting.size()>0){
                 startDate = date + " " + endOfDaySetting.get(0).getGeneralSettingValue()+":00";
                 endDate = DateHelper.addSecondstoDate(startDate, new BigDecimal("86399"));
@@ -983,7 +983,7 @@ public class PettyCashSingleton {
         String startDate = date + " 00:00:00";
         String endDate = date + " 23:59:59";
         if(modelPettyCashSetting.getGroupingByClosingTime()){
-            List<RTSetting> endOfDaySetting = UtilDatas.getAllSettingByGeneralSettingID(realm, "EndOfDay");
+            List<RTSetting> endOfDaySetting = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.GENERAL_SETTING_END_OF_DAY);
             if(endOfDaySetting != null && endOfDaySetting.size()>0){
                 startDate = date + " " + endOfDaySetting.get(0).getGeneralSettingValue()+":00";
                 endDate = DateHelper.addSecondstoDate(startDate, new BigDecimal("86399"));
@@ -1003,7 +1003,7 @@ public class PettyCashSingleton {
         String startDate = date + " 00:00:00";
         String endDate = date + " 23:59:59";
         if(modelPettyCashSetting.getGroupingByClosingTime()){
-            List<RTSetting> endOfDaySetting = UtilDatas.getAllSettingByGeneralSettingID(realm, "EndOfDay");
+            List<RTSetting> endOfDaySetting = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.GENERAL_SETTING_END_OF_DAY);
             if(endOfDaySetting != null && endOfDaySetting.size()>0){
                 startDate = date + " " + endOfDaySetting.get(0).getGeneralSettingValue()+":00";
                 endDate = DateHelper.addSecondstoDate(startDate, new BigDecimal("86399"));

@@ -210,7 +210,7 @@ public class MainOrderDetailFragment extends Fragment implements PageOrderItemLi
         }
 
         if(OrderSingleton.getInstance().getQueueNumber(realm, LocalID) == null) {
-            List<RTSetting> endOfDay = UtilDatas.getAllSettingByGeneralSettingID(realm, "EndOfDay");
+            List<RTSetting> endOfDay = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.GENERAL_SETTING_END_OF_DAY);
             if (endOfDay != null && endOfDay.size() > 0) {
                 String currDate = DateHelper.getDateTime("yyyy-MM-dd");
                 // Today's date joined with the EndOfDay time and ":00". For example, a setting of

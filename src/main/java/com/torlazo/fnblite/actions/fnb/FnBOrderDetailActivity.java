@@ -284,7 +284,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
             // EndOfDay is read only when OrderSingleton reports no queue number for this order.
             // Otherwise the anchor time stays "00:00".
             if (OrderSingleton.getInstance().getQueueNumber(realm, LocalID) == null) {
-                List<RTSetting> queueSettingList = UtilDatas.getAllSettingByGeneralSettingID(realm, "EndOfDay");
+                List<RTSetting> queueSettingList = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.GENERAL_SETTING_END_OF_DAY);
                 if (queueSettingList != null && queueSettingList.size() > 0) {
                     queueEndDay = queueSettingList.get(0).getGeneralSettingValue();
                 }

@@ -383,7 +383,7 @@ public class FnbMainTabletActivity extends HBActivity
             String endOfDay = "00:00";
             if (OrderSingleton.getInstance().getQueueNumber(realm, LocalID) == null) {
 
-                List<RTSetting> endDay = UtilDatas.getAllSettingByGeneralSettingID(realm, "EndOfDay");
+                List<RTSetting> endDay = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.GENERAL_SETTING_END_OF_DAY);
                 if (endDay != null && endDay.size() > 0) {
                     endOfDay = endDay.get(0).getGeneralSettingValue();
                 }

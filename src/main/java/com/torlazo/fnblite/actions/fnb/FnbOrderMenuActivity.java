@@ -212,7 +212,7 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
             // missing setting stores 0 as well.
             startQueue = startQueue - 1;
         }
-        List<RTSetting> endOfDaySetting = UtilDatas.getAllSettingByGeneralSettingID(realm, "EndOfDay");
+        List<RTSetting> endOfDaySetting = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.GENERAL_SETTING_END_OF_DAY);
         // Without an EndOfDay setting the counter is never initialised or reset here.
         if(endOfDaySetting!=null&&endOfDaySetting.size()>0) {
             // The stored date is today's date plus the end-of-day time with seconds appended. For

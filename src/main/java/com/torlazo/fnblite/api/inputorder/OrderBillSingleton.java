@@ -1067,7 +1067,7 @@ public class OrderBillSingleton {
         // When grouping by closing time, the window starts at the EndOfDay time and runs 86399
         // seconds. For example, a start at 04:00:00 ends at 03:59:59 the next day.
         if(modelPettyCashSetting.getGroupingByClosingTime()){
-            List<RTSetting> temp = UtilDatas.getAllSettingByGeneralSettingID(realm1, "EndOfDay");
+            List<RTSetting> temp = UtilDatas.getAllSettingByGeneralSettingID(realm1, GlobalConstant.GENERAL_SETTING_END_OF_DAY);
             if (temp != null && temp.size() > 0) {
                 String endOfDay = temp.get(0).getGeneralSettingValue();
                 curDate1 = date + " " + endOfDay + ":00";

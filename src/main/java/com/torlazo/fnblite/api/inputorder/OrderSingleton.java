@@ -444,7 +444,7 @@ public class OrderSingleton {
         String fromDate = date + " 00:00:00";
         String toDate = date + " 23:59:59";
         if (modelSummarySetting.isGroupingByClosingTime()){
-            List<RTSetting> settings = UtilDatas.getAllSettingByGeneralSettingID(realm, "EndOfDay");
+            List<RTSetting> settings = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.GENERAL_SETTING_END_OF_DAY);
             if (settings != null && settings.size() > 0){
                 // With closing-time grouping and an EndOfDay setting present, the day starts at
                 // that setting's time. Only the first setting is read, and its value is expected

@@ -74,7 +74,7 @@ public class SummaryOrderSingleton {
         // The EndOfDay setting is read only when closing-time grouping is on, and only the first
         // setting returned is used.
         if(settingSummary.isGroupingByClosingTime()){
-            List<RTSetting> RTClosingTime = UtilDatas.getAllSettingByGeneralSettingID(mRealm, "EndOfDay");
+            List<RTSetting> RTClosingTime = UtilDatas.getAllSettingByGeneralSettingID(mRealm, GlobalConstant.GENERAL_SETTING_END_OF_DAY);
             if(RTClosingTime != null && RTClosingTime.size() > 0) {
                 summary.append("Closing time (" + RTClosingTime.get(0).getGeneralSettingValue() + " - " + RTClosingTime.get(0).getGeneralSettingValue() + ")\n");
             }
@@ -96,7 +96,7 @@ public class SummaryOrderSingleton {
         String startDate = searchTime +" 00:00:00";
 
         if(settingSummary.isGroupingByClosingTime()){
-            List<RTSetting> RTClosingTime = UtilDatas.getAllSettingByGeneralSettingID(mRealm, "EndOfDay");
+            List<RTSetting> RTClosingTime = UtilDatas.getAllSettingByGeneralSettingID(mRealm, GlobalConstant.GENERAL_SETTING_END_OF_DAY);
             if(RTClosingTime != null && RTClosingTime.size() > 0) {
                 // The EndOfDay value is used as "HH:mm", and ":00" is appended so the string
                 // parses with the "yyyy-MM-dd HH:mm:ss" pattern used in the query below.
@@ -152,7 +152,7 @@ public class SummaryOrderSingleton {
         String endDate = searchTime +" 23:59:59";
 
         if(settingSummary.isGroupingByClosingTime()){
-            List<RTSetting> RTClosingTime = UtilDatas.getAllSettingByGeneralSettingID(mRealm, "EndOfDay");
+            List<RTSetting> RTClosingTime = UtilDatas.getAllSettingByGeneralSettingID(mRealm, GlobalConstant.GENERAL_SETTING_END_OF_DAY);
             if(RTClosingTime != null && RTClosingTime.size() > 0) {
                 startDate = searchTime + " " + RTClosingTime.get(0).getGeneralSettingValue() + ":00";
                 // With closing-time grouping, the day runs from the configured closing time for
@@ -425,7 +425,7 @@ public class SummaryOrderSingleton {
         String endDate = searchTime +" 23:59:59";
 
         if(settingSummary.isGroupingByClosingTime()){
-            List<RTSetting> RTClosingTime = UtilDatas.getAllSettingByGeneralSettingID(mRealm, "EndOfDay");
+            List<RTSetting> RTClosingTime = UtilDatas.getAllSettingByGeneralSettingID(mRealm, GlobalConstant.GENERAL_SETTING_END_OF_DAY);
             if(RTClosingTime != null && RTClosingTime.size() > 0) {
                 startDate = searchTime + " " + RTClosingTime.get(0).getGeneralSettingValue() + ":00";
                 endDate = DateHelper.addSecondstoDate(startDate,new BigDecimal("86399"));
@@ -490,7 +490,7 @@ public class SummaryOrderSingleton {
         String endDate = searchTime +" 23:59:59";
 
         if(settingSummary.isGroupingByClosingTime()){
-            List<RTSetting> RTClosingTime = UtilDatas.getAllSettingByGeneralSettingID(mRealm, "EndOfDay");
+            List<RTSetting> RTClosingTime = UtilDatas.getAllSettingByGeneralSettingID(mRealm, GlobalConstant.GENERAL_SETTING_END_OF_DAY);
             if(RTClosingTime != null && RTClosingTime.size() > 0) {
                 startDate = searchTime + " " + RTClosingTime.get(0).getGeneralSettingValue() + ":00";
                 endDate = DateHelper.addSecondstoDate(startDate,new BigDecimal("86399"));
@@ -596,7 +596,7 @@ public class SummaryOrderSingleton {
 
 
         if(settingSummary.isGroupingByClosingTime()){
-            List<RTSetting> RTClosingTime = UtilDatas.getAllSettingByGeneralSettingID(mRealm, "EndOfDay");
+            List<RTSetting> RTClosingTime = UtilDatas.getAllSettingByGeneralSettingID(mRealm, GlobalConstant.GENERAL_SETTING_END_OF_DAY);
             if(RTClosingTime != null && RTClosingTime.size() > 0) {
                 startDate = searchTime + " " + RTClosingTime.get(0).getGeneralSettingValue() + ":00";
                 endDate = DateHelper.addSecondstoDate(startDate,new BigDecimal("86399"));
