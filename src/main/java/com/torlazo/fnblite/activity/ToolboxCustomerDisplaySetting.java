@@ -23,6 +23,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.torlazo.fnblite.R;
+import com.torlazo.fnblite.broadcast.BroadcastList;
 import com.torlazo.fnblite.customactivity.HBActivity;
 import com.torlazo.fnblite.customview.dialog.ColorDialog;
 import com.torlazo.fnblite.driver.ToolboxDriver;
@@ -361,7 +362,7 @@ public class ToolboxCustomerDisplaySetting extends HBActivity implements Toolbox
         // Registered in onCreate and removed in onDestroy, so toolbox broadcasts are handled even
         // while the activity is paused.
         LocalBroadcastManager.getInstance(this).registerReceiver((mMessageReceiver),
-                new IntentFilter("BROADCAST_TOOLBOX")
+                new IntentFilter(BroadcastList.BROADCAST_TOOLBOX)
         );
     }
 

@@ -4,6 +4,7 @@ import android.app.IntentService;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.torlazo.fnblite.broadcast.BroadcastList;
 import com.torlazo.fnblite.helper.BroadcastHelper;
 import com.torlazo.fnblite.utils.Network;
 
@@ -30,7 +31,7 @@ public class CustomerDisplayAPIService extends IntentService{
         // result answers.
         data.putString("command", action);
         data.putString("result", callResult);
-        BroadcastHelper.sendBroadcast(getApplicationContext(), "BROADCAST_TOOLBOX", data);
+        BroadcastHelper.sendBroadcast(getApplicationContext(), BroadcastList.BROADCAST_TOOLBOX, data);
 
     }
 }

@@ -4,6 +4,7 @@ import android.app.IntentService;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.torlazo.fnblite.broadcast.BroadcastList;
 import com.torlazo.fnblite.helper.BroadcastHelper;
 import com.torlazo.fnblite.utils.Network;
 
@@ -29,6 +30,6 @@ public class KitchenDisplayAddTicket extends IntentService {
         // The "command" value comes from the caller's "from" extra rather than a fixed name.
         data.putString("command", action);
         data.putString("result", callResult);
-        BroadcastHelper.sendBroadcast(getApplicationContext(), "BROADCAST_TOOLBOX", data);
+        BroadcastHelper.sendBroadcast(getApplicationContext(), BroadcastList.BROADCAST_TOOLBOX, data);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.gson.Gson;
+import com.torlazo.fnblite.broadcast.BroadcastList;
 import com.torlazo.fnblite.helper.BroadcastHelper;
 import com.torlazo.fnblite.parameter.request.toolbox.ParamPairRequest;
 import com.torlazo.fnblite.storage.SharedPreferencesProvider;
@@ -50,6 +51,6 @@ public class PairDeviceService extends IntentService {
         // The command name matches the endpoint so receivers can route the reply.
         data.putString("command", "pairdevice");
         data.putString("result", callResult);
-        BroadcastHelper.sendBroadcast(getApplicationContext(), "BROADCAST_TOOLBOX", data);
+        BroadcastHelper.sendBroadcast(getApplicationContext(), BroadcastList.BROADCAST_TOOLBOX, data);
     }
 }

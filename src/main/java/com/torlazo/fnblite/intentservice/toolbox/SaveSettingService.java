@@ -4,6 +4,7 @@ import android.app.IntentService;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.torlazo.fnblite.broadcast.BroadcastList;
 import com.torlazo.fnblite.helper.BroadcastHelper;
 import com.torlazo.fnblite.utils.Network;
 
@@ -30,6 +31,6 @@ public class SaveSettingService extends IntentService {
         // Receivers match on this command name to pick out the save reply.
         data.putString("command", "save_setting");
         data.putString("result", callResult);
-        BroadcastHelper.sendBroadcast(getApplicationContext(), "BROADCAST_TOOLBOX", data);
+        BroadcastHelper.sendBroadcast(getApplicationContext(), BroadcastList.BROADCAST_TOOLBOX, data);
     }
 }

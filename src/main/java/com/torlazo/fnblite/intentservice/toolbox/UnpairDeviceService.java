@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.gson.Gson;
+import com.torlazo.fnblite.broadcast.BroadcastList;
 import com.torlazo.fnblite.helper.BroadcastHelper;
 import com.torlazo.fnblite.parameter.request.toolbox.ParamUnpairRequest;
 import com.torlazo.fnblite.utils.Network;
@@ -42,6 +43,6 @@ public class UnpairDeviceService extends IntentService {
         // This is a fixed command name, unlike the services that echo the caller's "from".
         data.putString("command", "unpairdevice");
         data.putString("result", callResult);
-        BroadcastHelper.sendBroadcast(getApplicationContext(), "BROADCAST_TOOLBOX", data);
+        BroadcastHelper.sendBroadcast(getApplicationContext(), BroadcastList.BROADCAST_TOOLBOX, data);
     }
 }
