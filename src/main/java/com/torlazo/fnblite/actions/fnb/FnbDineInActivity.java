@@ -185,9 +185,9 @@ public class FnbDineInActivity extends HBActivity {
                             PageAddCustomer pageAddCustomer = (PageAddCustomer) custDialog.findViewById(R.id.pageAddCustomer);
                             pageAddCustomer.setListener(new PageAddCustomer.AddCustomerListener() {
                                 @Override
-                                public void onConfirmClick(int power) {
+                                public void onConfirmClick(int guestCount) {
                                     custDialog.dismiss();
-                                    String localID = OrderSingleton.getInstance().openOrderTable(realm, FnbDineInActivity.this, tableID, tableName, String.valueOf(power));
+                                    String localID = OrderSingleton.getInstance().openOrderTable(realm, FnbDineInActivity.this, tableID, tableName, String.valueOf(guestCount));
                                     goToMainActivity(localID, true);
                                 }
 
