@@ -1222,13 +1222,13 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
     }
 
     @Override
-    public void onPrinterDataSend(final String dataSent, final Integer status) {
+    public void onPrinterDataSend(final String printerBrand, final Integer status) {
         if (status.equals(PrinterDriver.SUCCESS)) {
             // With "disconnect on confirmation" on, and unless checkConfirmationException()
-            // matches the sent data, the link stays open until the user taps OK, and disconnect()
+            // matches the brand, the link stays open until the user taps OK, and disconnect()
             // runs then. Otherwise it disconnects at once and onPrinterDisconnect() shows the
             // result.
-            if (SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication()) && !printerDriver.checkConfirmationException(dataSent)) {
+            if (SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication()) && !printerDriver.checkConfirmationException(printerBrand)) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -1259,7 +1259,7 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
                 printerDriver.disconnect();
             }
         } else {
-            if (SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication()) && !printerDriver.checkConfirmationException(dataSent)) {
+            if (SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication()) && !printerDriver.checkConfirmationException(printerBrand)) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -1292,7 +1292,7 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
     }
 
     @Override
-    public void onPrinterDisconnect(final String dataSent, final Integer status) {
+    public void onPrinterDisconnect(final String printerBrand, final Integer status) {
         hideLoadingDialog();
         // Every test ends here, so the in-progress flag and loading dialog are always cleared on
         // disconnect.
@@ -1301,7 +1301,7 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
             // The inverse of the condition in onPrinterDataSend(). The result dialog appears here
             // only when no confirmation dialog was shown there, so each print shows exactly one
             // result.
-            if (!SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication()) || printerDriver.checkConfirmationException(dataSent))
+            if (!SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication()) || printerDriver.checkConfirmationException(printerBrand))
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -1327,7 +1327,7 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
                     }
                 });
         } else {
-            if (!SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication()) || printerDriver.checkConfirmationException(dataSent))
+            if (!SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication()) || printerDriver.checkConfirmationException(printerBrand))
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

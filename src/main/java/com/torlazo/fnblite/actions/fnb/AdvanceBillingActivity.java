@@ -1128,7 +1128,7 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
      * print starts clean.
      */
     @Override
-    public void onPrinterConnect(String macAddress, Integer statusCode) {
+    public void onPrinterConnect(String printerBrand, Integer statusCode) {
         if (statusCode.equals(PrinterDriver.SUCCESS)) {
             if (printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND") || printerDriver.printerBrand.equalsIgnoreCase("Q2_BRAND")) {
                 if (printData.equalsIgnoreCase("printorder")) {
@@ -1185,15 +1185,15 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
     }
 
     /**
-     * When disconnect-on-confirmation is on and this MAC is not in the exception list, the printer
+     * When disconnect-on-confirmation is on and this brand is not in the exception list, the printer
      * stays connected until the user presses OK on the result dialog. Otherwise it disconnects at
      * once. The success and failure paths differ only in their message.
      */
     @Override
-    public void onPrinterDataSend(String macAddress, Integer statusCode) {
+    public void onPrinterDataSend(String printerBrand, Integer statusCode) {
         if (statusCode.equals(PrinterDriver.SUCCESS)) {
             if (SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication())) {
-                if (!printerDriver.checkConfirmationException(macAddress)) {
+                if (!printerDriver.checkConfirmationException(printerBrand)) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -1224,7 +1224,7 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
             }
         } else {
             if (SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication())) {
-                if (!printerDriver.checkConfirmationException(macAddress)) {
+                if (!printerDriver.checkConfirmationException(printerBrand)) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -1257,13 +1257,13 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
     }
 
     @Override
-    public void onPrinterDisconnect(String macAddress, Integer statusCode) {
+    public void onPrinterDisconnect(String printerBrand, Integer statusCode) {
         hideLoadingDialog();
         isOnProgress = false;
         if (statusCode.equals(PrinterDriver.SUCCESS)) {
             // This is the same condition as in onPrinterDataSend. When that method already showed
             // a result dialog, none is shown here, so the user sees exactly one.
-            if (SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication()) && !printerDriver.checkConfirmationException(macAddress)) {
+            if (SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication()) && !printerDriver.checkConfirmationException(printerBrand)) {
 
             } else {
                 runOnUiThread(new Runnable() {
@@ -1288,7 +1288,7 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
                 });
             }
         } else {
-            if (SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication()) && !printerDriver.checkConfirmationException(macAddress)) {
+            if (SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication()) && !printerDriver.checkConfirmationException(printerBrand)) {
 
             } else {
                 runOnUiThread(new Runnable() {
