@@ -2094,7 +2094,7 @@ public class FnbMainTabletActivity extends HBActivity
      * released here, because no send or disconnect callback follows a failed connect.
      */
     @Override
-    public void onPrinterConnect(String data, Integer status) {
+    public void onPrinterConnect(String printerBrand, Integer status) {
         if (status.equals(PrinterDriver.SUCCESS)) {
             if (printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND") ||
                     printerDriver.printerBrand.equalsIgnoreCase("Q2_BRAND")) {
@@ -2137,16 +2137,16 @@ public class FnbMainTabletActivity extends HBActivity
     }
 
     /**
-     * With DisconnectOnConfirmation on and data not matched by checkConfirmationException, the
+     * With DisconnectOnConfirmation on and the brand not matched by checkConfirmationException, the
      * result dialog is shown here and disconnect waits for OK. Otherwise disconnect happens at
      * once and onPrinterDisconnect shows the result. Either way exactly one result dialog appears
      * per print.
      */
     @Override
-    public void onPrinterDataSend(String data, Integer status) {
+    public void onPrinterDataSend(String printerBrand, Integer status) {
         if (status.equals(PrinterDriver.SUCCESS)) {
             if (SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication())) {
-                if (!printerDriver.checkConfirmationException(data)) {
+                if (!printerDriver.checkConfirmationException(printerBrand)) {
                     runOnUiThread(new Runnable() {
                         public void run() {
                             final android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(FnbMainTabletActivity.this).create();
@@ -2176,7 +2176,7 @@ public class FnbMainTabletActivity extends HBActivity
             }
         } else {
             if (SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication())) {
-                if (!printerDriver.checkConfirmationException(data)) {
+                if (!printerDriver.checkConfirmationException(printerBrand)) {
                     runOnUiThread(new Runnable() {
                         public void run() {
                             final android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(FnbMainTabletActivity.this).create();
@@ -2208,7 +2208,7 @@ public class FnbMainTabletActivity extends HBActivity
     }
 
     @Override
-    public void onPrinterDisconnect(String data, Integer status) {
+    public void onPrinterDisconnect(String printerBrand, Integer status) {
         // Runs for every print that got past connecting, so the print lock and loading dialog are
         // released here on success and failure alike.
         hideLoadingDialog();
@@ -2217,7 +2217,7 @@ public class FnbMainTabletActivity extends HBActivity
             // This is the inverse of the condition in onPrinterDataSend. The dialog appears here
             // only when it was not already shown there.
             if (!SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication())
-                    || printerDriver.checkConfirmationException(data)) {
+                    || printerDriver.checkConfirmationException(printerBrand)) {
                 runOnUiThread(new Runnable() {
                     public void run() {
                         final android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(FnbMainTabletActivity.this).create();
@@ -2241,7 +2241,7 @@ public class FnbMainTabletActivity extends HBActivity
             }
         } else {
             if (!SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication())
-                    || printerDriver.checkConfirmationException(data)) {
+                    || printerDriver.checkConfirmationException(printerBrand)) {
                 runOnUiThread(new Runnable() {
                     public void run() {
                         final android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(FnbMainTabletActivity.this).create();

@@ -904,12 +904,12 @@ public class FnbSummaryActivity extends HBActivity implements PrinterDriver.Call
      * state and showing an error.
      */
     @Override
-    public void onPrinterConnect(String data, Integer myState) {
+    public void onPrinterConnect(String printerBrand, Integer myState) {
         if (myState.equals(PrinterDriver.SUCCESS)) {
             // This is the counterpart of the brand check in doStartPrinting. Only PANDA_BRAND and
             // Q2_BRAND get their buffer built after connecting, and convertToText also branches on
             // these two brands for its modifier lines.
-            if (data.equalsIgnoreCase("PANDA_BRAND") || data.equalsIgnoreCase("Q2_BRAND")) {
+            if (printerBrand.equalsIgnoreCase("PANDA_BRAND") || printerBrand.equalsIgnoreCase("Q2_BRAND")) {
                 createSummary(printerDriver, sbHeader.toString(), summaryDetail,
                         convertToText(orderSummary, printerDriver.printerDOT), sbPayment.toString(), sbPurchase.toString());
             }
@@ -943,16 +943,16 @@ public class FnbSummaryActivity extends HBActivity implements PrinterDriver.Call
     }
 
     /**
-     * With disconnect-on-confirmation on and data not a confirmation exception, the result dialog
+     * With disconnect-on-confirmation on and the brand not a confirmation exception, the result dialog
      * shows first and the disconnect happens on OK. Otherwise the disconnect runs at once and
      * onPrinterDisconnect shows the result. The conditions there are the exact negation, so each
      * job gets one result dialog.
      */
     @Override
-    public void onPrinterDataSend(String data, Integer myState) {
+    public void onPrinterDataSend(String printerBrand, Integer myState) {
         if (myState.equals(PrinterDriver.SUCCESS)) {
             if (SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication())
-                    && !printerDriver.checkConfirmationException(data)) {
+                    && !printerDriver.checkConfirmationException(printerBrand)) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -981,7 +981,7 @@ public class FnbSummaryActivity extends HBActivity implements PrinterDriver.Call
             }
         } else {
             if (SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication())
-                    && !printerDriver.checkConfirmationException(data)) {
+                    && !printerDriver.checkConfirmationException(printerBrand)) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -1016,12 +1016,12 @@ public class FnbSummaryActivity extends HBActivity implements PrinterDriver.Call
      * onPrinterDataSend did not already show one.
      */
     @Override
-    public void onPrinterDisconnect(String data, Integer myState) {
+    public void onPrinterDisconnect(String printerBrand, Integer myState) {
         hideLoadingDialog();
         isOnProgress = false;
         if (myState.equals(PrinterDriver.SUCCESS)) {
             if (!SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication())
-                    || printerDriver.checkConfirmationException(data)) {
+                    || printerDriver.checkConfirmationException(printerBrand)) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -1045,7 +1045,7 @@ public class FnbSummaryActivity extends HBActivity implements PrinterDriver.Call
             }
         } else {
             if (!SharedPreferencesProvider.getInstance().getDisconnectOnConfirmation(getApplication())
-                    || printerDriver.checkConfirmationException(data)) {
+                    || printerDriver.checkConfirmationException(printerBrand)) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
