@@ -180,7 +180,7 @@ public class RetrofitHelper {
                 .client(httpClient)
                 .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .baseUrl(
-                        SharedPreferencesProvider.getInstance().getDevelopmentStage(context)==1 ? "https://staging.example/services/":
+                        SharedPreferencesProvider.getInstance().getDevelopmentStage(context)==GlobalConstant.DEVELOPMENT ? "https://staging.example/services/":
                                 (SharedPreferencesProvider.getInstance().getDevelopmentStage(context)==GlobalConstant.STAGING)? SharedPreferencesProvider.getInstance().getStagingBaseUrl(context) : "https://api.example/"
                 )
 
