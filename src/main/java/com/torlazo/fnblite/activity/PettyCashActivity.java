@@ -932,20 +932,20 @@ public class PettyCashActivity extends HBActivity implements PageHeader.Callback
         MasterShift masterShift = MasterShiftSingleton.getInstance().getShiftFromShiftID(realm, shiftID);
         Date closingShift = null;
         Date endClosingShift = null;
-        String masterShiftIDx = "";
-        String masterShiftIDy = "";
+        String closingDateTime = "";
+        String openingDateTime = "";
         String dateString="";
         String originDate=datex;
         String endClosingShiftString="";
         String closingShiftString="";
 
-        masterShiftIDy+=datex+" "+masterShift.getOpeningShift();
-        masterShiftIDx+=datex+" "+masterShift.getClosingShift();
+        openingDateTime+=datex+" "+masterShift.getOpeningShift();
+        closingDateTime+=datex+" "+masterShift.getClosingShift();
         endClosingShiftString=masterShift.getEndClosingTime();
         closingShiftString=masterShift.getClosingShift();
 
-        Date currentShift = DateHelper.getDateObjectFromString(masterShiftIDx, DateHelper.date_format);
-        Date currentOpenShift = DateHelper.getDateObjectFromString(masterShiftIDy, DateHelper.date_format);
+        Date currentShift = DateHelper.getDateObjectFromString(closingDateTime, DateHelper.date_format);
+        Date currentOpenShift = DateHelper.getDateObjectFromString(openingDateTime, DateHelper.date_format);
 
         // A closing time earlier than the opening time on the same date means the shift runs past
         // midnight. For example, opening at 22:00 and closing at 06:00 puts the real closing
@@ -953,12 +953,12 @@ public class PettyCashActivity extends HBActivity implements PageHeader.Callback
         if (currentShift.before(currentOpenShift) ){
 
             dateString= DateHelper.addDayToDate(datex,"yyyy-MM-dd",1);
-            masterShiftIDx="";
-            masterShiftIDx+=dateString+" "+closingShiftString;
+            closingDateTime="";
+            closingDateTime+=dateString+" "+closingShiftString;
 
             endClosingShift=   DateHelper.getDateObjectFromString( dateString + " " + endClosingShiftString, DateHelper.date_format);
 
-            closingShift =  DateHelper.getDateObjectFromString( masterShiftIDx, DateHelper.date_format);
+            closingShift =  DateHelper.getDateObjectFromString( closingDateTime, DateHelper.date_format);
 
             if(endClosingShift.before(closingShift)){
 
