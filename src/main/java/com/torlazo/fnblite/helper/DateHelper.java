@@ -1,5 +1,7 @@
 package com.torlazo.fnblite.helper;
 
+import com.torlazo.fnblite.globalconstanta.GlobalConstant;
+
 import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -62,7 +64,7 @@ public class DateHelper {
         SimpleDateFormat sdf = new SimpleDateFormat(date_format);
 
 
-        TimeZone tz = TimeZone.getTimeZone("Asia/Jakarta");
+        TimeZone tz = TimeZone.getTimeZone(GlobalConstant.TIMEZONE_JAKARTA);
         sdf.setTimeZone(tz);
 
         Calendar calendar = new GregorianCalendar();
