@@ -2460,15 +2460,15 @@ public class UtilDatas {
             @Override
             public void execute(Realm realm) {
                 for (RTDeviceType temp : rtDeviceTypes) {
-                    RealmResults<DbDeviceType> AllUserobjects = realm.where(DbDeviceType.class).
+                    RealmResults<DbDeviceType> results = realm.where(DbDeviceType.class).
                             equalTo("DeviceTypeID", temp.getDeviceTypeID()).findAll();
-                    if(AllUserobjects.size()>0){
-                        DbDeviceType Userobject = AllUserobjects.first();
-                        Userobject.setDeviceTypeName(temp.getDeviceTypeName());
+                    if(results.size()>0){
+                        DbDeviceType row = results.first();
+                        row.setDeviceTypeName(temp.getDeviceTypeName());
                     } else {
-                        DbDeviceType Userobject = realm.createObject(DbDeviceType.class, UUID.randomUUID().toString());
-                        Userobject.setDeviceTypeName(temp.getDeviceTypeName());
-                        Userobject.setDeviceTypeID(temp.getDeviceTypeID());
+                        DbDeviceType row = realm.createObject(DbDeviceType.class, UUID.randomUUID().toString());
+                        row.setDeviceTypeName(temp.getDeviceTypeName());
+                        row.setDeviceTypeID(temp.getDeviceTypeID());
                     }
                 }
             }
@@ -2488,25 +2488,25 @@ public class UtilDatas {
             @Override
             public void execute(Realm realm) {
                 for (RTTableType temp : rtTableTypes) {
-                    RealmResults<DbTableType> AllUserobjects = realm.where(DbTableType.class)
+                    RealmResults<DbTableType> results = realm.where(DbTableType.class)
                             .equalTo("TableTypeID", temp.getTableTypeID()).findAll();
-                    if (AllUserobjects.size() > 0) {
-                        DbTableType Userobject = AllUserobjects.first();
-                        Userobject.setTableTypeName(temp.getTableTypeName());
-                        Userobject.setWidth(temp.getWidth());
-                        Userobject.setHeight(temp.getHeight());
-                        Userobject.setCapacity(temp.getCapacity());
-                        Userobject.setDescription(temp.getDescription());
-                        Userobject.setImage(temp.getImage());
+                    if (results.size() > 0) {
+                        DbTableType row = results.first();
+                        row.setTableTypeName(temp.getTableTypeName());
+                        row.setWidth(temp.getWidth());
+                        row.setHeight(temp.getHeight());
+                        row.setCapacity(temp.getCapacity());
+                        row.setDescription(temp.getDescription());
+                        row.setImage(temp.getImage());
                     } else {
-                        DbTableType Userobject = realm.createObject(DbTableType.class, UUID.randomUUID().toString());
-                        Userobject.setTableTypeID(temp.getTableTypeID());
-                        Userobject.setTableTypeName(temp.getTableTypeName());
-                        Userobject.setWidth(temp.getWidth());
-                        Userobject.setHeight(temp.getHeight());
-                        Userobject.setCapacity(temp.getCapacity());
-                        Userobject.setDescription(temp.getDescription());
-                        Userobject.setImage(temp.getImage());
+                        DbTableType row = realm.createObject(DbTableType.class, UUID.randomUUID().toString());
+                        row.setTableTypeID(temp.getTableTypeID());
+                        row.setTableTypeName(temp.getTableTypeName());
+                        row.setWidth(temp.getWidth());
+                        row.setHeight(temp.getHeight());
+                        row.setCapacity(temp.getCapacity());
+                        row.setDescription(temp.getDescription());
+                        row.setImage(temp.getImage());
                     }
                 }
             }
@@ -2526,36 +2526,36 @@ public class UtilDatas {
             @Override
             public void execute(Realm realm) {
                 for (RTTable temp : dtbTables) {
-                    RealmResults<DbTable> AllUserobjects = realm.where(DbTable.class)
+                    RealmResults<DbTable> results = realm.where(DbTable.class)
                             .equalTo("TableID", temp.getTableID()).findAll();
-                    if (AllUserobjects.size() > 0) {
-                        DbTable Userobject = AllUserobjects.first();
-                        Userobject.setLocalIDInputOrderFnb(temp.getLocalIDInputOrderFnb());
-                        Userobject.setCurrentStatus(temp.getCurrentStatus());
-                        Userobject.setClockIn(temp.getClockIn());
-                        Userobject.setCustomerNumber(temp.getCustomerNumber());
-                        Userobject.setLastUpdatedStatus(temp.getLastUpdatedStatus());
-                        Userobject.setPosX(temp.getPosX());
-                        Userobject.setPosY(temp.getPosY());
-                        Userobject.setRefHQ(temp.getRefHQ());
-                        Userobject.setTableID(temp.getTableID());
-                        Userobject.setTableName(temp.getTableName());
-                        Userobject.setTableStatus(temp.getTableStatus());
-                        Userobject.setTableTypeID(temp.getTableTypeID());
+                    if (results.size() > 0) {
+                        DbTable row = results.first();
+                        row.setLocalIDInputOrderFnb(temp.getLocalIDInputOrderFnb());
+                        row.setCurrentStatus(temp.getCurrentStatus());
+                        row.setClockIn(temp.getClockIn());
+                        row.setCustomerNumber(temp.getCustomerNumber());
+                        row.setLastUpdatedStatus(temp.getLastUpdatedStatus());
+                        row.setPosX(temp.getPosX());
+                        row.setPosY(temp.getPosY());
+                        row.setRefHQ(temp.getRefHQ());
+                        row.setTableID(temp.getTableID());
+                        row.setTableName(temp.getTableName());
+                        row.setTableStatus(temp.getTableStatus());
+                        row.setTableTypeID(temp.getTableTypeID());
                     } else {
-                        DbTable Userobject = realm.createObject(DbTable.class, UUID.randomUUID().toString());
-                        Userobject.setLocalIDInputOrderFnb(temp.getLocalIDInputOrderFnb());
-                        Userobject.setCurrentStatus(temp.getCurrentStatus());
-                        Userobject.setClockIn(temp.getClockIn());
-                        Userobject.setCustomerNumber(temp.getCustomerNumber());
-                        Userobject.setLastUpdatedStatus(temp.getLastUpdatedStatus());
-                        Userobject.setPosX(temp.getPosX());
-                        Userobject.setPosY(temp.getPosY());
-                        Userobject.setRefHQ(temp.getRefHQ());
-                        Userobject.setTableID(temp.getTableID());
-                        Userobject.setTableName(temp.getTableName());
-                        Userobject.setTableStatus(temp.getTableStatus());
-                        Userobject.setTableTypeID(temp.getTableTypeID());
+                        DbTable row = realm.createObject(DbTable.class, UUID.randomUUID().toString());
+                        row.setLocalIDInputOrderFnb(temp.getLocalIDInputOrderFnb());
+                        row.setCurrentStatus(temp.getCurrentStatus());
+                        row.setClockIn(temp.getClockIn());
+                        row.setCustomerNumber(temp.getCustomerNumber());
+                        row.setLastUpdatedStatus(temp.getLastUpdatedStatus());
+                        row.setPosX(temp.getPosX());
+                        row.setPosY(temp.getPosY());
+                        row.setRefHQ(temp.getRefHQ());
+                        row.setTableID(temp.getTableID());
+                        row.setTableName(temp.getTableName());
+                        row.setTableStatus(temp.getTableStatus());
+                        row.setTableTypeID(temp.getTableTypeID());
                     }
                 }
             }
@@ -2610,15 +2610,15 @@ public class UtilDatas {
             @Override
             public void execute(Realm realm) {
                 for (RTPermission temp : permissions){
-                    RealmResults<DbPermission> AllUserobjects = realm.where(DbPermission.class).
+                    RealmResults<DbPermission> results = realm.where(DbPermission.class).
                             equalTo("PermissionID",temp.getPermissionID()).findAll();
-                    if(AllUserobjects.size()>0){
-                        DbPermission Userobject = AllUserobjects.first();
-                        Userobject.setPermissionName(temp.getPermissionName());
+                    if(results.size()>0){
+                        DbPermission row = results.first();
+                        row.setPermissionName(temp.getPermissionName());
                     } else {
-                        DbPermission Userobject = realm.createObject(DbPermission.class, UUID.randomUUID().toString());
-                        Userobject.setPermissionID(temp.getPermissionID());
-                        Userobject.setPermissionName(temp.getPermissionName());
+                        DbPermission row = realm.createObject(DbPermission.class, UUID.randomUUID().toString());
+                        row.setPermissionID(temp.getPermissionID());
+                        row.setPermissionName(temp.getPermissionName());
                     }
                 }
             }
@@ -2637,9 +2637,9 @@ public class UtilDatas {
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                DbMapUserIDPermission Userobject = realm.createObject(DbMapUserIDPermission.class, UUID.randomUUID().toString());
-                Userobject.setPermissionID(rtMapUserIDPermission.getPermissionID());
-                Userobject.setUserTypeID(rtMapUserIDPermission.getUserTypeID());
+                DbMapUserIDPermission row = realm.createObject(DbMapUserIDPermission.class, UUID.randomUUID().toString());
+                row.setPermissionID(rtMapUserIDPermission.getPermissionID());
+                row.setUserTypeID(rtMapUserIDPermission.getUserTypeID());
             }
         });
     }
@@ -2656,22 +2656,22 @@ public class UtilDatas {
             @Override
             public void execute(Realm realm) {
                 for (RTUserType temp : rtUserTypes){
-                    RealmResults<DbUserType> AllUserobjects = realm.where(DbUserType.class).
+                    RealmResults<DbUserType> results = realm.where(DbUserType.class).
                             equalTo("UserTypeID",temp.getUserTypeID()).findAll();
-                    if(AllUserobjects.size()>0){
+                    if(results.size()>0){
                         // LocalIDUserID is set only when the row is created. An existing row keeps
                         // its first value even if the incoming one differs.
-                        DbUserType Userobject = AllUserobjects.first();
-                        Userobject.setUserTypeName(temp.getUserTypeName());
-                        Userobject.setAllowPasswordLogin(temp.getAllowPasswordLogin());
-                        Userobject.setJsonPermissions(temp.getJsonPermissions());
+                        DbUserType row = results.first();
+                        row.setUserTypeName(temp.getUserTypeName());
+                        row.setAllowPasswordLogin(temp.getAllowPasswordLogin());
+                        row.setJsonPermissions(temp.getJsonPermissions());
                     } else {
-                        DbUserType Userobject = realm.createObject(DbUserType.class, UUID.randomUUID().toString());
-                        Userobject.setLocalIDUserID(temp.getLocalIDUserID());
-                        Userobject.setUserTypeID(temp.getUserTypeID());
-                        Userobject.setUserTypeName(temp.getUserTypeName());
-                        Userobject.setAllowPasswordLogin(temp.getAllowPasswordLogin());
-                        Userobject.setJsonPermissions(temp.getJsonPermissions());
+                        DbUserType row = realm.createObject(DbUserType.class, UUID.randomUUID().toString());
+                        row.setLocalIDUserID(temp.getLocalIDUserID());
+                        row.setUserTypeID(temp.getUserTypeID());
+                        row.setUserTypeName(temp.getUserTypeName());
+                        row.setAllowPasswordLogin(temp.getAllowPasswordLogin());
+                        row.setJsonPermissions(temp.getJsonPermissions());
                     }
                 }
             }
@@ -2691,18 +2691,18 @@ public class UtilDatas {
             @Override
             public void execute(Realm realm) {
                 for (RTInventoryUnitType temp : dtbInventoryUnitTypes){
-                    RealmResults<DbInventoryUnitType> AllUserobjects = realm.where(DbInventoryUnitType.class).
+                    RealmResults<DbInventoryUnitType> results = realm.where(DbInventoryUnitType.class).
                             equalTo("InventoryUnitTypeID",temp.getInventoryUnitTypeID()).findAll();
-                    if(AllUserobjects.size()>0){
-                        DbInventoryUnitType Userobject = AllUserobjects.first();
-                        Userobject.setInventoryUnitTypeAbbv(temp.getInventoryUnitTypeAbbv());
-                        Userobject.setInventoryUnitTypeID(temp.getInventoryUnitTypeID());
-                        Userobject.setInventoryUnitTypeName(temp.getInventoryUnitTypeName());
+                    if(results.size()>0){
+                        DbInventoryUnitType row = results.first();
+                        row.setInventoryUnitTypeAbbv(temp.getInventoryUnitTypeAbbv());
+                        row.setInventoryUnitTypeID(temp.getInventoryUnitTypeID());
+                        row.setInventoryUnitTypeName(temp.getInventoryUnitTypeName());
                     } else {
-                        DbInventoryUnitType Userobject = realm.createObject(DbInventoryUnitType.class, UUID.randomUUID().toString());
-                        Userobject.setInventoryUnitTypeAbbv(temp.getInventoryUnitTypeAbbv());
-                        Userobject.setInventoryUnitTypeID(temp.getInventoryUnitTypeID());
-                        Userobject.setInventoryUnitTypeName(temp.getInventoryUnitTypeName());
+                        DbInventoryUnitType row = realm.createObject(DbInventoryUnitType.class, UUID.randomUUID().toString());
+                        row.setInventoryUnitTypeAbbv(temp.getInventoryUnitTypeAbbv());
+                        row.setInventoryUnitTypeID(temp.getInventoryUnitTypeID());
+                        row.setInventoryUnitTypeName(temp.getInventoryUnitTypeName());
                     }
                 }
             }
@@ -2721,18 +2721,18 @@ public class UtilDatas {
             @Override
             public void execute(Realm realm) {
                 for (RTPrinterType temp : dtbPrinterTypes) {
-                    RealmResults<DbPrinterType> AllUserobjects = realm.where(DbPrinterType.class)
+                    RealmResults<DbPrinterType> results = realm.where(DbPrinterType.class)
                             .equalTo("PrinterTypeID", temp.getPrinterTypeID()).findAll();
-                    if (AllUserobjects.size() > 0) {
-                        DbPrinterType Userobject = AllUserobjects.first();
-                        Userobject.setAvailableForAndroid(temp.getAvailableForAndroid());
-                        Userobject.setPrinterTypeID(temp.getPrinterTypeID());
-                        Userobject.setPrinterTypeName(temp.getPrinterTypeName());
+                    if (results.size() > 0) {
+                        DbPrinterType row = results.first();
+                        row.setAvailableForAndroid(temp.getAvailableForAndroid());
+                        row.setPrinterTypeID(temp.getPrinterTypeID());
+                        row.setPrinterTypeName(temp.getPrinterTypeName());
                     } else {
-                        DbPrinterType Userobject = realm.createObject(DbPrinterType.class, UUID.randomUUID().toString());
-                        Userobject.setAvailableForAndroid(temp.getAvailableForAndroid());
-                        Userobject.setPrinterTypeID(temp.getPrinterTypeID());
-                        Userobject.setPrinterTypeName(temp.getPrinterTypeName());
+                        DbPrinterType row = realm.createObject(DbPrinterType.class, UUID.randomUUID().toString());
+                        row.setAvailableForAndroid(temp.getAvailableForAndroid());
+                        row.setPrinterTypeID(temp.getPrinterTypeID());
+                        row.setPrinterTypeName(temp.getPrinterTypeName());
                     }
                 }
             }
@@ -2790,31 +2790,31 @@ public class UtilDatas {
             @Override
             public void execute(Realm realm) {
                 for (RTDeal temp : rtDeals){
-                    RealmResults<DbDeal> AllUserobjects = realm.where(DbDeal.class).
+                    RealmResults<DbDeal> results = realm.where(DbDeal.class).
                             equalTo("DealID",temp.getDealID()).findAll();
-                    if(AllUserobjects.size()>0){
-                        DbDeal Userobject = AllUserobjects.first();
-                        Userobject.setDealName(temp.getDealName());
-                        Userobject.setAvailableEndDate(temp.getAvailableEndDate());
-                        Userobject.setAvailableStartDate(temp.getAvailableStartDate());
-                        Userobject.setAvailableStatus(temp.getAvailableStatus());
-                        Userobject.setDescription(temp.getDescription());
-                        Userobject.setImage(temp.getImage());
+                    if(results.size()>0){
+                        DbDeal row = results.first();
+                        row.setDealName(temp.getDealName());
+                        row.setAvailableEndDate(temp.getAvailableEndDate());
+                        row.setAvailableStartDate(temp.getAvailableStartDate());
+                        row.setAvailableStatus(temp.getAvailableStatus());
+                        row.setDescription(temp.getDescription());
+                        row.setImage(temp.getImage());
                         // The course list is stored as a Gson JSON string. A null course list is
                         // stored as the text "null".
-                        Userobject.setJson_course(new Gson().toJson(temp.getCourse()));
-                        Userobject.setPrice(temp.getPrice());
+                        row.setJson_course(new Gson().toJson(temp.getCourse()));
+                        row.setPrice(temp.getPrice());
                     } else {
-                        DbDeal Userobject = realm.createObject(DbDeal.class, UUID.randomUUID().toString());
-                        Userobject.setDealID(temp.getDealID());
-                        Userobject.setDealName(temp.getDealName());
-                        Userobject.setAvailableEndDate(temp.getAvailableEndDate());
-                        Userobject.setAvailableStartDate(temp.getAvailableStartDate());
-                        Userobject.setAvailableStatus(temp.getAvailableStatus());
-                        Userobject.setDescription(temp.getDescription());
-                        Userobject.setImage(temp.getImage());
-                        Userobject.setJson_course(new Gson().toJson(temp.getCourse()));
-                        Userobject.setPrice(temp.getPrice());
+                        DbDeal row = realm.createObject(DbDeal.class, UUID.randomUUID().toString());
+                        row.setDealID(temp.getDealID());
+                        row.setDealName(temp.getDealName());
+                        row.setAvailableEndDate(temp.getAvailableEndDate());
+                        row.setAvailableStartDate(temp.getAvailableStartDate());
+                        row.setAvailableStatus(temp.getAvailableStatus());
+                        row.setDescription(temp.getDescription());
+                        row.setImage(temp.getImage());
+                        row.setJson_course(new Gson().toJson(temp.getCourse()));
+                        row.setPrice(temp.getPrice());
                     }
                 }
             }
@@ -2834,19 +2834,19 @@ public class UtilDatas {
             @Override
             public void execute(Realm realm) {
                 for (RTDealCourse temp : rtDealsCourse){
-                    RealmResults<DbDealCourse> AllUserobjects = realm.where(DbDealCourse.class).
+                    RealmResults<DbDealCourse> results = realm.where(DbDealCourse.class).
                             equalTo("DealGroupID",temp.getDealGroupID()!=null?Long.parseLong(temp.getDealGroupID()):null).findAll();
-                    if(AllUserobjects.size()>0){
-                        DbDealCourse Userobject = AllUserobjects.first();
-                        Userobject.setDealGroupName(temp.getDealGroupName());
+                    if(results.size()>0){
+                        DbDealCourse row = results.first();
+                        row.setDealGroupName(temp.getDealGroupName());
                         // Items are stored as a Gson JSON string, and null items become "null".
                         // Both branches serialize the same way, so readers can parse either.
-                        Userobject.setJson_items(new Gson().toJson(temp.getItems()));
+                        row.setJson_items(new Gson().toJson(temp.getItems()));
                     } else {
-                        DbDealCourse Userobject = realm.createObject(DbDealCourse.class, UUID.randomUUID().toString());
-                        Userobject.setDealGroupID(temp.getDealGroupID()!=null?Long.parseLong(temp.getDealGroupID()):null);
-                        Userobject.setDealGroupName(temp.getDealGroupName());
-                        Userobject.setJson_items(new Gson().toJson(temp.getItems()));
+                        DbDealCourse row = realm.createObject(DbDealCourse.class, UUID.randomUUID().toString());
+                        row.setDealGroupID(temp.getDealGroupID()!=null?Long.parseLong(temp.getDealGroupID()):null);
+                        row.setDealGroupName(temp.getDealGroupName());
+                        row.setJson_items(new Gson().toJson(temp.getItems()));
                     }
                 }
             }
