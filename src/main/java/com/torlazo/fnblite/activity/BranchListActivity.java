@@ -66,7 +66,7 @@ public class BranchListActivity extends TorlaZoServiceActivity {
                 Build.TAGS);
 
         //Init RecyclerView
-        rvBranchList = (RecyclerView) findViewById(R.id.rvBranchList);
+        rvBranchList = findViewById(R.id.rvBranchList);
         rvBranchList.setLayoutManager(new LinearLayoutManager(BranchListActivity.this));
 
         // Only the first restaurant's branches are ever listed. With no restaurants, no adapter is
@@ -75,7 +75,7 @@ public class BranchListActivity extends TorlaZoServiceActivity {
             setBranchAdapter(resultLogin.Restaurants.get(0).Branches);
         }
 
-        EditText etSearch = (EditText) findViewById(R.id.etSearch);
+        EditText etSearch = findViewById(R.id.etSearch);
         etSearch.addTextChangedListener(new TextWatcher() {
 
             @Override

@@ -48,11 +48,11 @@ public class CaptureSignature extends AppCompatActivity {
         height = getIntent().getIntExtra("HEIGHT", 0);
 
         signatureView = new SignatureView(this);
-        FrameLayout flSignature = (FrameLayout) findViewById(R.id.flSignature);
+        FrameLayout flSignature = findViewById(R.id.flSignature);
         flSignature.addView(signatureView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
-        Button btnClear = (Button) findViewById(R.id.btnClear);
-        Button btnDone = (Button) findViewById(R.id.btnDone);
+        Button btnClear = findViewById(R.id.btnClear);
+        Button btnDone = findViewById(R.id.btnDone);
         btnClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

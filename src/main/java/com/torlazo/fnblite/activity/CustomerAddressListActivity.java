@@ -44,8 +44,8 @@ public class CustomerAddressListActivity extends TorlaZoActivity {
         setContentView(R.layout.activity_customer_address_list);
         dtbCustomer = (RTCustomer) extras;
 
-        pageHeader = (PageHeader) findViewById(R.id.pageHeader);
-        rvAddress = (RecyclerView) findViewById(R.id.rvAddress);
+        pageHeader = findViewById(R.id.pageHeader);
+        rvAddress = findViewById(R.id.rvAddress);
 
         pageHeader.setTitle(getString(R.string.label_customer_address));
         pageHeader.setTextActionRight(getString(R.string.label_add_address));
@@ -94,12 +94,12 @@ public class CustomerAddressListActivity extends TorlaZoActivity {
      */
     private void showAddAddressDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_customer_address, null);
-        final EditText etStreet = (EditText) view.findViewById(R.id.etStreet);
-        final EditText etCity = (EditText) view.findViewById(R.id.etCity);
-        final EditText etProvince = (EditText) view.findViewById(R.id.etProvince);
-        final EditText etZipCode = (EditText) view.findViewById(R.id.etZipCode);
-        final EditText etPhone = (EditText) view.findViewById(R.id.etPhone);
-        final EditText etNote = (EditText) view.findViewById(R.id.etNote);
+        final EditText etStreet = view.findViewById(R.id.etStreet);
+        final EditText etCity = view.findViewById(R.id.etCity);
+        final EditText etProvince = view.findViewById(R.id.etProvince);
+        final EditText etZipCode = view.findViewById(R.id.etZipCode);
+        final EditText etPhone = view.findViewById(R.id.etPhone);
+        final EditText etNote = view.findViewById(R.id.etNote);
 
         final AlertDialog dialog = new AlertDialog.Builder(this)
                 .setTitle(getString(R.string.label_add_address))

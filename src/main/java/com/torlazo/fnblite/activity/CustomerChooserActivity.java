@@ -76,9 +76,9 @@ public class CustomerChooserActivity extends HBActivity implements
         // receives.
         inputOrder = realm.where(InputOrder.class).equalTo("LocalID", LocalID).findFirst();
 
-        pageCustomerListChooser = (PageCustomerListChooser) findViewById(R.id.pageCustomerListChooser);
+        pageCustomerListChooser = findViewById(R.id.pageCustomerListChooser);
 
-        loader = (ProgressBar) findViewById(R.id.loader);
+        loader = findViewById(R.id.loader);
         loader.setVisibility(View.VISIBLE);
 
         pageCustomerListChooser.setChooser(true);
@@ -91,7 +91,7 @@ public class CustomerChooserActivity extends HBActivity implements
         // after onCreate returns; runOnUiThread inside the runnable then runs at once.
         handler.post(runnable);
 
-        pageHeader = (PageHeader) findViewById(R.id.pageHeader);
+        pageHeader = findViewById(R.id.pageHeader);
         // Showing Skip marks the chooser as not opened from order detail; without Skip the second
         // right button is hidden.
         if (showSkip) {

@@ -67,7 +67,7 @@ public class CustomerCreateActivity extends TorlaZoServiceActivity implements Vi
     }
 
     private void findViews() {
-        pageHeader = (PageHeader) findViewById(R.id.pageHeader);
+        pageHeader = findViewById(R.id.pageHeader);
         pageHeader.setTextActionRight(getResources().getString(R.string.label_save));
         pageHeader.setOnActionRightListener(new View.OnClickListener() {
             @Override
@@ -81,19 +81,19 @@ public class CustomerCreateActivity extends TorlaZoServiceActivity implements Vi
             }
         });
 
-        edtCustomerName = (EditText) findViewById(R.id.edtCustomerName);
-        edtPhoneNumber = (EditText) findViewById(R.id.edtPhoneNumber);
-        edtEmail = (EditText) findViewById(R.id.edtEmail);
-        edtNote = (EditText) findViewById(R.id.edtNote);
-        ivPhotoCustomer = (ImageView) findViewById(R.id.ivPhotoCustomer);
-        tvAddress = (TextView) findViewById(R.id.tvAddress);
-        rbMale = (RadioButton) findViewById(R.id.rbMale);
-        rbFemale = (RadioButton) findViewById(R.id.rbFemale);
+        edtCustomerName = findViewById(R.id.edtCustomerName);
+        edtPhoneNumber = findViewById(R.id.edtPhoneNumber);
+        edtEmail = findViewById(R.id.edtEmail);
+        edtNote = findViewById(R.id.edtNote);
+        ivPhotoCustomer = findViewById(R.id.ivPhotoCustomer);
+        tvAddress = findViewById(R.id.tvAddress);
+        rbMale = findViewById(R.id.rbMale);
+        rbFemale = findViewById(R.id.rbFemale);
 
 
         tvAddress.setOnClickListener(this);
 
-        edtDOB = (TextView) findViewById(R.id.edtDOB);
+        edtDOB = findViewById(R.id.edtDOB);
         calendar = Calendar.getInstance();
         edtDOB.setOnClickListener(this);
 

@@ -103,15 +103,15 @@ public class CustomerDetailActivity extends TorlaZoActivity {
             }
         });
 
-        tvCustomerName = (TextView) findViewById(R.id.tvCustomerName);
-        tvPhoneNumber = (TextView) findViewById(R.id.tvPhoneNumber);
-        tvLastUpdate = (TextView) findViewById(R.id.tvLastUpdate);
-        tvEmail = (TextView) findViewById(R.id.tvPhone);
-        tvNote = (TextView) findViewById(R.id.tvNote);
-        tvGenderWithCustomerID = (TextView) findViewById(R.id.tvGenderWithCustomerID);
-        ivPhotoCustomer = (ImageView) findViewById(R.id.ivPhotoCustomer);
-        tvAddress = (TextView) findViewById(R.id.tvAddress);
-        tvDOB = (TextView) findViewById(R.id.tvDOB);
+        tvCustomerName = findViewById(R.id.tvCustomerName);
+        tvPhoneNumber = findViewById(R.id.tvPhoneNumber);
+        tvLastUpdate = findViewById(R.id.tvLastUpdate);
+        tvEmail = findViewById(R.id.tvPhone);
+        tvNote = findViewById(R.id.tvNote);
+        tvGenderWithCustomerID = findViewById(R.id.tvGenderWithCustomerID);
+        ivPhotoCustomer = findViewById(R.id.ivPhotoCustomer);
+        tvAddress = findViewById(R.id.tvAddress);
+        tvDOB = findViewById(R.id.tvDOB);
     }
 
     /**
@@ -140,10 +140,10 @@ public class CustomerDetailActivity extends TorlaZoActivity {
         }
         // These views are looked up here rather than in findViews(), so they must be assigned
         // before checkStamps() below uses them.
-        stamps = (LinearLayout) findViewById(R.id.stamps);
-        ivStamps = (ImageView) findViewById(R.id.ivStamps);
-        tvStamps = (TextView) findViewById(R.id.tvStamps);
-        pbStamps = (ProgressBar) findViewById(R.id.pbStamps);
+        stamps = findViewById(R.id.stamps);
+        ivStamps = findViewById(R.id.ivStamps);
+        tvStamps = findViewById(R.id.tvStamps);
+        pbStamps = findViewById(R.id.pbStamps);
 
         stamps.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -72,9 +72,9 @@ public class CustomerListActivity extends TorlaZoServiceActivity implements Page
         setContentView(R.layout.activity_customer_list);
         initServiceWithDialog();
         Log.d("PAGE RUN", "PAGE RA : " + page);
-        pageCustomerList = (PageCustomerList) findViewById(R.id.pageCustomerList);
-        loader = (ProgressBar) findViewById(R.id.loader);
-        pageHeader = (PageHeader) findViewById(R.id.pageHeader);
+        pageCustomerList = findViewById(R.id.pageCustomerList);
+        loader = findViewById(R.id.loader);
+        pageHeader = findViewById(R.id.pageHeader);
         pageHeader.setOnActionRightListener(view -> {
             openActivity(null, CustomerCreateActivity.class);
         });

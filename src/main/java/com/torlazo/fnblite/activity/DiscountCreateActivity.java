@@ -117,9 +117,9 @@ public class DiscountCreateActivity extends HBActivity implements View.OnClickLi
     private void findViews() {
         pageHeader = findViewById(R.id.pageHeader);
         edtDiscountName = findViewById(R.id.edtDiscountName);
-        tvCheckType = (TextView) findViewById(R.id.tvCheckType);
-        edtDescription = (EditText) findViewById(R.id.edtDescription);
-        edtPaymentMethodID = (EditText) findViewById(R.id.edtPaymentMethodID);
+        tvCheckType = findViewById(R.id.tvCheckType);
+        edtDescription = findViewById(R.id.edtDescription);
+        edtPaymentMethodID = findViewById(R.id.edtPaymentMethodID);
         edtDiscountValue = findViewById(R.id.edtDiscountValue);
         rbDiscountPercent = findViewById(R.id.rbDiscountPercent);
         rbDiscountValue = findViewById(R.id.rbDiscountValue);

@@ -177,9 +177,9 @@ public class HistoryListActivity extends HBActivity implements
 
         progressDialog2 = new ProgressDialog(HistoryListActivity.this);
 
-        pageHeader = (PageHeader) findViewById(R.id.pageHeader);
-        slidingTab = (TabLayout) findViewById(R.id.slidingTab);
-        vpHistory = (ViewPager) findViewById(R.id.vpHistory);
+        pageHeader = findViewById(R.id.pageHeader);
+        slidingTab = findViewById(R.id.slidingTab);
+        vpHistory = findViewById(R.id.vpHistory);
 
         // right button
         pageHeader.setRightButtonVisible(true);

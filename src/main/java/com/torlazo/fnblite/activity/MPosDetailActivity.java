@@ -49,11 +49,11 @@ public class MPosDetailActivity extends PCLCommonActivity implements View.OnClic
     }
 
     public void findView() {
-        pageHeader = (PageHeader) findViewById(R.id.pageHeader);
-        tvResult = (TextView) findViewById(R.id.tvResult);
-        btnTestConnection = (Button) findViewById(R.id.btnTestConnection);
-        btnSettlement = (Button) findViewById(R.id.btnSettlement);
-        btnLastTranscation = (Button) findViewById(R.id.btnLastTranscation);
+        pageHeader = findViewById(R.id.pageHeader);
+        tvResult = findViewById(R.id.tvResult);
+        btnTestConnection = findViewById(R.id.btnTestConnection);
+        btnSettlement = findViewById(R.id.btnSettlement);
+        btnLastTranscation = findViewById(R.id.btnLastTranscation);
         // String concatenation turns a null device name into the text "null" instead of passing
         // null to setTitle.
         pageHeader.setTitle("" + dtbMPOST.getDevice_name());

@@ -212,8 +212,8 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
         // bindViews has created the adapter.
         pluginController.runHook(this, getDaoSession(), realm, "OrderingView", orderDefaultParameter);
 
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        mDrawerPane = (LinearLayout) findViewById(R.id.drawerPane);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
+        mDrawerPane = findViewById(R.id.drawerPane);
         mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
         bindViews();
@@ -336,7 +336,7 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
     }
 
     private void bindViews() {
-        pageHeader = (PageHeader) findViewById(R.id.pageHeader);
+        pageHeader = findViewById(R.id.pageHeader);
         pageHeader.setOverrideLeftClick(true);
         pageHeader.setCallback(this);
         boolean isAdvancedUser = SharedPreferencesProvider.getInstance().getAdvancedUser(getApplicationContext());
@@ -357,26 +357,26 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
             pageHeader.hideSubtitle();
         }
         pageHeader.setInputOrderType(inputOrder.getOrderType());
-        llorder = (LinearLayout) findViewById(R.id.llorder);
-        llPinOut = (LinearLayout) findViewById(R.id.llPinOut);
-        llHistory = (LinearLayout) findViewById(R.id.llHistory);
-        llCustomer = (LinearLayout) findViewById(R.id.llCustomer);
-        llDiscount = (LinearLayout) findViewById(R.id.llDiscount);
-        llChangeStock = (LinearLayout) findViewById(R.id.llItemMaster);
+        llorder = findViewById(R.id.llorder);
+        llPinOut = findViewById(R.id.llPinOut);
+        llHistory = findViewById(R.id.llHistory);
+        llCustomer = findViewById(R.id.llCustomer);
+        llDiscount = findViewById(R.id.llDiscount);
+        llChangeStock = findViewById(R.id.llItemMaster);
         llRetailItems = findViewById(R.id.llRetailItems);
-        llReport = (LinearLayout) findViewById(R.id.llReport);
-        llSettings = (LinearLayout) findViewById(R.id.llSettings);
-        llSyncData = (LinearLayout) findViewById(R.id.llSyncData);
-        etSearch = (MyEditText) findViewById(R.id.etSearch);
+        llReport = findViewById(R.id.llReport);
+        llSettings = findViewById(R.id.llSettings);
+        llSyncData = findViewById(R.id.llSyncData);
+        etSearch = findViewById(R.id.etSearch);
 
-        bottom = (LinearLayout) findViewById(R.id.bottom);
-        tvTotalItemAdded = (TextView) findViewById(R.id.tvTotalItemAdded);
-        tvTotalOrderPrice = (TextView) findViewById(R.id.tvTotalOrderPrice);
+        bottom = findViewById(R.id.bottom);
+        tvTotalItemAdded = findViewById(R.id.tvTotalItemAdded);
+        tvTotalOrderPrice = findViewById(R.id.tvTotalOrderPrice);
 
-        rvProductList = (RecyclerView) findViewById(R.id.rvProductList);
+        rvProductList = findViewById(R.id.rvProductList);
         rvProductList.setLayoutManager(new GridLayoutManager(this, Grid.calculateNoOfColumns(getApplicationContext())));
 
-        ivDelete = (ImageView) findViewById(R.id.ivDelete);
+        ivDelete = findViewById(R.id.ivDelete);
         ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -423,7 +423,7 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
             });
 
             pageHeader.showMenu();
-            ImageView iv_menu = (ImageView) findViewById(R.id.iv_menu);
+            ImageView iv_menu = findViewById(R.id.iv_menu);
             iv_menu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -436,7 +436,7 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
                                 = (LayoutInflater) getApplicationContext()
                                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         View popupView = layoutInflater.inflate(R.layout.popup_dinein, null);
-                        final LinearLayout btn_katalog_order = (LinearLayout) popupView.findViewById(R.id.btn_katalog_order);
+                        final LinearLayout btn_katalog_order = popupView.findViewById(R.id.btn_katalog_order);
                         final TextView tvKatalogOrderTitle = popupView.findViewById(R.id.tvKatalogOrderTitle);
 
                         // A confirmed katalog flag means the table is closed to katalog ordering.

@@ -390,9 +390,9 @@ public class PCLActivity extends PCLCommonActivity {
     }
 
     public void findView() {
-        rbParentRBDevice = (RadioGroup) findViewById(R.id.rbParentRBDevice);
-        tvState = (TextView) findViewById(R.id.tvState);
-        tvResult = (TextView) findViewById(R.id.tvResult);
+        rbParentRBDevice = findViewById(R.id.rbParentRBDevice);
+        tvState = findViewById(R.id.tvState);
+        tvResult = findViewById(R.id.tvResult);
     }
 
     public void initDialog() {

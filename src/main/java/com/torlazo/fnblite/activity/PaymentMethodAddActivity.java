@@ -83,13 +83,13 @@ public class PaymentMethodAddActivity extends TorlaZoActivity {
 
     private void findViews(RTPaymentMethod dtbPaymentMethodExtras){
 
-        pageHeader = (PageHeader) findViewById(R.id.pageHeader);
-        llParentMPOSList = (LinearLayout) findViewById(R.id.llParentMPOSList);
-        edtPaymentMethodID = (EditText) findViewById(R.id.edtPaymentMethodID);
-        edtPaymentMethodName = (EditText) findViewById(R.id.edtPaymentMethodName);
-        ivPhotoPaymentMethod = (ImageView) findViewById(R.id.ivPhotoPaymentMethod);
-        spMPos = (Spinner) findViewById(R.id.spMPos);
-        pageHeader = (PageHeader) findViewById(R.id.pageHeader);
+        pageHeader = findViewById(R.id.pageHeader);
+        llParentMPOSList = findViewById(R.id.llParentMPOSList);
+        edtPaymentMethodID = findViewById(R.id.edtPaymentMethodID);
+        edtPaymentMethodName = findViewById(R.id.edtPaymentMethodName);
+        ivPhotoPaymentMethod = findViewById(R.id.ivPhotoPaymentMethod);
+        spMPos = findViewById(R.id.spMPos);
+        pageHeader = findViewById(R.id.pageHeader);
         pageHeader.setTextActionRight(getResources().getString(R.string.label_save));
         pageHeader.setOnActionRightListener(new View.OnClickListener() {
             @Override
@@ -218,7 +218,7 @@ public class PaymentMethodAddActivity extends TorlaZoActivity {
 
         ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, cardTypes);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        Spinner SpmPostType = (Spinner)findViewById(R.id.spmPostType);
+        Spinner SpmPostType = findViewById(R.id.spmPostType);
         SpmPostType.setAdapter(adapter);
         SpmPostType.setOnItemSelectedListener(
                 new AdapterView.OnItemSelectedListener() {

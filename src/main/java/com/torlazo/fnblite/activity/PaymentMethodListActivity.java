@@ -31,10 +31,10 @@ public class PaymentMethodListActivity extends TorlaZoActivity {
     @Override
     protected void receiveArgs(Object args) {
         setContentView(R.layout.activity_payment_method_list);
-        PageHeader pageHeader = (PageHeader) findViewById(R.id.pageHeader);
+        PageHeader pageHeader = findViewById(R.id.pageHeader);
         pageHeader.setOnActionRightListener(view -> openActivity(null, PaymentMethodAddActivity.class));
 
-        rvPaymentMethodList = (RecyclerView) findViewById(R.id.rvPaymentMethodList);
+        rvPaymentMethodList = findViewById(R.id.rvPaymentMethodList);
         rvPaymentMethodList.setLayoutManager(new GridLayoutManager(PaymentMethodListActivity.this, 2));
 
         List<RTPaymentMethod> dtbPaymentMethods = UtilDatas.getAllPaymentMethod(realm);

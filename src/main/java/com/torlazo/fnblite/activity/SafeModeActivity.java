@@ -26,8 +26,8 @@ public class SafeModeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_safe_mode);
-        btnUploadLocalData = (Button) findViewById(R.id.btnUploadLocalData);
-        tvResult = (TextView) findViewById(R.id.tvResult);
+        btnUploadLocalData = findViewById(R.id.btnUploadLocalData);
+        tvResult = findViewById(R.id.tvResult);
 
         btnUploadLocalData.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,9 +22,9 @@ public class SettingAboutTorlazoActivity extends TorlaZoActivity {
     @Override
     protected void receiveArgs(Object extras) {
         setContentView(R.layout.activity_setting_about_torlazo);
-        pageHeader = (PageHeader) findViewById(R.id.pageHeader);
-        tvAppName = (TextView) findViewById(R.id.tvAppName);
-        tvVersion = (TextView) findViewById(R.id.tvVersion);
+        pageHeader = findViewById(R.id.pageHeader);
+        tvAppName = findViewById(R.id.tvAppName);
+        tvVersion = findViewById(R.id.tvVersion);
 
         pageHeader.setTitle(getString(R.string.label_about_torlazo));
         pageHeader.setRightButtonVisible(false);

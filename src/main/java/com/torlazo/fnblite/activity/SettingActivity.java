@@ -49,12 +49,12 @@ public class SettingActivity extends HBActivity implements PrinterDriver.Callbac
     public void onCreate(Bundle savedInstanceState) {
         setContentView(R.layout.activity_setting);
         super.onCreate(savedInstanceState);
-        btn_trigger_drawer = (LinearLayout) findViewById(R.id.btn_trigger_drawer);
-        btn_toolbox_setting = (LinearLayout) findViewById(R.id.btn_toolbox_setting);
-        btnGeneralSetting = (LinearLayout) findViewById(R.id.btnGeneralSetting);
-        spOrientationMode = (Spinner) findViewById(R.id.spOrientationMode);
-        btnPlugin = (LinearLayout) findViewById(R.id.btnPlugin);
-        btnDeveloperOption = (LinearLayout) findViewById(R.id.btnDeveloperOption);
+        btn_trigger_drawer = findViewById(R.id.btn_trigger_drawer);
+        btn_toolbox_setting = findViewById(R.id.btn_toolbox_setting);
+        btnGeneralSetting = findViewById(R.id.btnGeneralSetting);
+        spOrientationMode = findViewById(R.id.spOrientationMode);
+        btnPlugin = findViewById(R.id.btnPlugin);
+        btnDeveloperOption = findViewById(R.id.btnDeveloperOption);
 
         // The spinner position is stored as the orientation mode, and the stored value selects the
         // position. Keep this order (0 portrait, 1 landscape, 2 tablet) in step with the stored

@@ -89,22 +89,22 @@ public class SettingGeneralOptionActivity extends TorlaZoActivity {
     }
 
     private void findViews() {
-        pageHeader = (PageHeader) findViewById(R.id.pageHeader);
-        tvAndroidVersion = (TextView) findViewById(R.id.tvAndroidVersion);
-        tvDeviceName = (TextView) findViewById(R.id.tvDeviceName);
-        tvDeviceType = (TextView) findViewById(R.id.tvDeviceType);
-        tvRam = (TextView) findViewById(R.id.tvRam);
-        tvStorageUsed = (TextView) findViewById(R.id.tvStorageUsed);
-        tvStorageFree = (TextView) findViewById(R.id.tvStorageFree);
-        tvLastSync = (TextView) findViewById(R.id.tvLastSync);
-        tvDeviceId = (TextView) findViewById(R.id.tvDeviceId);
+        pageHeader = findViewById(R.id.pageHeader);
+        tvAndroidVersion = findViewById(R.id.tvAndroidVersion);
+        tvDeviceName = findViewById(R.id.tvDeviceName);
+        tvDeviceType = findViewById(R.id.tvDeviceType);
+        tvRam = findViewById(R.id.tvRam);
+        tvStorageUsed = findViewById(R.id.tvStorageUsed);
+        tvStorageFree = findViewById(R.id.tvStorageFree);
+        tvLastSync = findViewById(R.id.tvLastSync);
+        tvDeviceId = findViewById(R.id.tvDeviceId);
 
-        tvOutletName = (TextView) findViewById(R.id.tvOutletName);
-        tvBranchName = (TextView) findViewById(R.id.tvBranchName);
-        tvBranchContact = (TextView) findViewById(R.id.tvBranchContact);
-        tvBranchAddress = (TextView) findViewById(R.id.tvBranchAddress);
-        tvEmailAddress = (TextView) findViewById(R.id.tvEmailAddress);
-        btnDeveloper = (LinearLayout) findViewById(R.id.btnDeveloper);
+        tvOutletName = findViewById(R.id.tvOutletName);
+        tvBranchName = findViewById(R.id.tvBranchName);
+        tvBranchContact = findViewById(R.id.tvBranchContact);
+        tvBranchAddress = findViewById(R.id.tvBranchAddress);
+        tvEmailAddress = findViewById(R.id.tvEmailAddress);
+        btnDeveloper = findViewById(R.id.btnDeveloper);
         // If any key is missing, JSONException stops here, and fields after the missing one keep
         // their layout text.
         String json = SharedPreferencesProvider.getInstance().getChoosenBranch(getApplicationContext());

@@ -69,29 +69,29 @@ public class SettingGeneralSettingActivity extends HBActivity {
         //==========================================================================================
 
         // Force modifier
-        tb_force_modifier = (Switch) findViewById(R.id.tb_force_modifier);
-        btn_force_modifier = (LinearLayout) findViewById(R.id.btn_force_modifier);
+        tb_force_modifier = findViewById(R.id.tb_force_modifier);
+        btn_force_modifier = findViewById(R.id.btn_force_modifier);
 
         // Show tutorial
-        tb_tutorial = (Switch) findViewById(R.id.tb_tutorial);
-        btn_tutorial = (LinearLayout) findViewById(R.id.btn_tutorial);
+        tb_tutorial = findViewById(R.id.tb_tutorial);
+        btn_tutorial = findViewById(R.id.btn_tutorial);
 
         // Print bill
-        tb_allow_print_bill = (Switch) findViewById(R.id.tb_allow_print_bill);
-        btn_allow_print_bill = (LinearLayout) findViewById(R.id.btn_allow_print_bill);
+        tb_allow_print_bill = findViewById(R.id.tb_allow_print_bill);
+        btn_allow_print_bill = findViewById(R.id.btn_allow_print_bill);
 
         // Queue
         tb_enable_queue = (Switch) findViewById(R.id.tb_enable_queue);
-        btn_queue = (LinearLayout) findViewById(R.id.btn_queue);
-        edStartQueue = (EditText) findViewById(R.id.edStartQueue);
-        edCurrentQueue = (EditText) findViewById(R.id.edCurrentQueue);
+        btn_queue = findViewById(R.id.btn_queue);
+        edStartQueue = findViewById(R.id.edStartQueue);
+        edCurrentQueue = findViewById(R.id.edCurrentQueue);
 
         // Printing settings
-        etReceiptMaxPrint = (EditText) findViewById(R.id.et_receipt_max_print);
-        tb_print_auto = (Switch) findViewById(R.id.tb_print_auto);
-        btn_print_auto = (LinearLayout) findViewById(R.id.btn_print_auto);
-        tb_print_twice = (Switch) findViewById(R.id.tb_print_twice);
-        btn_print_twice = (LinearLayout) findViewById(R.id.btn_print_twice);
+        etReceiptMaxPrint = findViewById(R.id.et_receipt_max_print);
+        tb_print_auto = findViewById(R.id.tb_print_auto);
+        btn_print_auto = findViewById(R.id.btn_print_auto);
+        tb_print_twice = findViewById(R.id.tb_print_twice);
+        btn_print_twice = findViewById(R.id.btn_print_twice);
 
         //==========================================================================================
 

@@ -51,11 +51,11 @@ public class SettingImageDetailKatalogDisplay extends AppCompatActivity implemen
         setContentView(R.layout.activity_setting_image_detail_katalog_display);
         rvImage = findViewById(R.id.rvImage);
         pageHeader = findViewById(R.id.pageHeader);
-        icDelete = (FloatingActionButton) findViewById(R.id.icDelete);
-        icCancel = (FloatingActionButton) findViewById(R.id.icCancel);
-        cancelText = (TextView) findViewById(R.id.cancelText);
-        deleteText = (TextView) findViewById(R.id.deleteText);
-        space = (LinearLayout)findViewById(R.id.space);
+        icDelete = findViewById(R.id.icDelete);
+        icCancel = findViewById(R.id.icCancel);
+        cancelText = findViewById(R.id.cancelText);
+        deleteText = findViewById(R.id.deleteText);
+        space = findViewById(R.id.space);
 
         toolboxDriver = new ToolboxDriver(getApplicationContext());
         // The column count comes from Grid.calculateNoOfColumns for this context rather than from

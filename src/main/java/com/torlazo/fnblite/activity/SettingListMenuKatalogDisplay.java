@@ -40,9 +40,9 @@ public class SettingListMenuKatalogDisplay extends HBActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting_list_menu_katalog_display);
-        rvMenu = (RecyclerView)findViewById(R.id.rvMenu);
-        edSearch = (EditText)findViewById(R.id.edSearch);
-        pageHeader = (PageHeader)findViewById(R.id.pageHeader);
+        rvMenu = findViewById(R.id.rvMenu);
+        edSearch = findViewById(R.id.edSearch);
+        pageHeader = findViewById(R.id.pageHeader);
         linearLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         rvMenu.setLayoutManager(linearLayoutManager);
 

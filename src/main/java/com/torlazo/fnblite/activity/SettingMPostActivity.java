@@ -29,7 +29,7 @@ public class SettingMPostActivity extends PCLCommonActivity {
         // The layout is set here rather than in onCreate. listDevice needs llParentMPOSList, so it
         // must run after the findViewById.
         setContentView(R.layout.activity_setting_mpost);
-        llParentMPOSList = (LinearLayout) findViewById(R.id.llParentMPOSList);
+        llParentMPOSList = findViewById(R.id.llParentMPOSList);
         initServicePCL();
         listDevice();
     }

@@ -157,24 +157,24 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
     Boolean stateSwitch4 = false;
 
     private void bindViews() {
-        pageHeader = (PageHeader) findViewById(R.id.pageHeader);
-        scrollView = (ScrollView) findViewById(R.id.scrollView);
-        tvNoPrinter = (TextView) findViewById(R.id.tvNoPrinter);
-        llChoosePrinter = (LinearLayout) findViewById(R.id.llChoosePrinter);
-        tvChosenPrinter = (TextView) findViewById(R.id.tvChosenPrinter);
-        rvPrintersList = (RecyclerView) findViewById(R.id.rvPrintersList);
+        pageHeader = findViewById(R.id.pageHeader);
+        scrollView = findViewById(R.id.scrollView);
+        tvNoPrinter = findViewById(R.id.tvNoPrinter);
+        llChoosePrinter = findViewById(R.id.llChoosePrinter);
+        tvChosenPrinter = findViewById(R.id.tvChosenPrinter);
+        rvPrintersList = findViewById(R.id.rvPrintersList);
 
         rvPrintersList.setLayoutManager(new LinearLayoutManager(this));
 
-        btn_onConfirmation = (LinearLayout)findViewById(R.id.btn_onConfirmation);
-        tb_confirmation = (Switch) findViewById(R.id.tb_disOnConfirmation);
-        btn_imagenewmethod = (LinearLayout) findViewById(R.id.btn_imagenewmethod);
-        tb_imagenewmethod = (Switch) findViewById(R.id.tb_imagenewmethod);
+        btn_onConfirmation = findViewById(R.id.btn_onConfirmation);
+        tb_confirmation = findViewById(R.id.tb_disOnConfirmation);
+        btn_imagenewmethod = findViewById(R.id.btn_imagenewmethod);
+        tb_imagenewmethod = findViewById(R.id.tb_imagenewmethod);
 
-        btn_cuttingprinter = (LinearLayout) findViewById(R.id.btn_cuttingprinter);
-        tb_cuttingprinter = (Switch) findViewById(R.id.tb_cuttingprinter);
-        btn_show_hb_support = (LinearLayout) findViewById(R.id.btn_show_hb_support);
-        tb_show_hb_support = (Switch) findViewById(R.id.tb_show_hb_support);
+        btn_cuttingprinter = findViewById(R.id.btn_cuttingprinter);
+        tb_cuttingprinter = findViewById(R.id.tb_cuttingprinter);
+        btn_show_hb_support = findViewById(R.id.btn_show_hb_support);
+        tb_show_hb_support = findViewById(R.id.tb_show_hb_support);
 
         // Saved states are applied with setChecked() before any change listener is attached, so
         // restoring them neither writes preferences back nor shows toasts.
@@ -293,7 +293,7 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
             TorlaZoUtil.showLog("printer type id:" + item.getPrinterTypeID());
             AlertDialog alertDialog;
             View viewDialog = getLayoutInflater().inflate(R.layout.custom_dialog_createprinter, null);
-            Spinner sp_printertype = (Spinner) viewDialog.findViewById(R.id.spPrinterType);
+            Spinner sp_printertype = viewDialog.findViewById(R.id.spPrinterType);
 
             List<RTPrinterType> listPrinterType = UtilDatas.getAllPrinterType(realm);
             List<String> spinnerArray = new ArrayList<>();
@@ -312,13 +312,13 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
                     defaultPosition = i + 1;
             }
 
-            EditText input_printername = (EditText) viewDialog.findViewById(R.id.input_printername);
-            EditText input_macaddress = (EditText) viewDialog.findViewById(R.id.input_macaddress);
-            TextInputLayout input_layout_macaddress = (TextInputLayout) viewDialog.findViewById(R.id.input_layout_macaddress);
+            EditText input_printername = viewDialog.findViewById(R.id.input_printername);
+            EditText input_macaddress = viewDialog.findViewById(R.id.input_macaddress);
+            TextInputLayout input_layout_macaddress = viewDialog.findViewById(R.id.input_layout_macaddress);
             input_printername.setText(item.getPrinterName());
             input_macaddress.setText(item.getIPAddress());
 
-            TextView tvDialogTp = (TextView) viewDialog.findViewById(R.id.tvDialogTp);
+            TextView tvDialogTp = viewDialog.findViewById(R.id.tvDialogTp);
             tvDialogTp.setText(getResources().getString(R.string.label_edit_printer));
 
             ArrayAdapter<String> printTypeAdapter = new ArrayAdapter<String>(this,
@@ -392,7 +392,7 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
 
             alertDialog.getButton(Dialog.BUTTON_NEUTRAL).setOnClickListener(okView -> {
                 //get bluetooth devicelist
-                pageDialogBtDeviceList = (PageDialogBtDeviceList) btDialog.findViewById(R.id.pageDialogBtList);
+                pageDialogBtDeviceList = btDialog.findViewById(R.id.pageDialogBtList);
                 // Cleared on every opening because the device-list dialog is shared and still
                 // holds devices from the previous opening.
                 pageDialogBtDeviceList.clearDeviceList();
@@ -459,7 +459,7 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
             TorlaZoUtil.showLog("add new printer to list");
             AlertDialog alertDialog;
             View viewDialog = getLayoutInflater().inflate(R.layout.custom_dialog_createprinter, null);
-            Spinner sp_printertype = (Spinner) viewDialog.findViewById(R.id.spPrinterType);
+            Spinner sp_printertype = viewDialog.findViewById(R.id.spPrinterType);
 
             List<RTPrinterType> listPrinterType = UtilDatas.getAllPrinterType(realm);
             List<String> spinnerArray = new ArrayList<>();
@@ -469,12 +469,12 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
                 spinnerArray.add(listPrinterType.get(i).getPrinterTypeName());
             }
 
-            TextInputLayout input_layout_macaddress = (TextInputLayout) viewDialog.findViewById(R.id.input_layout_macaddress);
+            TextInputLayout input_layout_macaddress = viewDialog.findViewById(R.id.input_layout_macaddress);
 
-            EditText input_printername = (EditText) viewDialog.findViewById(R.id.input_printername);
-            EditText input_macaddress = (EditText) viewDialog.findViewById(R.id.input_macaddress);
+            EditText input_printername = viewDialog.findViewById(R.id.input_printername);
+            EditText input_macaddress = viewDialog.findViewById(R.id.input_macaddress);
 
-            TextView tvDialogTp = (TextView) viewDialog.findViewById(R.id.tvDialogTp);
+            TextView tvDialogTp = viewDialog.findViewById(R.id.tvDialogTp);
             tvDialogTp.setText(getResources().getString(R.string.label_create_printer));
 
             ArrayAdapter<String> printTypeAdapter = new ArrayAdapter<String>(this,
@@ -539,7 +539,7 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
 
             alertDialog.getButton(Dialog.BUTTON_NEUTRAL).setOnClickListener(okView -> {
                 //get bluetooth devicelist
-                pageDialogBtDeviceList = (PageDialogBtDeviceList) btDialog.findViewById(R.id.pageDialogBtList);
+                pageDialogBtDeviceList = btDialog.findViewById(R.id.pageDialogBtList);
                 pageDialogBtDeviceList.clearDeviceList();
 
                 BluetoothAdapter ba = BluetoothSingleton.getInstance(this).getBluetoothAdapter();

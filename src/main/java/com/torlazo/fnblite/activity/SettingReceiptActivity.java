@@ -136,13 +136,13 @@ public class SettingReceiptActivity extends TorlaZoServiceActivity implements Vi
     }
 
     private void bindViews() {
-        pageHeader = (PageHeader) findViewById(R.id.pageHeader);
+        pageHeader = findViewById(R.id.pageHeader);
 
-        llEnlargeTotal = (LinearLayout) findViewById(R.id.llEnlargeTotal);
-        scReceiptEnlargeTotal = (SwitchCompat)findViewById(R.id.scReceiptEnlargeTotal);
+        llEnlargeTotal = findViewById(R.id.llEnlargeTotal);
+        scReceiptEnlargeTotal = findViewById(R.id.scReceiptEnlargeTotal);
 
-        llShowReceiptNumber = (LinearLayout)findViewById(R.id.llShowReceiptNumber);
-        scShowReceiptNumber = (SwitchCompat)findViewById(R.id.scShowReceiptNumber);
+        llShowReceiptNumber = findViewById(R.id.llShowReceiptNumber);
+        scShowReceiptNumber = findViewById(R.id.scShowReceiptNumber);
         llShowReceiptNumber.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -164,20 +164,20 @@ public class SettingReceiptActivity extends TorlaZoServiceActivity implements Vi
             }
         });
 
-        llReceiptHeaderImage = (LinearLayout) findViewById(R.id.llReceiptHeaderImage);
-        tvHeaderImage = (TextView) findViewById(R.id.tvHeaderImage);
+        llReceiptHeaderImage = findViewById(R.id.llReceiptHeaderImage);
+        tvHeaderImage = findViewById(R.id.tvHeaderImage);
 
-        llReceiptFooterImage = (LinearLayout) findViewById(R.id.llReceiptFooterImage);
-        tvFooterImage = (TextView) findViewById(R.id.tvFooterImage);
+        llReceiptFooterImage = findViewById(R.id.llReceiptFooterImage);
+        tvFooterImage = findViewById(R.id.tvFooterImage);
 
-        llReceiptHeaderText = (LinearLayout) findViewById(R.id.llReceiptHeaderText);
-        tvHeaderText = (TextView) findViewById(R.id.tvHeaderText);
+        llReceiptHeaderText = findViewById(R.id.llReceiptHeaderText);
+        tvHeaderText = findViewById(R.id.tvHeaderText);
 
-        llReceiptFooterText = (LinearLayout) findViewById(R.id.llReceiptFooterText);
-        tvFooterText = (TextView) findViewById(R.id.tvFooterText);
+        llReceiptFooterText = findViewById(R.id.llReceiptFooterText);
+        tvFooterText = findViewById(R.id.tvFooterText);
 
-        ivHeaderImage = (ImageView) findViewById(R.id.ivHeaderImage);
-        ivFooterImage = (ImageView) findViewById(R.id.ivFooterImage);
+        ivHeaderImage = findViewById(R.id.ivHeaderImage);
+        ivFooterImage = findViewById(R.id.ivFooterImage);
 
         pageHeader.setOnActionRightListener(v -> TorlaZoUtil.showToast(this,"add new printer to list"));
 

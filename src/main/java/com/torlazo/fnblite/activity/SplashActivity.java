@@ -48,8 +48,8 @@ public class SplashActivity extends HBActivity {
         super.onCreate(savedInstanceState);
         LogData.addLog(getApplicationContext(), DateHelper.getDateTime(), "[OPEN SESSION]");
         setContentView(R.layout.activity_splash);
-        triggerSafe = (ImageView) findViewById(R.id.img_trigger_safe);
-        fmWrapper = (FrameLayout) findViewById(R.id.fmWrapper);
+        triggerSafe = findViewById(R.id.img_trigger_safe);
+        fmWrapper = findViewById(R.id.fmWrapper);
 
         // Background colour follows the development stage: 0 uses the theme green, 1 one colour,
         // and anything else another. The safe-mode trigger gets the same colour as the wrapper.

@@ -1665,7 +1665,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
                         discountDialog = new Dialog(this, R.style.CustomProgressDialog);
                         discountDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         discountDialog.setContentView(R.layout.dialog_pagediscountselection);
-                        pageDialogDiscountSelection = (PageDialogDiscountSelection) discountDialog.findViewById(R.id.pageDialogDiscountSelection);
+                        pageDialogDiscountSelection = discountDialog.findViewById(R.id.pageDialogDiscountSelection);
 
                         pageDialogDiscountSelection.setListener(new PageDialogDiscountSelection.InputDiscountListener() {
                             @Override
@@ -1756,7 +1756,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
                     discountDialog = new Dialog(this, R.style.CustomProgressDialog);
                     discountDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     discountDialog.setContentView(R.layout.dialog_pagediscountselection);
-                    pageDialogDiscountSelection = (PageDialogDiscountSelection) discountDialog.findViewById(R.id.pageDialogDiscountSelection);
+                    pageDialogDiscountSelection = discountDialog.findViewById(R.id.pageDialogDiscountSelection);
 
                     pageDialogDiscountSelection.setListener(new PageDialogDiscountSelection.InputDiscountListener() {
                         @Override
@@ -1990,7 +1990,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
                     createPrintOrder(printerDriver);
                 }
 
-                PageOrderItemList pageOrderItemList = (PageOrderItemList) findViewById(R.id.pageOrderItemList);
+                PageOrderItemList pageOrderItemList = findViewById(R.id.pageOrderItemList);
                 pageOrderItemList.refresh();
 
                 new Thread(new Runnable() {

@@ -75,14 +75,14 @@ public class FnbDeliveryAddressActivity extends TorlaZoActivity implements View.
     }
 
     private void bindViews() {
-        pageHeader = (PageHeader) findViewById(R.id.pageHeader);
-        etReceiverName = (EditText) findViewById(R.id.etReceiverName);
-        etPhoneNumber = (EditText) findViewById(R.id.etPhoneNumber);
-        etAddress = (EditText) findViewById(R.id.etAddress);
-        etAdditionalInfo = (EditText) findViewById(R.id.etAdditionalInfo);
-        llOrderNow = (LinearLayout) findViewById(R.id.llOrderNow);
-        llConfirm = (LinearLayout) findViewById(R.id.llConfirm);
-        ivIcon = (TextView) findViewById(R.id.ivIcon);
+        pageHeader = findViewById(R.id.pageHeader);
+        etReceiverName = findViewById(R.id.etReceiverName);
+        etPhoneNumber = findViewById(R.id.etPhoneNumber);
+        etAddress = findViewById(R.id.etAddress);
+        etAdditionalInfo = findViewById(R.id.etAdditionalInfo);
+        llOrderNow = findViewById(R.id.llOrderNow);
+        llConfirm = findViewById(R.id.llConfirm);
+        ivIcon = findViewById(R.id.ivIcon);
 
         llOrderNow.setOnClickListener(this);
         llConfirm.setOnClickListener(this);

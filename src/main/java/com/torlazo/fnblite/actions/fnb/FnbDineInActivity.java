@@ -69,11 +69,11 @@ public class FnbDineInActivity extends HBActivity {
     }
 
     protected void bindViews() {
-        header = (PageHeader) findViewById(R.id.header);
-        llSearch = (LinearLayout) findViewById(R.id.llSearch);
-        etSearch = (MyEditText) findViewById(R.id.etSearch);
-        ivDelete = (ImageView) findViewById(R.id.ivDelete);
-        rvTableList = (RecyclerView) findViewById(R.id.rvTableList);
+        header = findViewById(R.id.header);
+        llSearch = findViewById(R.id.llSearch);
+        etSearch = findViewById(R.id.etSearch);
+        ivDelete = findViewById(R.id.ivDelete);
+        rvTableList = findViewById(R.id.rvTableList);
 
         header.setRightButtonVisible(false);
         rvTableList.setLayoutManager(new LinearLayoutManager(this));
@@ -111,7 +111,7 @@ public class FnbDineInActivity extends HBActivity {
             }
         });
 
-        ivDelete = (ImageView) findViewById(R.id.ivDelete);
+        ivDelete = findViewById(R.id.ivDelete);
         ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -182,7 +182,7 @@ public class FnbDineInActivity extends HBActivity {
                             final String tableName = table.getTableName();
                             // custDialog is shared, so each tap replaces the listener. Confirm
                             // then opens the table that was tapped last.
-                            PageAddCustomer pageAddCustomer = (PageAddCustomer) custDialog.findViewById(R.id.pageAddCustomer);
+                            PageAddCustomer pageAddCustomer = custDialog.findViewById(R.id.pageAddCustomer);
                             pageAddCustomer.setListener(new PageAddCustomer.AddCustomerListener() {
                                 @Override
                                 public void onConfirmClick(int guestCount) {

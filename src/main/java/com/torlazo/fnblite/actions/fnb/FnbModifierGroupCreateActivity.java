@@ -95,14 +95,14 @@ public class FnbModifierGroupCreateActivity extends TorlaZoServiceActivity imple
     }
 
     private void initView() {
-        btnDelete = (Button) findViewById(R.id.btnDelete);
-        pageHeader = (PageHeader) findViewById(R.id.pageHeader);
-        edtMGType = (EditText) findViewById(R.id.edtMGType);
-        edtMGMin = (EditText) findViewById(R.id.edtMGMin);
-        edtMGMax = (EditText) findViewById(R.id.edtMGMax);
-        llAddModifierItem = (LinearLayout) findViewById(R.id.llAddModifierItem);
-        rvModifierItemList = (RecyclerView) findViewById(R.id.rvModifierItemList);
-        tvMenuListContainer = (TextView) findViewById(R.id.tvMenuListContainer);
+        btnDelete = findViewById(R.id.btnDelete);
+        pageHeader = findViewById(R.id.pageHeader);
+        edtMGType = findViewById(R.id.edtMGType);
+        edtMGMin = findViewById(R.id.edtMGMin);
+        edtMGMax = findViewById(R.id.edtMGMax);
+        llAddModifierItem = findViewById(R.id.llAddModifierItem);
+        rvModifierItemList = findViewById(R.id.rvModifierItemList);
+        tvMenuListContainer = findViewById(R.id.tvMenuListContainer);
 
         llAddModifierItem.setOnClickListener(this);
         findViewById(R.id.llParentMenuList).setOnClickListener(this);

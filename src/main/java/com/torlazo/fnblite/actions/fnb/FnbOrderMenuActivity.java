@@ -180,7 +180,7 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
 
         // The badge is anchored to llIcon, so bindViews must have run first.
         badge = new BadgeView(this, llIcon);
-        badgeDrawer = (TextView)findViewById(R.id.badgeDrawer);
+        badgeDrawer = findViewById(R.id.badgeDrawer);
         showBadge(OrderSingleton.getInstance().countAllLocalOrder(realm));
         // Registers this screen for reloadData callbacks, which refresh the active-order counts.
         this.setHbActivityInterface(this);
@@ -282,44 +282,44 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
      * and checkUserPermission all depend on the fields assigned here.
      */
     protected void bindViews() {
-        header = (LinearLayout)findViewById(R.id.header);
-        llIcon = (LinearLayout) findViewById(R.id.llIcon);
-        ivIcon = (ImageView) findViewById(R.id.ivIcon);
+        header = findViewById(R.id.header);
+        llIcon = findViewById(R.id.llIcon);
+        ivIcon = findViewById(R.id.ivIcon);
 
-        llbarcode = (LinearLayout)findViewById(R.id.llbarcode);
-        ivBarcode = (ImageView)findViewById(R.id.ivBarcode);
+        llbarcode = findViewById(R.id.llbarcode);
+        ivBarcode = findViewById(R.id.ivBarcode);
 
-        llDineIn = (LinearLayout) findViewById(R.id.llDineIn);
-        llTakeAway = (LinearLayout) findViewById(R.id.llTakeAway);
-        llDelivery = (LinearLayout) findViewById(R.id.llDelivery);
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        mDrawerPane = (LinearLayout) findViewById(R.id.drawerPane);
-        llorder = (LinearLayout) findViewById(R.id.llorder);
-        llPinOut = (LinearLayout) findViewById(R.id.llPinOut);
-        llHistory = (LinearLayout) findViewById(R.id.llHistory);
-        llSummary = (LinearLayout) findViewById(R.id.llSummary);
-        llCustomer = (LinearLayout) findViewById(R.id.llCustomer);
-        llCategory = (LinearLayout) findViewById(R.id.llCategory);
-        llDiscount = (LinearLayout) findViewById(R.id.llDiscount);
-        llPettyCash = (LinearLayout) findViewById(R.id.llPettyCash);
-        llItemMaster = (LinearLayout) findViewById(R.id.llItemMaster);
-        llModifier = (LinearLayout) findViewById(R.id.llModifier);
-        llInventory = (LinearLayout) findViewById(R.id.llInventory);
-        llRetailItems = (LinearLayout) findViewById(R.id.llRetailItems);
-        llReport = (LinearLayout) findViewById(R.id.llReport);
-        llSettings = (LinearLayout) findViewById(R.id.llSettings);
-        llSyncData = (LinearLayout) findViewById(R.id.llSyncData);
-        tv_date = (TextView) findViewById(R.id.tv_date);
-        tv_active_dinein = (TextView) findViewById(R.id.tv_active_dinein);
-        tv_active_takeaway = (TextView) findViewById(R.id.tv_active_takeaway);
-        tv_active_delivery = (TextView) findViewById(R.id.tv_active_delivery);
-        historyText = (TextView) findViewById(R.id.historyText);
-        header_master = (LinearLayout) findViewById(R.id.header_master);
-        body_master = (LinearLayout) findViewById(R.id.body_master);
-        ivArrowMaster = (ImageView) findViewById(R.id.ivArrowMaster);
-        llPaymentMethod = (LinearLayout) findViewById(R.id.llPaymentMethod);
-        llTable = (LinearLayout) findViewById(R.id.llTable);
-        masterGroup = (LinearLayout) findViewById(R.id.masterGroup);
+        llDineIn = findViewById(R.id.llDineIn);
+        llTakeAway = findViewById(R.id.llTakeAway);
+        llDelivery = findViewById(R.id.llDelivery);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
+        mDrawerPane = findViewById(R.id.drawerPane);
+        llorder = findViewById(R.id.llorder);
+        llPinOut = findViewById(R.id.llPinOut);
+        llHistory = findViewById(R.id.llHistory);
+        llSummary = findViewById(R.id.llSummary);
+        llCustomer = findViewById(R.id.llCustomer);
+        llCategory = findViewById(R.id.llCategory);
+        llDiscount = findViewById(R.id.llDiscount);
+        llPettyCash = findViewById(R.id.llPettyCash);
+        llItemMaster = findViewById(R.id.llItemMaster);
+        llModifier = findViewById(R.id.llModifier);
+        llInventory = findViewById(R.id.llInventory);
+        llRetailItems = findViewById(R.id.llRetailItems);
+        llReport = findViewById(R.id.llReport);
+        llSettings = findViewById(R.id.llSettings);
+        llSyncData = findViewById(R.id.llSyncData);
+        tv_date = findViewById(R.id.tv_date);
+        tv_active_dinein = findViewById(R.id.tv_active_dinein);
+        tv_active_takeaway = findViewById(R.id.tv_active_takeaway);
+        tv_active_delivery = findViewById(R.id.tv_active_delivery);
+        historyText = findViewById(R.id.historyText);
+        header_master = findViewById(R.id.header_master);
+        body_master = findViewById(R.id.body_master);
+        ivArrowMaster = findViewById(R.id.ivArrowMaster);
+        llPaymentMethod = findViewById(R.id.llPaymentMethod);
+        llTable = findViewById(R.id.llTable);
+        masterGroup = findViewById(R.id.masterGroup);
 
         checkActiveOrder();
         tv_date.setText("Date : " + DateHelper.getDateTime("yyyy-MM-dd"));
@@ -393,11 +393,11 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
         crashlytics.log("FnbOrderMenuActivity : setUser()");
         List<RTUser> lstU = UtilDatas.getUserByPin(realm, SharedPreferencesProvider.getInstance().getPinUser(this));
         if (lstU.size() > 0) {
-            TextView tvUsername = (TextView) findViewById(R.id.tvUsername);
+            TextView tvUsername = findViewById(R.id.tvUsername);
             tvUsername.setText(lstU.get(0).getFullname() + "");
             List<RTUserType> lstUT = UtilDatas.getUserTypeByUserTypeID(realm, lstU.get(0).getUserTypeID().longValue());
             if (lstUT.size() > 0) {
-                TextView tvPosition = (TextView) findViewById(R.id.tvPosition);
+                TextView tvPosition = findViewById(R.id.tvPosition);
                 tvPosition.setText(lstUT.get(0).getUserTypeName() + "");
             }
         }

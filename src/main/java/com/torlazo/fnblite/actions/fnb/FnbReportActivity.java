@@ -84,14 +84,14 @@ public class FnbReportActivity extends TorlaZoServiceActivity implements View.On
     }
 
     private void findViews() {
-        tvTotDineIn = (TextView) findViewById(R.id.tvTotDineIn);
-        tvTotDelivery = (TextView) findViewById(R.id.tvTotDelivery);
-        tvTotTakeAway = (TextView) findViewById(R.id.tvTotTakeAway);
-        tvDateRange = (TextView) findViewById(R.id.tvDateRange);
+        tvTotDineIn = findViewById(R.id.tvTotDineIn);
+        tvTotDelivery = findViewById(R.id.tvTotDelivery);
+        tvTotTakeAway = findViewById(R.id.tvTotTakeAway);
+        tvDateRange = findViewById(R.id.tvDateRange);
 
-        barChartView = (BarChart) findViewById(R.id.barChartView);
+        barChartView = findViewById(R.id.barChartView);
 
-        llDateRange = (LinearLayout)findViewById(R.id.llDateRange);
+        llDateRange = findViewById(R.id.llDateRange);
         llDateRange.setOnClickListener(this);
 
         fromDate = TorlaZoUtil.getCurrentDate();

@@ -570,8 +570,8 @@ public class FnbSummaryActivity extends HBActivity implements PrinterDriver.Call
             loadFooterBitmap = true;
         }
 
-        pbLoading = (ProgressBar) findViewById(R.id.pbLoading);
-        pageHeader = (PageHeader) findViewById(R.id.pageHeader);
+        pbLoading = findViewById(R.id.pbLoading);
+        pageHeader = findViewById(R.id.pageHeader);
         pageHeader.setTextActionRight(getResources().getString(R.string.label_print));
         llActiveDetail = findViewById(R.id.activeDetail);
         llDetailShift = findViewById(R.id.llDetailShift);
@@ -579,7 +579,7 @@ public class FnbSummaryActivity extends HBActivity implements PrinterDriver.Call
         tvHeader = findViewById(R.id.tvHeader);
         tvDetail = findViewById(R.id.tvDetail);
         tvDetailShift = findViewById(R.id.tvDetailShift);
-        rvItemList = (RecyclerView) findViewById(R.id.rvItemList);
+        rvItemList = findViewById(R.id.rvItemList);
         rvItemList.setLayoutManager(new LinearLayoutManager(this));
         ((ScrollView) findViewById(R.id.scParent)).setOnTouchListener(new View.OnTouchListener() {
 

@@ -63,12 +63,12 @@ public class MenuListActivity extends TorlaZoServiceActivity {
     }
 
     private void init(){
-        pageHeader = (PageHeader)findViewById(R.id.pageHeader);
+        pageHeader = findViewById(R.id.pageHeader);
         pageHeader.setOnActionRightListener(v -> openActivity("", FnbMenuCreateActivity.class));
 
-        rvMenuList = (RecyclerView)findViewById(R.id.rvMenuList);
+        rvMenuList = findViewById(R.id.rvMenuList);
         rvMenuList.setLayoutManager(new LinearLayoutManager(this));
-        etSearch = (MyEditText)findViewById(R.id.etSearch);
+        etSearch = findViewById(R.id.etSearch);
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             boolean handled = false;
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {

@@ -195,18 +195,18 @@ public class ApplyDiscountOrderDialog extends Dialog implements View.OnClickList
         // requestFeature must come before setContentView, or Android throws.
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_apply_discount_order);
-        tvMinus = (ImageView) findViewById(R.id.tvMinus);
-        tvPlus = (ImageView) findViewById(R.id.tvPlus);
+        tvMinus = findViewById(R.id.tvMinus);
+        tvPlus = findViewById(R.id.tvPlus);
         tvPlus.setOnClickListener(this);
         tvMinus.setOnClickListener(this);
-        etQuantity = (TextView) findViewById(R.id.etQuantity);
+        etQuantity = findViewById(R.id.etQuantity);
         etQuantity.setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        btn_cancel = (TextView) findViewById(R.id.btn_cancel);
-        btn_confirm = (TextView) findViewById(R.id.btn_confirm);
-        spDiscount = (Spinner) findViewById(R.id.spDiscount);
-        tv_select_quantity = (TextView) findViewById(R.id.tv_select_quantity);
-        layout_dialog = (LinearLayout) findViewById(R.id.layout_dialog);
+        tv_title = findViewById(R.id.tv_title);
+        btn_cancel = findViewById(R.id.btn_cancel);
+        btn_confirm = findViewById(R.id.btn_confirm);
+        spDiscount = findViewById(R.id.spDiscount);
+        tv_select_quantity = findViewById(R.id.tv_select_quantity);
+        layout_dialog = findViewById(R.id.layout_dialog);
         // Back presses and outside touches do not close the dialog. Only a dismiss() call does.
         setCancelable(false);
     }

@@ -63,20 +63,20 @@ public class ColorDialog extends Dialog {
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_color);
 
-        btn_red = (FrameLayout) findViewById(R.id.btn_red);
-        btn_green = (FrameLayout) findViewById(R.id.btn_green);
-        btn_purple = (FrameLayout) findViewById(R.id.btn_purple);
-        btn_blue = (FrameLayout) findViewById(R.id.btn_blue);
-        btn_orange = (FrameLayout) findViewById(R.id.btn_orange);
-        check_red = (ImageView) findViewById(R.id.red_check);
-        check_green = (ImageView) findViewById(R.id.green_check);
-        check_purple = (ImageView) findViewById(R.id.purple_check);
-        check_blue = (ImageView) findViewById(R.id.blue_check);
-        check_orange = (ImageView) findViewById(R.id.orange_check);
-        btn_left = (TextView) findViewById(R.id.btn_left);
-        btn_right = (TextView) findViewById(R.id.btn_right);
-        top_preview = (LinearLayout) findViewById(R.id.top_preview);
-        background_preview = (CardView) findViewById(R.id.background_preview);
+        btn_red = findViewById(R.id.btn_red);
+        btn_green = findViewById(R.id.btn_green);
+        btn_purple = findViewById(R.id.btn_purple);
+        btn_blue = findViewById(R.id.btn_blue);
+        btn_orange = findViewById(R.id.btn_orange);
+        check_red = findViewById(R.id.red_check);
+        check_green = findViewById(R.id.green_check);
+        check_purple = findViewById(R.id.purple_check);
+        check_blue = findViewById(R.id.blue_check);
+        check_orange = findViewById(R.id.orange_check);
+        btn_left = findViewById(R.id.btn_left);
+        btn_right = findViewById(R.id.btn_right);
+        top_preview = findViewById(R.id.top_preview);
+        background_preview = findViewById(R.id.background_preview);
 
         btn_red.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -44,9 +44,9 @@ public class CustomAlertDialog extends Dialog {
         // requestFeature must come before setContentView, or Android throws.
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_custom_alert_dialog);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_message = (TextView) findViewById(R.id.tv_message);
-        btn_action = (TextView) findViewById(R.id.btn_action);
+        tv_title = findViewById(R.id.tv_title);
+        tv_message = findViewById(R.id.tv_message);
+        btn_action = findViewById(R.id.btn_action);
         shake_animation = AnimationUtils.loadAnimation(mContext, R.anim.shake);
         // Back presses and outside touches do not close the dialog. Closing is left to dismiss()
         // calls.

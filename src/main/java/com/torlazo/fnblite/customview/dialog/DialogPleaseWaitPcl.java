@@ -45,7 +45,7 @@ public class DialogPleaseWaitPcl extends Dialog implements View.OnClickListener 
     }
 
     private void bindViews() {
-        tvTotalPayment = (TextView) findViewById(R.id.tvTotalPayment);
+        tvTotalPayment = findViewById(R.id.tvTotalPayment);
 
         String price = "";
 

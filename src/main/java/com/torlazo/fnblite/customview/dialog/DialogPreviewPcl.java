@@ -40,10 +40,10 @@ public class DialogPreviewPcl extends Dialog {
     }
 
     private void bindViews() {
-        tvResultPCL = (TextView) findViewById(R.id.tvResultPCL);
+        tvResultPCL = findViewById(R.id.tvResultPCL);
         // Lets long result text scroll inside the TextView.
         tvResultPCL.setMovementMethod(new ScrollingMovementMethod());
-        tvPrintStruck = (TextView) findViewById(R.id.tvPrintStruck);
+        tvPrintStruck = findViewById(R.id.tvPrintStruck);
         tvPrintStruck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

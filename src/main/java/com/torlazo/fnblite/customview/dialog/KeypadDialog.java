@@ -95,37 +95,37 @@ public class KeypadDialog extends Dialog implements View.OnClickListener{
     private void init() {
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_keypad);
-        tv_message = (TextView) findViewById(R.id.tv_message);
-        btn_cancel = (LinearLayout) findViewById(R.id.btn_cancel);
-        btn_delete = (TextView) findViewById(R.id.btn_delete);
+        tv_message = findViewById(R.id.tv_message);
+        btn_cancel = findViewById(R.id.btn_cancel);
+        btn_delete = findViewById(R.id.btn_delete);
         btn_delete.setOnClickListener(this);
-        tv_select_quantity = (TextView) findViewById(R.id.tv_select_quantity);
-        layout_dialog = (LinearLayout) findViewById(R.id.layout_dialog);
+        tv_select_quantity = findViewById(R.id.tv_select_quantity);
+        layout_dialog = findViewById(R.id.layout_dialog);
 
         btn_cancel.setOnClickListener(this);
-        btn_reset = (LinearLayout) findViewById(R.id.btn_reset);
+        btn_reset = findViewById(R.id.btn_reset);
         btn_reset.setOnClickListener(this);
-        btn_confirm = (LinearLayout) findViewById(R.id.btn_confirm);
+        btn_confirm = findViewById(R.id.btn_confirm);
         btn_confirm.setOnClickListener(this);
-        btn_zero = (LinearLayout) findViewById(R.id.btn_zero);
+        btn_zero = findViewById(R.id.btn_zero);
         btn_zero.setOnClickListener(this);
-        btn_one = (LinearLayout) findViewById(R.id.btn_one);
+        btn_one = findViewById(R.id.btn_one);
         btn_one.setOnClickListener(this);
-        btn_two = (LinearLayout) findViewById(R.id.btn_two);
+        btn_two = findViewById(R.id.btn_two);
         btn_two.setOnClickListener(this);
-        btn_three = (LinearLayout) findViewById(R.id.btn_three);
+        btn_three = findViewById(R.id.btn_three);
         btn_three.setOnClickListener(this);
-        btn_four = (LinearLayout) findViewById(R.id.btn_four);
+        btn_four = findViewById(R.id.btn_four);
         btn_four.setOnClickListener(this);
-        btn_five = (LinearLayout) findViewById(R.id.btn_five);
+        btn_five = findViewById(R.id.btn_five);
         btn_five.setOnClickListener(this);
-        btn_six = (LinearLayout) findViewById(R.id.btn_six);
+        btn_six = findViewById(R.id.btn_six);
         btn_six.setOnClickListener(this);
-        btn_seven = (LinearLayout) findViewById(R.id.btn_seven);
+        btn_seven = findViewById(R.id.btn_seven);
         btn_seven.setOnClickListener(this);
-        btn_eight = (LinearLayout) findViewById(R.id.btn_eight);
+        btn_eight = findViewById(R.id.btn_eight);
         btn_eight.setOnClickListener(this);
-        btn_nine = (LinearLayout) findViewById(R.id.btn_nine);
+        btn_nine = findViewById(R.id.btn_nine);
         btn_nine.setOnClickListener(this);
 
     }

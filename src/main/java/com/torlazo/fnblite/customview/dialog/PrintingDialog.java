@@ -41,8 +41,8 @@ public class PrintingDialog extends Dialog {
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_printing);
         // The layout must contain tvMessage and btn_action as TextViews, or the casts fail.
-        tvMessage = (TextView) findViewById(R.id.tvMessage);
-        btn_action = (TextView) findViewById(R.id.btn_action);
+        tvMessage = findViewById(R.id.tvMessage);
+        btn_action = findViewById(R.id.btn_action);
 
         countDownTimer = new Handler();
         setOnShowListener(new DialogInterface.OnShowListener() {

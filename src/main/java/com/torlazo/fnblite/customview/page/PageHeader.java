@@ -170,16 +170,16 @@ public class PageHeader extends LinearLayout implements View.OnClickListener {
      */
     private void init() {
         inflate(getContext(), R.layout.page_header, this);
-		ivIconRight = (ImageView)findViewById(R.id.ivIconRight);
-        llActionLeft = (LinearLayout)findViewById(R.id.llActionLeft);
-        llActionMiddle = (LinearLayout)findViewById(R.id.llActionMiddle);
-		llActionRight = (LinearLayout)findViewById(R.id.llActionRight);
-        llActionRightSecond = (LinearLayout)findViewById(R.id.llActionRightSecond);
-		llActionRightThird = (LinearLayout)findViewById(R.id.llActionRightThird);
-        tvTitle = (TextView)findViewById(R.id.tvTitle);
-        tvSubTitle = (TextView)findViewById(R.id.tvSubTitle);
-        subtitle = (LinearLayout)findViewById(R.id.subTitle);
-        iv_menu = (ImageView)findViewById(R.id.iv_menu);
+		ivIconRight = findViewById(R.id.ivIconRight);
+        llActionLeft = findViewById(R.id.llActionLeft);
+        llActionMiddle = findViewById(R.id.llActionMiddle);
+		llActionRight = findViewById(R.id.llActionRight);
+        llActionRightSecond = findViewById(R.id.llActionRightSecond);
+		llActionRightThird = findViewById(R.id.llActionRightThird);
+        tvTitle = findViewById(R.id.tvTitle);
+        tvSubTitle = findViewById(R.id.tvSubTitle);
+        subtitle = findViewById(R.id.subTitle);
+        iv_menu = findViewById(R.id.iv_menu);
 		String orderType = "";
 		// For example, 1 gives "Order Detail ( DINE IN )" and 0 gives "Order Detail (  )".
 		// setTitle from the attributes then overwrites this.

@@ -146,8 +146,8 @@ public class DialogChangeOrder extends Dialog implements View.OnClickListener {
         btn_nine = findViewById(R.id.btn_nine);
         btn_nine.setOnClickListener(this);
 
-        layout_add_quantity = (LinearLayout) findViewById(R.id.layout_quantity);
-        layout_order = (ScrollView) findViewById(R.id.layout_order);
+        layout_add_quantity = findViewById(R.id.layout_quantity);
+        layout_order = findViewById(R.id.layout_order);
         // The dialog always opens on the order pane, with the keypad hidden.
         hide_add_quantity();
     }

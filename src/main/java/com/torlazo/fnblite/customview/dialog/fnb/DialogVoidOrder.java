@@ -72,18 +72,18 @@ public class DialogVoidOrder extends Dialog implements View.OnClickListener {
     private void init() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_void_transaction);
-        spTypeVoid = (Spinner) findViewById(R.id.spTypeVoid);
-        llParentContainer = (LinearLayout) findViewById(R.id.llParentContainer);
-        mySVItemList = (MyScrollView) findViewById(R.id.mySVItemList);
+        spTypeVoid = findViewById(R.id.spTypeVoid);
+        llParentContainer = findViewById(R.id.llParentContainer);
+        mySVItemList = findViewById(R.id.mySVItemList);
         // The context must be an HBActivity or this cast throws. The maximum height is the screen
         // width times PERCENTAGE_HEIGHT; a 720 px wide screen gives 720 px.
         int heightList = (int) (TorlaZoUtil.getDimensionScreen((HBActivity) context).widthPixels * PERCENTAGE_HEIGHT);
         mySVItemList.setMaxHeight(heightList);
-        tvItemName = (TextView) findViewById(R.id.tvItemName);
-        llContainer = (LinearLayout) findViewById(R.id.llContainer);
-        tvCancel = (TextView) findViewById(R.id.tvCancel);
-        tvConfirm = (TextView) findViewById(R.id.tvConfirm);
-        edtDescriptionVoidHeader = (EditText) findViewById(R.id.edtDescriptionVoidHeader);
+        tvItemName = findViewById(R.id.tvItemName);
+        llContainer = findViewById(R.id.llContainer);
+        tvCancel = findViewById(R.id.tvCancel);
+        tvConfirm = findViewById(R.id.tvConfirm);
+        edtDescriptionVoidHeader = findViewById(R.id.edtDescriptionVoidHeader);
         tvCancel.setOnClickListener(this);
         tvConfirm.setOnClickListener(this);
         setContent();
@@ -141,10 +141,10 @@ public class DialogVoidOrder extends Dialog implements View.OnClickListener {
 
             final InputOrderBillItem inputOrderBillItem = data;
             final View child = LayoutInflater.from(getContext()).inflate(R.layout.layout_void_transaction_child, null);
-            TextView tvVoidItemName = (TextView) child.findViewById(R.id.tvVoidItemName);
-            TextView tvVoidItemPrice = (TextView) child.findViewById(R.id.tvVoidItemPrice);
-            final CheckBox cbItemVoid = (CheckBox) child.findViewById(R.id.cbItemVoidChoosen);
-            final EditText edtVoidDescription = (EditText) child.findViewById(R.id.edtVoidDescription);
+            TextView tvVoidItemName = child.findViewById(R.id.tvVoidItemName);
+            TextView tvVoidItemPrice = child.findViewById(R.id.tvVoidItemPrice);
+            final CheckBox cbItemVoid = child.findViewById(R.id.cbItemVoidChoosen);
+            final EditText edtVoidDescription = child.findViewById(R.id.edtVoidDescription);
             tvVoidItemPrice.setText(getContext().getResources().getString(R.string.label_rupiah) + " " + data.getSubTotal());
             //NOTE: for custom modifiers, we assume there will be MAXIMUM only 1 custom modifier
             StringBuilder text1 = new StringBuilder();

@@ -47,13 +47,13 @@ public class PageModifierAdd extends LinearLayout implements View.OnClickListene
     }
 
     private void bindViews() {
-        ivDelete = (ImageView) findViewById(R.id.ivDelete);
-        llSubCategoryContainer = (LinearLayout) findViewById(R.id.llSubCategoryContainer);
-        tilSub = (TextInputLayout) findViewById(R.id.tilSub);
-        etSub = (TextInputEditText) findViewById(R.id.etSub);
-        tvRp = (TextView) findViewById(R.id.tvRp);
-        tvModNumber = (TextView) findViewById(R.id.tvModNumber);
-        etPrice = (EditText) findViewById(R.id.etPrice);
+        ivDelete = findViewById(R.id.ivDelete);
+        llSubCategoryContainer = findViewById(R.id.llSubCategoryContainer);
+        tilSub = findViewById(R.id.tilSub);
+        etSub = findViewById(R.id.etSub);
+        tvRp = findViewById(R.id.tvRp);
+        tvModNumber = findViewById(R.id.tvModNumber);
+        etPrice = findViewById(R.id.etPrice);
         ivDelete.setOnClickListener(this);
     }
 

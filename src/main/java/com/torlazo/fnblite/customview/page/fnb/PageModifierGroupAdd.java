@@ -42,12 +42,12 @@ public class PageModifierGroupAdd extends LinearLayout implements View.OnClickLi
     }
 
     private void findViews() {
-        edtMGType = (EditText) findViewById(R.id.edtMGType);
-        edtMGMin = (EditText) findViewById(R.id.edtMGMin);
-        edtMGMax = (EditText) findViewById(R.id.edtMGMax);
+        edtMGType = findViewById(R.id.edtMGType);
+        edtMGMin = findViewById(R.id.edtMGMin);
+        edtMGMax = findViewById(R.id.edtMGMax);
 
-        tvCancelModifierGroup = (TextView) findViewById(R.id.tvCancelModifierGroup);
-        tvSaveModifierGroup = (TextView) findViewById(R.id.tvSaveModifierGroup);
+        tvCancelModifierGroup = findViewById(R.id.tvCancelModifierGroup);
+        tvSaveModifierGroup = findViewById(R.id.tvSaveModifierGroup);
 
         tvCancelModifierGroup.setOnClickListener(this);
         tvSaveModifierGroup.setOnClickListener(this);
