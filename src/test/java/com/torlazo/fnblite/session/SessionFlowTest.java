@@ -203,7 +203,7 @@ public class SessionFlowTest {
         home.findViewById(R.id.llPinOut).performClick();
         press(Dialog.BUTTON_POSITIVE);
         pin = Robolectric.buildActivity(PinActivity.class, awaitStarted(app, home, PinActivity.class)).setup().get();
-        assertEquals(-1, (int) SharedPreferencesProvider.getInstance().getUserID(app));
+        assertEquals(-1, SharedPreferencesProvider.getInstance().getUserID(app));
         typePin(pin, "123456");
         home = Robolectric.buildActivity(FnbOrderMenuActivity.class,
                 awaitStarted(app, pin, FnbOrderMenuActivity.class)).setup().get();
