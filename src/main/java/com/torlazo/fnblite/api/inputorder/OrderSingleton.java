@@ -20,6 +20,7 @@ import com.torlazo.fnblite.realm.schema.InputOrderItem;
 import com.torlazo.fnblite.realm.schema.InputOrderModifier;
 import com.torlazo.fnblite.realm.schema.InputOrderPayment;
 import com.torlazo.fnblite.realm.schema.InputOrderVoid;
+import com.torlazo.fnblite.rest.api.ApiConstant;
 import com.torlazo.fnblite.rest.params.item.RTCustomer;
 import com.torlazo.fnblite.rest.params.item.RTMenu;
 import com.torlazo.fnblite.rest.params.item.RTModifierItem;
@@ -167,7 +168,7 @@ public class OrderSingleton {
                     // Same ClientVersion and TransportVersion literals as every other create path
                     // in this class; change them together.
                     inputOrder.setClientVersion("211");
-                    inputOrder.setTransportVersion("v17");
+                    inputOrder.setTransportVersion(ApiConstant.TransportVersion);
                     inputOrder.setUserID(String.valueOf(SharedPreferencesProvider.getInstance().getUserID(context)));
                     inputOrder.setClosed("0");
                     inputOrder.setActive(true);
@@ -240,7 +241,7 @@ public class OrderSingleton {
                inputOrder[0].setClockIn(DateHelper.getDateTimeObject());
                 inputOrder[0].setOrderType(GlobalConstant.TAKE_AWAY);
                 inputOrder[0].setClientVersion("211");
-                inputOrder[0].setTransportVersion("v17");
+                inputOrder[0].setTransportVersion(ApiConstant.TransportVersion);
                 inputOrder[0].setUserID(String.valueOf(SharedPreferencesProvider.getInstance().getUserID(context)));
                 inputOrder[0].setClosed("0");
                 inputOrder[0].setActive(true);
@@ -291,7 +292,7 @@ public class OrderSingleton {
                 inputOrder[0].setClockIn(DateHelper.getDateTimeObject());
                 inputOrder[0].setOrderType(GlobalConstant.DELIVERY);
                 inputOrder[0].setClientVersion("211");
-                inputOrder[0].setTransportVersion("v17");
+                inputOrder[0].setTransportVersion(ApiConstant.TransportVersion);
                 inputOrder[0].setUserID(String.valueOf(SharedPreferencesProvider.getInstance().getUserID(context)));
                 inputOrder[0].setClosed("0");
                 inputOrder[0].setActive(true);
@@ -348,7 +349,7 @@ public class OrderSingleton {
                 inputOrder[0].setClockIn(DateHelper.getDateTimeObject());
                 inputOrder[0].setOrderType(GlobalConstant.DINE_IN);
                 inputOrder[0].setClientVersion("211");
-                inputOrder[0].setTransportVersion("v17");
+                inputOrder[0].setTransportVersion(ApiConstant.TransportVersion);
                 inputOrder[0].setUserID(String.valueOf(SharedPreferencesProvider.getInstance().getUserID(context)));
                 inputOrder[0].setClosed("0");
                 inputOrder[0].setActive(true);
@@ -402,7 +403,7 @@ public class OrderSingleton {
                 inputOrder[0].setClockIn(DateHelper.getDateTimeObject());
                 inputOrder[0].setOrderType(GlobalConstant.DINE_IN);
                 inputOrder[0].setClientVersion("211");
-                inputOrder[0].setTransportVersion("v17");
+                inputOrder[0].setTransportVersion(ApiConstant.TransportVersion);
                 inputOrder[0].setUserID(String.valueOf(SharedPreferencesProvider.getInstance().getUserID(context)));
                 inputOrder[0].setClosed("0");
                 inputOrder[0].setActive(true);

@@ -3,6 +3,7 @@ package com.torlazo.fnblite.generator.order;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.torlazo.fnblite.rest.api.ApiConstant;
 import com.torlazo.fnblite.rest.params.item.RTCustomer;
 import com.torlazo.fnblite.rest.params.item.RTDiscount;
 import com.torlazo.fnblite.rest.params.item.RTTable;
@@ -79,7 +80,7 @@ public class OrderUtils {
         fnbInputOrder.Description = FnBOrderSingleton.getInstance().Description;
         fnbInputOrder.GuestNumber = FnBOrderSingleton.getInstance().GuestNumber;
         fnbInputOrder.ClientVersion = "211";
-        fnbInputOrder.TransportVersion = "v17";
+        fnbInputOrder.TransportVersion = ApiConstant.TransportVersion;
         fnbInputOrder.ClockIn = FnBOrderSingleton.getInstance().ClockIn;
         fnbInputOrder.ClockOut = TorlaZoUtil.getCurrentDateTime();
         fnbInputOrder.Void = "N";
