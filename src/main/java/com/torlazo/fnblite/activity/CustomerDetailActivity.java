@@ -22,6 +22,7 @@ import com.torlazo.fnblite.greendao.model.DtbCustomer;
 import com.torlazo.fnblite.greendao.model.DtbCustomerAddress;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.realm.schema.PluginDetailItem;
+import com.torlazo.fnblite.rest.api.ApiConstant;
 import com.torlazo.fnblite.rest.api.ApiInterface;
 import com.torlazo.fnblite.rest.params.item.RTCustomerAddress;
 import com.torlazo.fnblite.rest.params.request.ParamCustomerStamps;
@@ -263,7 +264,7 @@ public class CustomerDetailActivity extends TorlaZoActivity {
         builder.baseUrl(SharedPreferencesProvider.getInstance()
                 .getDevelopmentStage(getApplicationContext()) == GlobalConstant.DEVELOPMENT ? "https://staging.example/services/" :
                 SharedPreferencesProvider.getInstance()
-                        .getDevelopmentStage(getApplicationContext()) == GlobalConstant.STAGING ? "http://192.168.122.37/endpoint/services/index.php/" :
+                        .getDevelopmentStage(getApplicationContext()) == GlobalConstant.STAGING ? ApiConstant.BASE_URL_STAGING :
                         "https://api.example/");
         return builder;
     }

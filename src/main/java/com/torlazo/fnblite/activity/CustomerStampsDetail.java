@@ -18,6 +18,7 @@ import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.customview.page.PageHeader;
 import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.RetrofitHelper;
+import com.torlazo.fnblite.rest.api.ApiConstant;
 import com.torlazo.fnblite.rest.api.ApiInterface;
 import com.torlazo.fnblite.rest.params.item.RTCustomer;
 import com.torlazo.fnblite.rest.params.item.RTCustomerAddress;
@@ -283,7 +284,7 @@ public class CustomerStampsDetail extends AppCompatActivity {
         if (SharedPreferencesProvider.getInstance().getDevelopmentStage(getApplicationContext()) == GlobalConstant.DEVELOPMENT) {
             serverUrl = "https://staging.example/services/";
         } else if (SharedPreferencesProvider.getInstance().getDevelopmentStage(getApplicationContext()) == GlobalConstant.STAGING) {
-            serverUrl = "http://192.168.122.37/endpoint/services/index.php/";
+            serverUrl = ApiConstant.BASE_URL_STAGING;
         } else {
             serverUrl = "https://api.example/";
         }

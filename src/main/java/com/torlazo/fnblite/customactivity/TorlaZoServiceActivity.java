@@ -25,6 +25,7 @@ import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.other.ModelBonjour;
 import com.torlazo.fnblite.helper.RetrofitHelper;
+import com.torlazo.fnblite.rest.api.ApiConstant;
 import com.torlazo.fnblite.rest.api.ApiInterface;
 import com.torlazo.fnblite.rest.params.request.ParamReattach;
 import com.torlazo.fnblite.rest.params.result.ResultLogin;
@@ -224,7 +225,7 @@ public abstract class TorlaZoServiceActivity extends TorlaZoActivity {
                 SharedPreferencesProvider.getInstance().getDevelopmentStage(getApplicationContext()) == GlobalConstant.DEVELOPMENT ?
                 "https://dev.api.example/api/services/"
                         : SharedPreferencesProvider.getInstance().getDevelopmentStage(getApplicationContext()) == GlobalConstant.STAGING ?
-                "http://192.168.122.37/endpoint/services/index.php/"
+                ApiConstant.BASE_URL_STAGING
                 : "https://live.api.example/"
         );
         return retrofit;

@@ -17,6 +17,7 @@ import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.greendao.model.DtbCustomer;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.realm.schema.PluginDetailItem;
+import com.torlazo.fnblite.rest.api.ApiConstant;
 import com.torlazo.fnblite.rest.api.ApiInterface;
 import com.torlazo.fnblite.rest.params.item.RTCustomer;
 import com.torlazo.fnblite.rest.params.request.ParamCustomerStamps;
@@ -291,8 +292,8 @@ public class FnbDeliveryAddressActivity extends TorlaZoActivity implements View.
                 SharedPreferencesProvider.getInstance().getDevelopmentStage(getApplicationContext()) == GlobalConstant.DEVELOPMENT ?
                         "https://dev.pos.example/dev/services/" :
                         (SharedPreferencesProvider.getInstance().getDevelopmentStage(getApplicationContext()) == GlobalConstant.STAGING ?
-                                "http://192.168.122.37/endpoint/services/index.php/" :
-                                "https://api.pos.example/")
+                                ApiConstant.BASE_URL_STAGING :
+                                ApiConstant.BASE_URL_PRODUCTION)
         );
         return builder;
     }

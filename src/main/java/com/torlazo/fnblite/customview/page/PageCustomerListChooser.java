@@ -29,6 +29,7 @@ import com.torlazo.fnblite.globalconstanta.GlobalConstant;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 import com.torlazo.fnblite.realm.schema.InputOrder;
 import com.torlazo.fnblite.realm.schema.PluginDetailItem;
+import com.torlazo.fnblite.rest.api.ApiConstant;
 import com.torlazo.fnblite.rest.api.ApiInterface;
 import com.torlazo.fnblite.rest.params.item.RTCustomer;
 import com.torlazo.fnblite.rest.params.request.ParamQueryCustomerStamps;
@@ -249,7 +250,7 @@ public class PageCustomerListChooser extends LinearLayout implements CustomerLis
         retrofit.client(httpClient);
         // DEVELOPMENT and STAGING each select their own host. Any other value, including 0,
         // selects production.
-        retrofit.baseUrl(SharedPreferencesProvider.getInstance().getDevelopmentStage(getContext()) == GlobalConstant.DEVELOPMENT ? "https://staging.example/dev/services/" : SharedPreferencesProvider.getInstance().getDevelopmentStage(getContext()) == GlobalConstant.STAGING ? "http://192.168.122.37/endpoint/services/index.php/" : "https://api.example/");
+        retrofit.baseUrl(SharedPreferencesProvider.getInstance().getDevelopmentStage(getContext()) == GlobalConstant.DEVELOPMENT ? "https://staging.example/dev/services/" : SharedPreferencesProvider.getInstance().getDevelopmentStage(getContext()) == GlobalConstant.STAGING ? ApiConstant.BASE_URL_STAGING : "https://api.example/");
         return retrofit;
     }
 
