@@ -317,7 +317,7 @@ public class BranchListActivity extends TorlaZoServiceActivity {
 
                     final Bundle bundle = new Bundle();
                     // TYPE_APP_SYNC tells SyncDataActivity which sync mode to run.
-                    bundle.putString("TYPE_APP_SYNC", "APP_SYNC");
+                    bundle.putString("TYPE_APP_SYNC", SyncDataActivity.TYPE_APP_SYNC);
                     openActivity(SyncDataActivity.class, bundle);
 
                     // finish removes this screen, so Back from the sync screen does not return to

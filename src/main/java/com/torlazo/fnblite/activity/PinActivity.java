@@ -122,7 +122,7 @@ public class PinActivity extends HBActivity implements View.OnClickListener {
                                 @Override
                                 public void onClick(DialogInterface arg0, int arg1) {
                                     Bundle bundle = new Bundle();
-                                    bundle.putString("TYPE_APP_SYNC", "FIRST_SYNC");
+                                    bundle.putString("TYPE_APP_SYNC", SyncDataActivity.TYPE_FIRST_SYNC);
 
                                     openNewActivity(SyncDataActivity.class, bundle);
                                 }
@@ -171,7 +171,7 @@ public class PinActivity extends HBActivity implements View.OnClickListener {
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                     Bundle bundle = new Bundle();
-                                    bundle.putString("TYPE_APP_SYNC", "FIRST_SYNC");
+                                    bundle.putString("TYPE_APP_SYNC", SyncDataActivity.TYPE_FIRST_SYNC);
 
                                     openNewActivity(SyncDataActivity.class, bundle);
                                 }
@@ -398,7 +398,7 @@ public class PinActivity extends HBActivity implements View.OnClickListener {
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 Bundle bundle = new Bundle();
-                                bundle.putString("TYPE_APP_SYNC", "FIRST_SYNC");
+                                bundle.putString("TYPE_APP_SYNC", SyncDataActivity.TYPE_FIRST_SYNC);
 
                                 openNewActivity(SyncDataActivity.class, bundle);
                             }

@@ -251,7 +251,7 @@ public class SettingActivity extends HBActivity implements PrinterDriver.Callbac
      */
     public void doLogout() {
         Bundle bundle = new Bundle();
-        bundle.putString("TYPE_APP_SYNC", "LOGOUT");
+        bundle.putString("TYPE_APP_SYNC", SyncDataActivity.TYPE_LOGOUT);
         openActivity(SyncDataActivity.class, bundle);
     }
 

@@ -623,7 +623,7 @@ public abstract class HBActivity extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("TYPE_APP_SYNC", "APP_SYNC");
+                        bundle.putString("TYPE_APP_SYNC", SyncDataActivity.TYPE_APP_SYNC);
                         openNewActivity(SyncDataActivity.class, bundle);
                     }
                 });

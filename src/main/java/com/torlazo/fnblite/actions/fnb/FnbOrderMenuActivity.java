@@ -469,7 +469,7 @@ public class FnbOrderMenuActivity extends HBActivity implements View.OnClickList
                                     DialogInterface dialog,
                                     int which) {
                                 Bundle b = new Bundle();
-                                b.putString("TYPE_APP_SYNC", "APP_SYNC");
+                                b.putString("TYPE_APP_SYNC", SyncDataActivity.TYPE_APP_SYNC);
                                 openActivity(
                                         SyncDataActivity.class, b);
                             }
