@@ -163,30 +163,30 @@ public class PCLCoreLogic {
         switch (tag){
             case "CE" :
                 switch (value){
-                    case "200C0008" :
+                    case PCLConstant.TELLUM_TIMEOUT :
                         msg.put("true", "TIMEOUT");
                         return msg;
-                    case "200C0009":
-                    case "20270008"/*USER_PRESSED_ABORT_KEY*/:
-                    case "20131008":
+                    case PCLConstant.TELLUM_ABORT_KEY1:
+                    case PCLConstant.TELLUM_ABORT_KEY2:
+                    case PCLConstant.TELLUM_ABORT_KEY3:
                         msg.put("true", "User pressed abort key ");
                         return msg;
-                    case "20133005" : //TELLUM_TRANSACTION_DE_TAG_NOT_FOUND
+                    case PCLConstant.TELLUM_TRANSACTION_DE_TAG_NOT_FOUND :
                         msg.put("true", "TELLUM_TRANSACTION_DE_TAG_NOT_FOUND");
                         return msg;
-                    case "20132021" : //TELLUM_AMOUNT_DIFFERENT
+                    case PCLConstant.TELLUM_AMOUNT_DIFFERENT :
                         msg.put("true", "TELLUM_AMOUNT_DIFFERENT");
                         return msg;
-                    case "2013102C" : //TELLUM_NO_VALID_TRANSACTION_REVERSEL_BY_DE_TAG
+                    case PCLConstant.TELLUM_NO_VALID_TRANSACTION_REVERSEL_BY_DE_TAG :
                         msg.put("true", "TELLUM_NO_VALID_TRANSACTION_REVERSEL_BY_DE_TAG");
                         return msg;
-                    case "20132025" : //TELLUM_TRANSACTION_ALREADY_REVERSED
+                    case PCLConstant.TELLUM_TRANSACTION_ALREADY_REVERSED :
                         msg.put("true", "TELLUM_TRANSACTION_ALREADY_REVERSED");
                         return msg;
-                    case "20260021" : //TELLUM_NO_VALID_TRANSACTION_REVERSEL_BY_DE_TAG
+                    case PCLConstant.TELLUM_WRONG_CARD_DATA :
                         msg.put("true", "TELLUM_NO_VALID_TRANSACTION_REVERSEL_BY_DE_TAG");
                         return msg;
-                    case "20260032" : //TELLUM_SIGNATURE_NOT_PROVIDED
+                    case PCLConstant.TELLUM_SIGNATURE_NOT_PROVIDED :
                         msg.put("true", "TELLUM_SIGNATURE_NOT_PROVIDED");
                         return msg;
                     default:
