@@ -216,7 +216,7 @@ public class PagePaymentMethodList extends LinearLayout {
                 TorlaZoUtil.showToast(getContext(), "Anda belum setting mpos device!");
                 return;
             } else {
-                intent.putExtra("address_pcl", "" + modelMPOST.getDevice_address());
+                intent.putExtra(PCLActivity.ADDRESS_PCL, "" + modelMPOST.getDevice_address());
             }
         }
 
