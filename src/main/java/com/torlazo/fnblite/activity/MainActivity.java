@@ -463,7 +463,7 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
                         // Set an elevation value for popup window
                         // Call requires API level 21
                         mPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-                        if(Build.VERSION.SDK_INT>=21){
+                        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
                             mPopupWindow.setElevation(20.0f);
                         }
 
@@ -484,7 +484,7 @@ public class MainActivity extends HBActivity implements View.OnClickListener, Pa
 
                         // Set an elevation value for popup window
                         // Call requires API level 21
-                        if(Build.VERSION.SDK_INT>=21){
+                        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
                             // This runs after the 20.0f set above, so on API 21 and later the
                             // popup ends up with elevation 5.
                             mPopupWindow.setElevation(5.0f);
