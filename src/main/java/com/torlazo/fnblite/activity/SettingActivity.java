@@ -201,7 +201,7 @@ public class SettingActivity extends HBActivity implements PrinterDriver.Callbac
                 // Most brands get the kick command buffered before connecting. PANDA_BRAND and
                 // Q2_BRAND get it only after connecting, in onPrinterConnect. Both brand checks
                 // must stay mirrored so the kick is queued exactly once.
-                if (!printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND") && !printerDriver.printerBrand.equalsIgnoreCase("Q2_BRAND")) {
+                if (!printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND) && !printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.Q2_BRAND)) {
                     printerDriver.clearBuffer();
                     printerDriver.kickDrawer();
                 }
@@ -335,7 +335,7 @@ public class SettingActivity extends HBActivity implements PrinterDriver.Callbac
                 }
             });
         } else {
-            if (printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND") || printerDriver.printerBrand.equalsIgnoreCase("Q2_BRAND")) {
+            if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND) || printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.Q2_BRAND)) {
                 printerDriver.clearBuffer();
                 printerDriver.kickDrawer();
             }

@@ -727,10 +727,10 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
                     // Brands other than the two named here get their buffer built before
                     // connecting. For those two it is built in onPrinterConnect() after the link
                     // is up. A null brand only gets createBill(), with no buffer built here.
-                    if (printerDriver.printerBrand != null && !printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND") && !printerDriver.printerBrand.equalsIgnoreCase("Q2_BRAND")) {
+                    if (printerDriver.printerBrand != null && !printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND) && !printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.Q2_BRAND)) {
                         createBill(realmBg, showN, false);
                         printBillTest(printerDriver);
-                    } else if (printerDriver.printerBrand != null && printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND")) {
+                    } else if (printerDriver.printerBrand != null && printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND)) {
                         // pandaBrand is true only for "PANDA_BRAND"; "Q2_BRAND" takes the else
                         // branch with false.
                         createBill(realmBg, showN, true);
@@ -1186,7 +1186,7 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
             Log.d("STATUS", "ON PRINTER CONNECT");
             // For these two brands the buffer was not built before connecting (see doPrintTest()),
             // so it is built here before sending.
-            if (printerBrand.equalsIgnoreCase("PANDA_BRAND") || printerBrand.equalsIgnoreCase("Q2_BRAND"))
+            if (printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND) || printerBrand.equalsIgnoreCase(PrinterDriver.Q2_BRAND))
                 printBillTest(printerDriver);
             printerDriver.sendData();
         } else {

@@ -963,7 +963,7 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
                 printData = "printbill";
                 // PANDA_BRAND printers get their content built in onPrinterConnect, after the
                 // connection exists. All other brands are buffered here before connecting.
-                if (!printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND")) {
+                if (!printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND)) {
                     createPrintBill(printerDriver);
                 }
                 // Connecting runs off the UI thread. When the caller has just turned on Wi-Fi or
@@ -1053,7 +1053,7 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
 
         // PANDA_BRAND gets the title as two separate texts. Printer type "42" needs an explicit
         // newline after it.
-        if (printer.printerBrand.equalsIgnoreCase("PANDA_BRAND")) {
+        if (printer.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND)) {
             printer.addText("TEMPORARY BILL-NOT");
             printer.addText("PAYMENT PROOF");
         } else {
@@ -1101,11 +1101,11 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
         printer.addfeedLine(2);
 
         // Some brands need extra feed lines so the end marker clears the cutter or tear bar.
-        if (printer.printerBrand.equalsIgnoreCase("Q2_BRAND")) {
+        if (printer.printerBrand.equalsIgnoreCase(PrinterDriver.Q2_BRAND)) {
             printer.addfeedLine(3);
-        } else if (printer.printerBrand.equalsIgnoreCase("NEPTUNE_BRAND")) {
+        } else if (printer.printerBrand.equalsIgnoreCase(PrinterDriver.NEPTUNE_BRAND)) {
             printer.addfeedLine(2, true);
-        } else if (printer.printerBrand.equalsIgnoreCase("KOZURE_BRAND")) {
+        } else if (printer.printerBrand.equalsIgnoreCase(PrinterDriver.KOZURE_BRAND)) {
             printer.addfeedLine(2, true);
         }
 
@@ -1130,7 +1130,7 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
     @Override
     public void onPrinterConnect(String printerBrand, Integer statusCode) {
         if (statusCode.equals(PrinterDriver.SUCCESS)) {
-            if (printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND") || printerDriver.printerBrand.equalsIgnoreCase("Q2_BRAND")) {
+            if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND) || printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.Q2_BRAND)) {
                 if (printData.equalsIgnoreCase("printorder")) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -1150,8 +1150,8 @@ public class AdvanceBillingActivity extends HBActivity implements AdvanceBillAda
 
             }
             printData = "";
-            if (!printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND") &&
-                    !printerDriver.printerBrand.equalsIgnoreCase("Q2_BRAND")) {
+            if (!printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND) &&
+                    !printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.Q2_BRAND)) {
                 printerDriver.sendData();
             }
         } else {

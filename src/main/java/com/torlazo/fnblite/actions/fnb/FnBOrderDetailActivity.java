@@ -1985,8 +1985,8 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
                 // after connecting. Any value other than "printorder" builds the bill there.
                 printData = "printorder";
                 // Panda and Q2 printers build the order after connecting
-                if (!printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND") &&
-                        !printerDriver.printerBrand.equalsIgnoreCase("Q2_BRAND")) {
+                if (!printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND) &&
+                        !printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.Q2_BRAND)) {
                     createPrintOrder(printerDriver);
                 }
 
@@ -2055,7 +2055,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
 
                 printData = "printbill";
                 // Panda printers build the bill after connecting
-                if (!printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND")) {
+                if (!printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND)) {
                     createPrintBill(printerDriver);
                 }
 
@@ -2094,8 +2094,8 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
             // the UI thread. For bills only "PANDA_BRAND" skips the early build in doPrintBill, so
             // a "Q2_BRAND" bill is built twice. clearBuffer at the start of createPrintBill makes
             // the second build replace the first.
-            if (printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND") ||
-                    printerDriver.printerBrand.equalsIgnoreCase("Q2_BRAND")) {
+            if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND) ||
+                    printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.Q2_BRAND)) {
                 if (printData.equalsIgnoreCase("printorder")) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -2120,8 +2120,8 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
             // Cleared before sending, so a later connection does not rebuild the previous
             // document.
             printData = "";
-            if (!printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND") &&
-                    !printerDriver.printerBrand.equalsIgnoreCase("Q2_BRAND")) {
+            if (!printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND) &&
+                    !printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.Q2_BRAND)) {
                 printerDriver.sendData();
             }
         } else {
@@ -2391,7 +2391,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
 
         // "PANDA_BRAND" printers get the text in pieces of at most 32 characters through
         // printerLineBreakManual.
-        if (printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND")) {
+        if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND)) {
             printerLineBreakManual(printerDriver, printOrder, false);
         } else {
             printerDriver.addText(printOrder);
@@ -2446,7 +2446,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
         printerDriver.alignTextCenter();
         String branchDetail = OrderPrintSingleton.getInstance().getBranchDetail(this);
 
-        if (printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND")) {
+        if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND)) {
             printerDriver.addText(branchDetail);
         } else {
             printerDriver.addText(branchDetail);
@@ -2505,7 +2505,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
 
         // "PANDA_BRAND" and "GENERAL_BLUETOOTH_BRAND" split the title over two lines. Type "42"
         // also ends the title with a newline.
-        if (printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND") || printerDriver.printerBrand.equalsIgnoreCase("GENERAL_BLUETOOTH_BRAND")) {
+        if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND) || printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.GENERAL_BLUETOOTH_BRAND)) {
             if (printerDriver.printerType.equalsIgnoreCase("42")) {
                 printerDriver.addText("TEMPORARY BILL-NOT\n");
                 printerDriver.addText("PAYMENT PROOF\n");
@@ -2538,7 +2538,7 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
                         OrderBillSingleton.getInstance().getLastUnpaidBill(realm, LocalID),
                         printerDriver.printerBrand);
 
-        if (printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND")) {
+        if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND)) {
             printerDriver.addText(itemDetail);
         } else
             printerDriver.addText(itemDetail);
@@ -2601,11 +2601,11 @@ public class FnBOrderDetailActivity extends HBActivity implements PageHeader.Cal
 
         // Some brands get extra feed before the cut: "Q2_BRAND" 3 lines, "NEPTUNE_BRAND" and
         // "KOZURE_BRAND" 2 with the flag.
-        if (printerDriver.printerBrand.equalsIgnoreCase("Q2_BRAND")) {
+        if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.Q2_BRAND)) {
             printerDriver.addfeedLine(3);
-        } else if (printerDriver.printerBrand.equalsIgnoreCase("NEPTUNE_BRAND")) {
+        } else if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.NEPTUNE_BRAND)) {
             printerDriver.addfeedLine(2, true);
-        } else if (printerDriver.printerBrand.equalsIgnoreCase("KOZURE_BRAND")) {
+        } else if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.KOZURE_BRAND)) {
             printerDriver.addfeedLine(2, true);
         }
 

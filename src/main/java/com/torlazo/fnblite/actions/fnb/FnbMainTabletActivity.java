@@ -1753,8 +1753,8 @@ public class FnbMainTabletActivity extends HBActivity
                 printData = "printorder";
 
                 // these brands build the print data after connecting
-                if (printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND") ||
-                        printerDriver.printerBrand.equalsIgnoreCase("Q2_BRAND")) {
+                if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND) ||
+                        printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.Q2_BRAND)) {
 
                 }else{
                     // Every other brand has its buffer built now, before connecting. clearBuffer
@@ -1934,8 +1934,8 @@ public class FnbMainTabletActivity extends HBActivity
             printData = "printbill";
 
             // these brands build the print data after connecting
-            if (printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND") ||
-                    printerDriver.printerBrand.equalsIgnoreCase("Q2_BRAND")) {
+            if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND) ||
+                    printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.Q2_BRAND)) {
 
             }else{
                 createPrintBill(printerDriver);
@@ -2027,7 +2027,7 @@ public class FnbMainTabletActivity extends HBActivity
         }
 
         // PANDA_BRAND gets the notice in two calls. Type "42" adds a trailing newline after it.
-        if (printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND")) {
+        if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND)) {
             printerDriver.addText("TEMPORARY BILL-NOT");
             printerDriver.addText("PAYMENT PROOF");
         } else {
@@ -2096,8 +2096,8 @@ public class FnbMainTabletActivity extends HBActivity
     @Override
     public void onPrinterConnect(String printerBrand, Integer status) {
         if (status.equals(PrinterDriver.SUCCESS)) {
-            if (printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND") ||
-                    printerDriver.printerBrand.equalsIgnoreCase("Q2_BRAND")) {
+            if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND) ||
+                    printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.Q2_BRAND)) {
                 if (printData.equalsIgnoreCase("printorder")) {
                     createPrintOrder(printerDriver);
                 } else {

@@ -1233,7 +1233,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
 
                 // PANDA_BRAND and Q2_BRAND receipts are built in onPrinterConnect, after the
                 // connection. All other brands are built into the buffer before connecting.
-                if (!printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND") && !printerDriver.printerBrand.equalsIgnoreCase("Q2_BRAND")) {
+                if (!printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND) && !printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.Q2_BRAND)) {
                     createPrintBill(printerDriver, true);
 
                     if (!isReprint) {
@@ -1319,7 +1319,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
 
             // NEPTUNE_BRAND gets a leading newline before each double-height label. The same rule
             // applies to the copy, queue and void labels below.
-            if (printerDriver.printerBrand.equalsIgnoreCase("NEPTUNE_BRAND"))
+            if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.NEPTUNE_BRAND))
                 printerDriver.addText("\nREPRINT RECEIPT");
             else
                 printerDriver.addText("REPRINT RECEIPT");
@@ -1332,7 +1332,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
             }
             printerDriver.setTextSizeDoubleHeight();
             printerDriver.alignTextCenter();
-            if (printerDriver.printerBrand.equalsIgnoreCase("NEPTUNE_BRAND"))
+            if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.NEPTUNE_BRAND))
                 printerDriver.addText("\nCOPY RECEIPT");
             else
                 printerDriver.addText("COPY RECEIPT");
@@ -1351,7 +1351,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
                 printerDriver.setTextSizeDoubleHeight();
                 printerDriver.alignTextCenter();
 
-                if (printerDriver.printerBrand.equalsIgnoreCase("NEPTUNE_BRAND"))
+                if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.NEPTUNE_BRAND))
                     printerDriver.addText("\nQUEUE:" + NumberHelper.formatQueueNumber(inputOrder.getQuequeNumber(), 4));
                 else
                     printerDriver.addText("QUEUE:" + NumberHelper.formatQueueNumber(inputOrder.getQuequeNumber(), 4));
@@ -1365,14 +1365,14 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
             printerDriver.setTextSizeDoubleHeight();
             printerDriver.alignTextCenter();
             if (inputOrderBill.getVoidLevel() != null && inputOrderBill.getVoidLevel() == GlobalConstant.LEVEL_VOID_FOOD_ORDER) {
-                if (printerDriver.printerBrand.equalsIgnoreCase("NEPTUNE_BRAND"))
+                if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.NEPTUNE_BRAND))
                     printerDriver.addText("\nCANCEL ORDER");
                 else
                     printerDriver.addText("CANCEL ORDER");
 
                 printerDriver.addNewLine();
             } else {
-                if (printerDriver.printerBrand.equalsIgnoreCase("NEPTUNE_BRAND"))
+                if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.NEPTUNE_BRAND))
                     printerDriver.addText("\nVOID BILL");
                 else
                     printerDriver.addText("VOID BILL");
@@ -1596,11 +1596,11 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
 
         // Extra feed before the cut depends on the brand. Other brands get only the single feed
         // above.
-        if (printerDriver.printerBrand.equalsIgnoreCase("Q2_BRAND"))
+        if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.Q2_BRAND))
             printerDriver.addfeedLine(3);
-        else if (printerDriver.printerBrand.equalsIgnoreCase("NEPTUNE_BRAND"))
+        else if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.NEPTUNE_BRAND))
             printerDriver.addfeedLine(2, true);
-        else if (printerDriver.printerBrand.equalsIgnoreCase("KOZURE_BRAND")) {
+        else if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.KOZURE_BRAND)) {
             printerDriver.addfeedLine(2, true);
         }
 
@@ -1650,7 +1650,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
             });
         } else {
             // these brands build the receipt only after the connection is made
-            if (printerBrand.equalsIgnoreCase("PANDA_BRAND") || printerBrand.equalsIgnoreCase("Q2_BRAND")) {
+            if (printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND) || printerBrand.equalsIgnoreCase(PrinterDriver.Q2_BRAND)) {
                 Runnable myRunnable = new Runnable() {
                     @Override
                     public void run() {

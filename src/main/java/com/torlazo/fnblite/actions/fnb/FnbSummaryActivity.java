@@ -478,7 +478,7 @@ public class FnbSummaryActivity extends HBActivity implements PrinterDriver.Call
                     // For these two brands, modifier lines come from a Realm query over every
                     // stored InputOrderBillModifier with this MenuID, not from val. Custom
                     // modifiers get no separate pass here.
-                    if (printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND") || printerDriver.printerBrand.equalsIgnoreCase("Q2_BRAND")) {
+                    if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND) || printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.Q2_BRAND)) {
                         List<InputOrderBillModifier> modifierPrinting = realm.where(InputOrderBillModifier.class).equalTo("MenuID", MenuID).findAll();
                         for (InputOrderBillModifier val2 : modifierPrinting) {
                             tmpMenu += "\n";
@@ -798,7 +798,7 @@ public class FnbSummaryActivity extends HBActivity implements PrinterDriver.Call
             // For every brand except PANDA_BRAND and Q2_BRAND the print buffer is built here,
             // before connecting. For those two it is built in onPrinterConnect once the connection
             // succeeds. Keep both brand checks identical, or a job is built twice or not at all.
-            if (!printerDriver.printerBrand.equalsIgnoreCase("PANDA_BRAND") && !printerDriver.printerBrand.equalsIgnoreCase("Q2_BRAND")) {
+            if (!printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND) && !printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.Q2_BRAND)) {
                 // Items are printed from the orderSummary field last set by convertToView, so the
                 // printout follows the date and settings currently on screen.
                 createSummary(printerDriver, sbHeader.toString(), summaryDetail,
@@ -909,7 +909,7 @@ public class FnbSummaryActivity extends HBActivity implements PrinterDriver.Call
             // This is the counterpart of the brand check in doStartPrinting. Only PANDA_BRAND and
             // Q2_BRAND get their buffer built after connecting, and convertToText also branches on
             // these two brands for its modifier lines.
-            if (printerBrand.equalsIgnoreCase("PANDA_BRAND") || printerBrand.equalsIgnoreCase("Q2_BRAND")) {
+            if (printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND) || printerBrand.equalsIgnoreCase(PrinterDriver.Q2_BRAND)) {
                 createSummary(printerDriver, sbHeader.toString(), summaryDetail,
                         convertToText(orderSummary, printerDriver.printerDOT), sbPayment.toString(), sbPurchase.toString());
             }
@@ -1112,7 +1112,7 @@ public class FnbSummaryActivity extends HBActivity implements PrinterDriver.Call
         printerDriver.addText(getApplicationContext().getResources().getString(R.string.label_end_of_summary)
                 + "\n");
         // NEPTUNE_BRAND uses its own feed call.
-        if (printerDriver.printerBrand.equalsIgnoreCase("NEPTUNE_BRAND")) {
+        if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.NEPTUNE_BRAND)) {
             printerDriver.addfeedLine(1, true);
         } else {
             printerDriver.addfeedLine(2);

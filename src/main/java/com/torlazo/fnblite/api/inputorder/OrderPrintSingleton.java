@@ -25,6 +25,8 @@ import com.torlazo.fnblite.storage.SharedPreferencesProvider;
 import com.torlazo.fnblite.utils.TorlaZoUtil;
 import com.torlazo.fnblite.utils.UtilDatas;
 
+import id.torlazo.printerdriver.PrinterDriver;
+
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmResults;
@@ -353,7 +355,7 @@ public class OrderPrintSingleton {
                     sb.append("\nCustomer  : " + inputOrder.getByCustomerName());
                     // NEPTUNE_BRAND receipts leave out the trailing newline that other brands add
                     // after the last header line.
-                    if (!(brand.equalsIgnoreCase("NEPTUNE_BRAND"))) {
+                    if (!(brand.equalsIgnoreCase(PrinterDriver.NEPTUNE_BRAND))) {
                         sb.append("\n");
                     }
                 } else {
@@ -363,7 +365,7 @@ public class OrderPrintSingleton {
                             && (inputOrder.getGrabOrderID() != null || inputOrder.getExtTransactionID() != null)) {
                         sb.append("\nCustomer  : " + inputOrder.getCustomerName());
                     }
-                    if (!(brand.equalsIgnoreCase("NEPTUNE_BRAND"))) {
+                    if (!(brand.equalsIgnoreCase(PrinterDriver.NEPTUNE_BRAND))) {
                         sb.append("\n");
                     }
                 }
@@ -391,14 +393,14 @@ public class OrderPrintSingleton {
                 // looked up by ID, and last the free-text name for external orders.
                 if (inputOrder.getByCustomerName() != null) {
                     sb.append("\nCustomer  : " + inputOrder.getByCustomerName());
-                    if (!(brand.equalsIgnoreCase("NEPTUNE_BRAND"))) {
+                    if (!(brand.equalsIgnoreCase(PrinterDriver.NEPTUNE_BRAND))) {
                         sb.append("\n");
                     }
                 } else if (inputOrder.getCustomerID() != null) {
                     RTCustomer custData = UtilDatas.getOneCustomerById(realm, inputOrder.getCustomerID());
                     if (custData != null) {
                         sb.append("\nCustomer  : " + custData.getCustomerName());
-                        if (!(brand.equalsIgnoreCase("NEPTUNE_BRAND"))) {
+                        if (!(brand.equalsIgnoreCase(PrinterDriver.NEPTUNE_BRAND))) {
                             sb.append("\n");
                         }
                     }
@@ -406,12 +408,12 @@ public class OrderPrintSingleton {
                     if (inputOrder.getCustomerName() != null) {
                         if ((inputOrder.getGrabOrderID() != null || inputOrder.getExtTransactionID() != null)) {
                             sb.append("\nCustomer  : " + inputOrder.getCustomerName());
-                            if (!(brand.equalsIgnoreCase("NEPTUNE_BRAND"))) {
+                            if (!(brand.equalsIgnoreCase(PrinterDriver.NEPTUNE_BRAND))) {
                                 sb.append("\n");
                             }
                         }
                     } else {
-                        if (!(brand.equalsIgnoreCase("NEPTUNE_BRAND"))) {
+                        if (!(brand.equalsIgnoreCase(PrinterDriver.NEPTUNE_BRAND))) {
                             sb.append("\n");
                         }
                     }
@@ -450,7 +452,7 @@ public class OrderPrintSingleton {
                 }
                 sb.append("Staff     : " + user.getFullname());
 
-                if (!(brand.equalsIgnoreCase("NEPTUNE_BRAND"))) {
+                if (!(brand.equalsIgnoreCase(PrinterDriver.NEPTUNE_BRAND))) {
                     sb.append("\n");
                 }
                 break;
@@ -502,7 +504,7 @@ public class OrderPrintSingleton {
             // The newline goes between item blocks only, never after the last one, and
             // NEPTUNE_BRAND gets no separator at all.
             if(index < listMenu.size() -1){
-                if(!(brand.equalsIgnoreCase("NEPTUNE_BRAND"))) {
+                if(!(brand.equalsIgnoreCase(PrinterDriver.NEPTUNE_BRAND))) {
                     sb.append("\n");
                 }
             }
@@ -749,11 +751,11 @@ public class OrderPrintSingleton {
             title += subPriceString;
             sb.append((isLine ? "\n" : "") + title);
 
-            if(!(brand.equalsIgnoreCase("NEPTUNE_BRAND"))) {
+            if(!(brand.equalsIgnoreCase(PrinterDriver.NEPTUNE_BRAND))) {
                 sb.append(isLine ? "\n" : "");
             }
         } else {
-            if(!(brand.equalsIgnoreCase("NEPTUNE_BRAND"))) {
+            if(!(brand.equalsIgnoreCase(PrinterDriver.NEPTUNE_BRAND))) {
                 sb.append(isLine ? "\n" : "");
             }
         }
