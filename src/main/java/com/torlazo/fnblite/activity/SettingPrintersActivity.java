@@ -333,9 +333,9 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
                     // both the HEADER and FOOTER keys. The initial setSelection() also fires this,
                     // so opening the dialog alone raises the flags.
                     PrinterPreferences printerPreferences = new PrinterPreferences(getApplicationContext());
-                    printerPreferences.setIsNewImage("HEADER", true);
+                    printerPreferences.setIsNewImage(PrinterDriver.HEADER_IMAGE, true);
                     printerPreferences = new PrinterPreferences(getApplicationContext());
-                    printerPreferences.setIsNewImage("FOOTER", true);
+                    printerPreferences.setIsNewImage(PrinterDriver.FOOTER_IMAGE, true);
                     String chosenPrinter = spinnerArray.get(position);
                     // A type name containing this substring takes a network IP address and any
                     // other takes a Bluetooth MAC; only the field hint changes, not the stored
@@ -613,9 +613,9 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
                 // Switching printer raises the "new image" flag for both the header and footer
                 // images.
                 PrinterPreferences printerPreferences = new PrinterPreferences(getApplicationContext());
-                printerPreferences.setIsNewImage("HEADER", true);
+                printerPreferences.setIsNewImage(PrinterDriver.HEADER_IMAGE, true);
                 printerPreferences = new PrinterPreferences(getApplicationContext());
-                printerPreferences.setIsNewImage("FOOTER", true);
+                printerPreferences.setIsNewImage(PrinterDriver.FOOTER_IMAGE, true);
             }, listText).show();
         }
     }
@@ -792,7 +792,7 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
             printerDriver.addText(text + "\n");
         // Left out when the bitmap is null, whether the load failed or is still pending.
         if (headerBitmap != null) {
-            printerDriver.addImage(headerBitmap, "HEADER", DirectoryHelper.getCacheDirectory(getApplicationContext()), true);
+            printerDriver.addImage(headerBitmap, PrinterDriver.HEADER_IMAGE, DirectoryHelper.getCacheDirectory(getApplicationContext()), true);
             printerDriver.addNewLine();
         }
 
@@ -835,7 +835,7 @@ public class SettingPrintersActivity extends TorlazoServiceBluetoothActivity imp
             printerDriver.addText("\n" + text + "\n\n");
         }
         if (footerBitmap != null) {
-            printerDriver.addImage(footerBitmap, "FOOTER", DirectoryHelper.getCacheDirectory(getApplicationContext()), true);
+            printerDriver.addImage(footerBitmap, PrinterDriver.FOOTER_IMAGE, DirectoryHelper.getCacheDirectory(getApplicationContext()), true);
             printerDriver.addNewLine();
         }
         printerDriver.addNewLine(true);

@@ -35,6 +35,7 @@ import com.torlazo.fnblite.utils.UtilDatas;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 
+import id.torlazo.printerdriver.PrinterDriver;
 import id.torlazo.printerdriver.PrinterPreferences;
 
 import java.io.File;
@@ -298,7 +299,7 @@ public class SettingReceiptActivity extends TorlaZoServiceActivity implements Vi
                                 BitmapHelper.savebitmap(getApplicationContext(),HEADER_IMAGE,b);
 
                                 PrinterPreferences printerPreferences = new PrinterPreferences(getApplicationContext());
-                                printerPreferences.setIsNewImage("HEADER",true);
+                                printerPreferences.setIsNewImage(PrinterDriver.HEADER_IMAGE,true);
 
                                 SettingPreferenceProvider.getInstance().setReceiptHeaderImage(getApplicationContext(),DirectoryHelper.getCacheDirectory(getApplicationContext())+"/"+HEADER_IMAGE);
 
@@ -345,7 +346,7 @@ public class SettingReceiptActivity extends TorlaZoServiceActivity implements Vi
                                 BitmapHelper.savebitmap(getApplicationContext(),FOOTER_IMAGE,b);
 
                                 PrinterPreferences printerPreferences = new PrinterPreferences(getApplicationContext());
-                                printerPreferences.setIsNewImage("FOOTER",true);
+                                printerPreferences.setIsNewImage(PrinterDriver.FOOTER_IMAGE,true);
 
                                 SettingPreferenceProvider.getInstance().setReceiptFooterImage(getApplicationContext(),DirectoryHelper.getCacheDirectory(getApplicationContext())+"/"+FOOTER_IMAGE);
 
@@ -486,7 +487,7 @@ public class SettingReceiptActivity extends TorlaZoServiceActivity implements Vi
                 PrinterPreferences printerPreferences = new PrinterPreferences(getApplicationContext());
                 // This marks the footer image as new in the printer preferences, so the printer
                 // side picks up the changed file.
-                printerPreferences.setIsNewImage("FOOTER",true);
+                printerPreferences.setIsNewImage(PrinterDriver.FOOTER_IMAGE,true);
 
             }
             else if(requestCode == REQ_HEADERIMAGE){
@@ -503,7 +504,7 @@ public class SettingReceiptActivity extends TorlaZoServiceActivity implements Vi
                 UtilDatas.insertOrReplaceDtbSetting(realm,dtbSettingList);
 
                 PrinterPreferences printerPreferences = new PrinterPreferences(getApplicationContext());
-                printerPreferences.setIsNewImage("HEADER",true);
+                printerPreferences.setIsNewImage(PrinterDriver.HEADER_IMAGE,true);
 
             }
         }
@@ -529,7 +530,7 @@ public class SettingReceiptActivity extends TorlaZoServiceActivity implements Vi
                     PrinterPreferences printerPreferences = new PrinterPreferences(getApplicationContext());
                     // This marks the header image as new in the printer preferences after a camera
                     // capture.
-                    printerPreferences.setIsNewImage("HEADER",true);
+                    printerPreferences.setIsNewImage(PrinterDriver.HEADER_IMAGE,true);
                 }
                 else if(CameraType == FOOTER_CAMERA){
                     BitmapHelper.savebitmap(getApplicationContext(),FOOTER_IMAGE,imageBitmap);
@@ -545,7 +546,7 @@ public class SettingReceiptActivity extends TorlaZoServiceActivity implements Vi
                     }
 
                     PrinterPreferences printerPreferences = new PrinterPreferences(getApplicationContext());
-                    printerPreferences.setIsNewImage("FOOTER",true);
+                    printerPreferences.setIsNewImage(PrinterDriver.FOOTER_IMAGE,true);
 
                 }
             }

@@ -108,6 +108,7 @@ import com.torlazo.fnblite.storage.SharedPreferencesProvider;
 import com.torlazo.fnblite.utils.TorlaZoUtil;
 import com.torlazo.fnblite.utils.UtilDatas;
 
+import id.torlazo.printerdriver.PrinterDriver;
 import id.torlazo.printerdriver.PrinterPreferences;
 
 import io.realm.Realm;
@@ -1600,21 +1601,21 @@ public class SyncDataActivity extends HBActivity {
             DirectoryHelper.deleteCacheDirectory(getApplicationContext());
             PrinterPreferences printerPreferences = new PrinterPreferences(getApplicationContext());
             if (loadHeader) {
-                printerPreferences.setIsNewImage("HEADER", true);
+                printerPreferences.setIsNewImage(PrinterDriver.HEADER_IMAGE, true);
                 if (urlHeader != null) {
                     Intent header = new Intent(getApplicationContext(), LoadImage.class);
                     header.putExtra("id", "header");
-                    header.putExtra("type", "RECEIPT");
+                    header.putExtra("type", BitmapHelper.RECEIPT);
                     header.putExtra("url", urlHeader);
                     startService(header);
                 }
             }
             if (loadFooter) {
-                printerPreferences.setIsNewImage("FOOTER", true);
+                printerPreferences.setIsNewImage(PrinterDriver.FOOTER_IMAGE, true);
                 if (urlFooter != null) {
                     Intent footer = new Intent(getApplicationContext(), LoadImage.class);
                     footer.putExtra("id", "footer");
-                    footer.putExtra("type", "RECEIPT");
+                    footer.putExtra("type", BitmapHelper.RECEIPT);
                     footer.putExtra("url", urlFooter);
                     startService(footer);
                 }
@@ -1626,7 +1627,7 @@ public class SyncDataActivity extends HBActivity {
                     // Image IDs are LocalIDs without dashes. These are the same names onCreate
                     // deletes before a full sync or a logout, so the two must stay in step.
                     category.putExtra("id", rtCategoryMenu.getLocalID().replace("-", ""));
-                    category.putExtra("type", "CATEGORY");
+                    category.putExtra("type", BitmapHelper.CATEGORY);
                     category.putExtra("url", rtCategoryMenu.getImage());
                     startService(category);
                 }
@@ -1636,7 +1637,7 @@ public class SyncDataActivity extends HBActivity {
                 if (rtMenu.getImage() != null && !rtMenu.getImage().equalsIgnoreCase("")) {
                     Intent menu = new Intent(getApplicationContext(), LoadImage.class);
                     menu.putExtra("id", rtMenu.getLocalID().replace("-", ""));
-                    menu.putExtra("type", "MENU");
+                    menu.putExtra("type", BitmapHelper.MENU);
                     menu.putExtra("url", rtMenu.getImage());
                     startService(menu);
                 }

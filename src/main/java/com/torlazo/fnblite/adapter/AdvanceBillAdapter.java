@@ -159,7 +159,7 @@ public class AdvanceBillAdapter extends RecyclerView.Adapter<AdvanceBillAdapter.
                         if (inputOrderBillItem.getMenuImage() != null && !inputOrderBillItem.getMenuImage().equalsIgnoreCase("")) {
                             Intent imageIntent = new Intent(context, LoadImage.class);
                             imageIntent.putExtra("id", menuFileName);
-                            imageIntent.putExtra("type", "MENU");
+                            imageIntent.putExtra("type", BitmapHelper.MENU);
                             imageIntent.putExtra("url", inputOrderBillItem.getMenuImage());
                             context.startService(imageIntent);
                         }

@@ -11,6 +11,7 @@ import com.torlazo.fnblite.utils.Log;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 
+import id.torlazo.printerdriver.PrinterDriver;
 import id.torlazo.printerdriver.PrinterPreferences;
 
 import java.io.IOException;
@@ -45,7 +46,7 @@ public class LoadImage extends IntentService {
 
         Bitmap image = null, resizedImage = null;
         try {
-            if(type.equalsIgnoreCase("RECEIPT")){
+            if(type.equalsIgnoreCase(BitmapHelper.RECEIPT)){
                 // Skipping Picasso's memory cache forces a fresh fetch when a changed image sits
                 // at the same URL. get() blocks, which runs on the service's worker thread.
                 image = Picasso.get().load(url)
@@ -73,17 +74,17 @@ public class LoadImage extends IntentService {
             }
 
             if (image != null) {
-                if(!type.equalsIgnoreCase("RECEIPT")) {
+                if(!type.equalsIgnoreCase(BitmapHelper.RECEIPT)) {
                     BitmapHelper.savebitmap(getApplicationContext(), type, filename+"_original", image);
                     BitmapHelper.savebitmap(getApplicationContext(), type, filename, resizedImage);
                 } else {
                     BitmapHelper.savebitmap(getApplicationContext(), filename, resizedImage);
                     // Any receipt filename other than "header" is treated as the footer.
                     if (filename.equalsIgnoreCase("header")) {
-                        preferences.setIsNewImage("HEADER", true);
+                        preferences.setIsNewImage(PrinterDriver.HEADER_IMAGE, true);
                         SettingPreferenceProvider.getInstance().setReceiptHeaderImage(getApplicationContext(), DirectoryHelper.getCacheDirectory(getApplicationContext())+"/header");
                     } else {
-                        preferences.setIsNewImage("FOOTER", true);
+                        preferences.setIsNewImage(PrinterDriver.FOOTER_IMAGE, true);
                         SettingPreferenceProvider.getInstance().setReceiptFooterImage(getApplicationContext(), DirectoryHelper.getCacheDirectory(getApplicationContext())+"/footer");
                     }
                 }

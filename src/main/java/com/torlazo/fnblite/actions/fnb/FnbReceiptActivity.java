@@ -1291,7 +1291,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
 
         // The header image prints only once the Picasso load has delivered it.
         if (headerBitmap != null) {
-            String headerName = "HEADER";
+            String headerName = PrinterDriver.HEADER_IMAGE;
             printerDriver.addImage(headerBitmap, headerName, DirectoryHelper.getCacheDirectory(getApplicationContext()), true);
             printerDriver.addNewLine();
         }
@@ -1441,7 +1441,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
         }
 
         if (footerBitmap != null) {
-            String footerName = "FOOTER";
+            String footerName = PrinterDriver.FOOTER_IMAGE;
             printerDriver.addImage(footerBitmap, footerName, DirectoryHelper.getCacheDirectory(getApplicationContext()), true);
             printerDriver.addNewLine();
         }
@@ -1483,7 +1483,7 @@ public class FnbReceiptActivity extends HBActivity implements PageHeader.Callbac
                 printerDriver.addText(pluginResult.poininResult.QRCode);
                 printerDriver.setTextSizeNormal();
                 printerDriver.addNewLine();
-                printerDriver.addImage(myQRCode, "ADDITIONAL", "", false);
+                printerDriver.addImage(myQRCode, PrinterDriver.ADDITIONAL_IMAGE, "", false);
                 printerDriver.alignTextLeft();
             }
 

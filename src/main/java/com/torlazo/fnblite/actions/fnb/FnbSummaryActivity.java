@@ -1082,7 +1082,7 @@ public class FnbSummaryActivity extends HBActivity implements PrinterDriver.Call
         printerDriver.alignTextCenter();
         printerDriver.addLineSpace(25);
         if (headerBitmap != null) {
-            printerDriver.addImage(headerBitmap, "HEADER",
+            printerDriver.addImage(headerBitmap, PrinterDriver.HEADER_IMAGE,
                     DirectoryHelper.getCacheDirectory(getApplicationContext()), true);
             printerDriver.addNewLine();
         }

@@ -175,7 +175,7 @@ public class MenuCategoryGridAdapter extends RecyclerView.Adapter<MenuCategoryGr
                 if(!(dtbCategoryMenu.getImage() == null || dtbCategoryMenu.getImage().equalsIgnoreCase(""))){
                     Intent intent = new Intent(context,LoadImage.class);
                     intent.putExtra("id",""+dtbCategoryMenu.getLocalID().replaceAll("-",""));
-                    intent.putExtra("type","CATEGORY");
+                    intent.putExtra("type",BitmapHelper.CATEGORY);
                     intent.putExtra("url",dtbCategoryMenu.getImage());
                     context.startService(intent);
 
@@ -196,7 +196,7 @@ public class MenuCategoryGridAdapter extends RecyclerView.Adapter<MenuCategoryGr
         private Target target = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                BitmapHelper.savebitmap(context, "MENU",dtbCategoryMenu.getLocalID().replaceAll("-",""), bitmap);
+                BitmapHelper.savebitmap(context, BitmapHelper.MENU,dtbCategoryMenu.getLocalID().replaceAll("-",""), bitmap);
 
                 ivCategoryImage.setImageBitmap(bitmap);
             }

@@ -114,7 +114,7 @@ public class OrderItemListAdapter extends RecyclerView.Adapter<OrderItemListAdap
 
                         Intent serviceIntent = new Intent(context, LoadImage.class);
                         serviceIntent.putExtra("id", "" + m.getMenuLocalID().replace("-", ""));
-                        serviceIntent.putExtra("type", "MENU");
+                        serviceIntent.putExtra("type", BitmapHelper.MENU);
                         serviceIntent.putExtra("url", m.getMenuImage());
 
                         context.startService(serviceIntent);
@@ -258,7 +258,7 @@ public class OrderItemListAdapter extends RecyclerView.Adapter<OrderItemListAdap
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 // The bitmap is saved as a "MENU" image under filename first, then shown.
-                BitmapHelper.savebitmap(context, "MENU", filename, bitmap);
+                BitmapHelper.savebitmap(context, BitmapHelper.MENU, filename, bitmap);
 
                 ivPhotoItem.setImageBitmap(bitmap);
             }

@@ -234,7 +234,7 @@ public class MenuListAdapter extends RecyclerView.Adapter<MenuListAdapter.MenuVi
                 // The bitmap is saved before it is shown, so later binds find the file through
                 // image_exist. mContext and filename are those of the most recent downloadImage
                 // call.
-                BitmapHelper.savebitmap(mContext, "MENU", filename, bitmap);
+                BitmapHelper.savebitmap(mContext, BitmapHelper.MENU, filename, bitmap);
                 ivFoto.setImageBitmap(bitmap);
             }
 
@@ -267,7 +267,7 @@ public class MenuListAdapter extends RecyclerView.Adapter<MenuListAdapter.MenuVi
                 if (menu.getImage() != null && !menu.getImage().equalsIgnoreCase("")) {
                     Intent intent = new Intent(context, LoadImage.class);
                     intent.putExtra("id", "" + menu.getLocalID().replace("-", ""));
-                    intent.putExtra("type", "MENU");
+                    intent.putExtra("type", BitmapHelper.MENU);
                     intent.putExtra("url", menu.getImage());
                     context.startService(intent);
                 }

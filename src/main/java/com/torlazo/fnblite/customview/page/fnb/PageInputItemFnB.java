@@ -257,7 +257,7 @@ public class PageInputItemFnB extends LinearLayout implements View.OnClickListen
         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
             // Saved under "MENU" with the hyphen-free local ID, which matches the file setMenu
             // checks first.
-            BitmapHelper.savebitmap(getContext(), "MENU", menu.getLocalID().replace("-", ""), bitmap);
+            BitmapHelper.savebitmap(getContext(), BitmapHelper.MENU, menu.getLocalID().replace("-", ""), bitmap);
             ivItemImage.setImageBitmap(bitmap);
         }
 
