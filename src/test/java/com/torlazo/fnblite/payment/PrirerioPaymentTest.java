@@ -29,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.PipedInputStream;
 import java.time.Duration;
@@ -72,6 +74,24 @@ public class PrirerioPaymentTest {
         finish.performClick();
         assertStored(localID, sale.get("transactionId").getAsString());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void closingTheCardDialogAsTheReaderConnectsChargesNothing() throws Exception {
+        PaymentFixture.pairReader();
+        String localID = PaymentFixture.order();
+        FnbCashPaymentActivity screen = PaymentFixture.payScreen(localID);
+        Dialog card = PaymentFixture.open(PaymentFixture.prirerioMenu(screen), R.id.llDebitCard);
+        TestBackend.await(() -> !ShadowLog.getLogsForTag("Debit Card onReaderSuccess").isEmpty());
+        // The cashier closes the dialog before the payment starts, 2 s after the reader connected:
+        // no payment is attempted (nor reported) on the closed dialog.
+        int toasts = ShadowToast.shownToastCount();
+        card.findViewById(R.id.btnClose).performClick();
+        long end = System.currentTimeMillis() + 4000;
+        TestBackend.await(() -> System.currentTimeMillis() > end);
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertNull(PaymentFixture.transaction(localID));
+        assertTrue(payments(localID).isEmpty());
     }
 
     @Test

@@ -322,7 +322,8 @@ public class CLDebitCardDialog extends Dialog implements ICLPaymentService {
 
     /**
      * Waits 2 s off the UI thread, then starts the payment on the UI thread unless a card was
-     * already read. Repeated reader successes after removal therefore do not charge again.
+     * already read or the dialog was closed meanwhile. Repeated reader successes after removal
+     * therefore do not charge again.
      */
     @Override
     public void onReaderSuccess(CLReaderCompanion clReaderCompanion) {
@@ -335,7 +336,7 @@ public class CLDebitCardDialog extends Dialog implements ICLPaymentService {
                 }
                 ((AppCompatActivity) context).runOnUiThread(new Runnable() {
                     public void run() {
-                        if (!isInsert) {
+                        if (!isInsert && isShowing()) {
                             changeView(1);
                             clPaymentHandler.doProceedPayment(clPayment);
                         }
@@ -353,8 +354,8 @@ public class CLDebitCardDialog extends Dialog implements ICLPaymentService {
     }
 
     /**
-     * Retries the reader check every 2 s for as long as it keeps failing. The payment itself is
-     * only started from onReaderSuccess.
+     * Retries the reader check every 2 s for as long as it keeps failing and the dialog is open.
+     * The payment itself is only started from onReaderSuccess.
      */
     @Override
     public void onReaderError(CLErrorResponse clErrorResponse) {
@@ -367,6 +368,7 @@ public class CLDebitCardDialog extends Dialog implements ICLPaymentService {
                 }
                 ((AppCompatActivity) context).runOnUiThread(new Runnable() {
                     public void run() {
+                        if (!isShowing()) return;
                         if (!isInsert) {
                             changeView(1);
                         }
