@@ -86,8 +86,8 @@ public class CLDebitCardDialog extends Dialog implements ICLPaymentService {
      */
     Boolean isInsert = false;
     /**
-     * Set by onPaymentError so onRemoveCard keeps the error view instead of the remove-card
-     * prompt. Retry clears it.
+     * Set by onPaymentError so onRemoveCard and onCardRemoved keep the error view instead of the
+     * remove-card prompt and the print. Retry and a payment started by the reader clear it.
      */
     Boolean paymentError = false;
     Handler handler;
@@ -337,6 +337,7 @@ public class CLDebitCardDialog extends Dialog implements ICLPaymentService {
                 ((AppCompatActivity) context).runOnUiThread(new Runnable() {
                     public void run() {
                         if (!isInsert && isShowing()) {
+                            paymentError = false;
                             changeView(1);
                             clPaymentHandler.doProceedPayment(clPayment);
                         }
@@ -575,9 +576,11 @@ public class CLDebitCardDialog extends Dialog implements ICLPaymentService {
     @Override
     public void onCardRemoved(String s) {
         // Prints whatever result is held, declined ones included. onPrinterSuccess then moves the
-        // view to idle.
-        clPaymentHandler.doPrint(clPaymentResponse);
-        changeView(2);
+        // view to idle. After an error the error view with Retry stays and nothing is printed.
+        if (!paymentError) {
+            clPaymentHandler.doPrint(clPaymentResponse);
+            changeView(2);
+        }
     }
 
     @Override
