@@ -157,6 +157,33 @@ public class PrirerioPaymentTest {
     }
 
     @Test
+    public void aLinkAjaStatusArrivingAfterForceConfirmOrCancelIsIgnored() throws Exception {
+        for (int answer : new int[]{R.id.btnForceConfirm, R.id.btnClose}) {
+            String localID = PaymentFixture.order();
+            FnbCashPaymentActivity screen = PaymentFixture.payScreen(localID);
+            Dialog dialog = PaymentFixture.open(PaymentFixture.prirerioMenu(screen), R.id.llLinkaja);
+            View force = dialog.findViewById(R.id.btnForceConfirm);
+            TestBackend.await(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                return force.isEnabled();
+            });
+            // The status check under way answers "still waiting"; the cashier force confirms (or
+            // cancels) and the customer pays before the next check answers.
+            Thread.sleep(500);
+            dialog.findViewById(answer).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            String id = PaymentFixture.walletPays(localID, true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(dialog.isShowing());
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (answer == R.id.btnForceConfirm) assertStored(localID, id);
+            else assertTrue(payments(localID).isEmpty());
+            assertEquals(answer == R.id.btnForceConfirm, screen.isFinishing());
+        }
+    }
+
+    @Test
     public void lastPaymentCheckRecordsAPaymentTheDialogMissed() throws Exception {
         String localID = PaymentFixture.order();
         FnbCashPaymentActivity screen = PaymentFixture.payScreen(localID);

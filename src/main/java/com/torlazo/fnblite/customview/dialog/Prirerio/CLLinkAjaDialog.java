@@ -342,6 +342,8 @@ public class CLLinkAjaDialog extends Dialog implements ICLTCashQRService {
 
     @Override
     public void onCheckTCashQRStatusSuccess(CLTCashQRResponse cltCashQRResponse) {
+        // A reply arriving after force confirm or cancel dismissed the dialog reports nothing.
+        if (!isShowing()) return;
         pbLoading.setVisibility(View.VISIBLE);
         btnRetry.setVisibility(View.GONE);
         btnCheck.setVisibility(View.VISIBLE);
