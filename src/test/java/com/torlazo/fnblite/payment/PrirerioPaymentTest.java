@@ -9,16 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.torlazo.fnblite.R;
+import com.torlazo.fnblite.activity.ToolboxPairDetailActivity;
 import com.torlazo.fnblite.actions.fnb.FnbCashPaymentActivity;
 import com.torlazo.fnblite.api.inputorder.OrderSingleton;
 import com.torlazo.fnblite.realm.schema.InputOrderPayment;
+import com.torlazo.fnblite.realm.schema.PairDevice;
 import com.torlazo.fnblite.realm.schema.PluginDetailItem;
 import com.torlazo.fnblite.storage.SharedPreferencesProvider;
 import com.torlazo.fnblite.testsupport.TestBackend;
@@ -26,6 +30,7 @@ import com.torlazo.fnblite.testsupport.TestBackend;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,6 +38,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.PipedInputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
@@ -181,6 +188,39 @@ public class PrirerioPaymentTest {
             else assertTrue(payments(localID).isEmpty());
             assertEquals(answer == R.id.btnForceConfirm, screen.isFinishing());
         }
+    }
+
+    @Test
+    public void aLinkAjaQrArrivingAfterCancelIsNotShownOnTheCustomerDisplay() throws Exception {
+        // A customer display paired (the stand-in on the port the app fixes) that shows payment QRs.
+        synchronized (System.class) {
+            if (System.getProperty("fnblite.test.display") == null) {
+                toolbox.ToolboxDisplayServer.main(new String[]{"14045", "1234"});
+                System.setProperty("fnblite.test.display", "14045");
+            }
+        }
+        ToolboxPairDetailActivity pairing = Robolectric.buildActivity(ToolboxPairDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ToolboxPairDetailActivity.class)
+                        .putExtra("DeviceName", "TorlazoPOSToolbox.0.01Front").putExtra("IPAddress", "127.0.0.1")).setup().get();
+        ((EditText) pairing.findViewById(R.id.ed_password)).setText("1234");
+        pairing.findViewById(R.id.btn_pair).performClick();
+        Realm realm = Realm.getDefaultInstance();
+        TestBackend.await(() -> realm.where(PairDevice.class).count() > 0);
+        PairDevice display = realm.where(PairDevice.class).findFirst();
+        realm.executeTransaction(r -> display.setToolboxSetting(display.getToolboxSetting().replace("\"SHOW_QRCODE\":false", "\"SHOW_QRCODE\":true")));
+
+        // The cashier cancels the LinkAja payment before its QR arrives.
+        String localID = PaymentFixture.order();
+        FnbCashPaymentActivity screen = PaymentFixture.payScreen(localID);
+        Dialog dialog = PaymentFixture.open(PaymentFixture.prirerioMenu(screen), R.id.llLinkaja);
+        dialog.findViewById(R.id.btnClose).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestBackend.await(() -> PaymentFixture.transaction(localID) != null);
+        long end = System.currentTimeMillis() + 1500;
+        TestBackend.await(() -> System.currentTimeMillis() > end);
+        JsonObject shown = JsonParser.parseString(new String(new URL("http://127.0.0.1:14045/state").openStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject(display.getToolboxToken()).getAsJsonObject("TRANSACTION");
+        assertFalse(shown.toString(), shown.has("INFO") && !shown.get("INFO").isJsonNull());
     }
 
     @Test

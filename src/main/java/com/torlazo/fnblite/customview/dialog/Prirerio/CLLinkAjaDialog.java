@@ -290,6 +290,8 @@ public class CLLinkAjaDialog extends Dialog implements ICLTCashQRService {
 
     @Override
     public void onTCashQRSuccess(CLTCashQRResponse cltCashQRResponse) {
+        // A QR arriving after the cashier cancelled is not shown.
+        if (!isShowing()) return;
         this.cltCashQRResponse = cltCashQRResponse;
 
         QRCode qrcode = new QRCode();
