@@ -4,8 +4,11 @@ import static com.torlazo.fnblite.payment.PaymentFixture.PHONE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 
 import com.prirerio.android.sdk.CLErrorResponse;
@@ -18,6 +21,8 @@ import com.prirerio.android.sdk.payment.CLGoPayQRResponse;
 import com.prirerio.android.sdk.payment.CLPaymentResponse;
 import com.prirerio.android.sdk.payment.CLShopeePayQrResponse;
 import com.prirerio.android.sdk.payment.CLTCashQRResponse;
+import com.prirerio.android.sdk.payment.artajasa.CLArtajasaVAHandler;
+import com.prirerio.android.sdk.payment.artajasa.ICLArtajasaVAService;
 import com.prirerio.android.sdk.payment.gopay.CLGoPayQRHandler;
 import com.prirerio.android.sdk.payment.gopay.ICLGoPayQRService;
 import com.prirerio.android.sdk.payment.ovo.CLOvoHandler;
@@ -138,6 +143,19 @@ public class PrirerioSdkTest {
         CLTCashQRResponse linkAjaPaid = calls.await("onCheckTCashQRStatusSuccess");
         receipt = print(() -> linkAja.doPrintTcash(linkAjaPaid));
         assertReceipt(receipt, "LINK AJA - 0812****7890", "LAJ00123", linkAjaPaid.getTransactionId(), "TOTAL      Rp. 15,000");
+    }
+
+    @Test
+    public void aVirtualAccountRequestedOfflineIsRefusedAsNoNetwork() throws Exception {
+        new CLLoginHandler(activity, calls.as(ICLLoginService.class)).doLogin("demo_user", "123456");
+        calls.await("onLoginSuccess");
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+
+        CLArtajasaVAHandler va = new CLArtajasaVAHandler(activity, new Bundle(), calls.as(ICLArtajasaVAService.class));
+        va.doProceedArjasaVAPaymemt(payment());
+        assertEquals(CLErrorStatus.NO_NETWORK.getCode(), calls.<CLErrorResponse>await("onArtajasaGenerateVAError").getErrorCode());
+        va.doCheckStatusVA(new CLPaymentResponse());
+        assertEquals(CLErrorStatus.NO_NETWORK.getCode(), calls.<CLErrorResponse>await("onArtajasaCheckStatusError").getErrorCode());
     }
 
     @Test

@@ -108,9 +108,9 @@ public class CLArtajasaVAHandler extends CLBaseRequestHandler
     @Override
     protected void onHandleNoNetwork() {
         if (currentFlow == FLOW_PAYMENT) {
-            artajasaVAService.onArtajasaGenerateVAError(sessionNotValidResponse());
+            artajasaVAService.onArtajasaGenerateVAError(noNetworkResponse());
         } else if (currentFlow == FLOW_INQUIRY) {
-            artajasaVAService.onArtajasaCheckStatusError(sessionNotValidResponse());
+            artajasaVAService.onArtajasaCheckStatusError(noNetworkResponse());
         }
     }
 
