@@ -1465,8 +1465,8 @@ public class SyncDataActivity extends HBActivity {
     }
     /**
      * The shift lookup runs only when advanced petty cash is enabled, as set by the general
-     * setting step. A 404, a null body, or a non-zero Status returns without calling
-     * postGetPluginItem, so the sync ends there with no final action.
+     * setting step. A 404, a null body, or a non-zero Status stores no shift and goes on to
+     * postGetPluginItem, as a failed request does.
      */
     public void postCheckingPettyCash(final ParamDefault paramDefault){
         if(SettingPreferenceProvider.getInstance().getAdvancedPettyCash(this)){
@@ -1481,10 +1481,10 @@ public class SyncDataActivity extends HBActivity {
             call.enqueue(new Callback<ResultGetTransactionAdvance>() {
                 @Override
                 public void onResponse(Call<ResultGetTransactionAdvance> call, Response<ResultGetTransactionAdvance> response) {
-                    if(response.code() == 404) return;
+                    if(response.code() == 404) { postGetPluginItem(paramDefault); return; }
                     ResultGetTransactionAdvance resultGetTransactionAdvance = response.body();
-                    if(resultGetTransactionAdvance == null) return;
-                    if(resultGetTransactionAdvance.Status != 0) return;
+                    if(resultGetTransactionAdvance == null) { postGetPluginItem(paramDefault); return; }
+                    if(resultGetTransactionAdvance.Status != 0) { postGetPluginItem(paramDefault); return; }
                     if(resultGetTransactionAdvance.Data!=null) {
                         for (ResultGetTransactionAdvance.Shift shift : resultGetTransactionAdvance.Data) {
                             PettyCashSingleton.getInstance().addPettyCashShift(realm,shift);

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.activity.ActiveOrderActivity;
 import com.torlazo.fnblite.activity.MainActivity;
@@ -37,6 +39,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 
@@ -147,6 +154,50 @@ public class PettyCashTest {
         assertEquals("0 450000 22000", shift.get("Status").getAsString() + " " + shift.get("ClosingAmount").getAsString()
                 + " " + shift.get("SalesCash").getAsString());
         assertEquals("Closed", ((TextView) screen.findViewById(R.id.btn_closing_petty_cash)).getText().toString());
+    }
+
+    /** Job 13: with petty cash per shift on, a sync still runs to its end when the shift lookup answers 404, no body or a non-zero Status. */
+    @Test
+    public void syncEndsWhenShiftLookupFails() throws Exception {
+        SaleFixture.signIn(app, "123456");
+        SaleFixture.backend(app, "action/update_general_setting",
+                "{\"Settings\":[{\"GeneralSettingID\":\"PettyCashAdvance\",\"GeneralSettingValue\":\"1\"}]}");
+        String backend = PreferenceManager.getDefaultSharedPreferences(app).getString("pref_stagingBaseUrl", "");
+        int[] codes = {404, 500, 200};
+        for (int code : codes) {
+            HttpServer server = shiftLookupAnswering(backend, code, code == 200 ? "{\"Status\":1}" : "");
+            SaleFixture.sync(app);
+            server.stop(0);
+        }
+    }
+
+    /** Points the app at a back-end that answers the shift lookup with code and body and passes every other request on. */
+    private HttpServer shiftLookupAnswering(String backend, int code, String body) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            byte[] request = ex.getRequestBody().readAllBytes();
+            int status = code;
+            byte[] out = body.getBytes(StandardCharsets.UTF_8);
+            if (!ex.getRequestURI().getPath().endsWith("cash/get_petty_cash_advance")) {
+                HttpURLConnection http = (HttpURLConnection) URI.create(backend).resolve(ex.getRequestURI()).toURL().openConnection();
+                http.setRequestMethod(ex.getRequestMethod());
+                if (request.length > 0) {
+                    http.setDoOutput(true);
+                    http.setRequestProperty("Content-Type", "application/json");
+                    http.getOutputStream().write(request);
+                }
+                status = http.getResponseCode();
+                InputStream in = status < 400 ? http.getInputStream() : http.getErrorStream();
+                out = in == null ? new byte[0] : in.readAllBytes();
+            }
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+            ex.getResponseBody().write(out);
+            ex.close();
+        });
+        server.start();
+        TestBackend.point(app, "http://127.0.0.1:" + server.getAddress().getPort() + URI.create(backend).getPath());
+        return server;
     }
 
     /** The back office turns petty cash per shift on (with the given shift left open on the server); this till syncs again. */
