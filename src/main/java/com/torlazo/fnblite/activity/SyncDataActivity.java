@@ -662,11 +662,12 @@ public class SyncDataActivity extends HBActivity {
 
                 postTextStatus("Processing Master Data", progressOfProgressBar);
 
-                // Returning here ends the chain. None of the later steps run, and neither
-                // doFinalAction nor doFinalActionError is reached, so the screen stays on the
-                // loading view.
+                // Returning here ends the chain. None of the later steps run; doFinalAction shows
+                // the error screen.
                 if (rspSync.Errors != null && rspSync.Errors.size() > 0) {
                     TorlaZoUtil.showToast(SyncDataActivity.this, "" + rspSync.Errors.get(0).Msg);
+                    tv_error.append("Error Sync Data Master\n");
+                    doFinalAction();
                     return;
                 }
 

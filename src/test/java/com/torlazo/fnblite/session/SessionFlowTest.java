@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpServer;
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.actions.fnb.FnbOrderMenuActivity;
 import com.torlazo.fnblite.activity.BranchListActivity;
@@ -43,7 +44,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -174,6 +178,48 @@ public class SessionFlowTest {
 
         PinActivity pin = Robolectric.buildActivity(PinActivity.class, toPin).setup().get();
         assertEquals("Kopi Kita Menteng", ((TextView) pin.findViewById(R.id.tvBranchName)).getText().toString());
+    }
+
+    @Test
+    public void masterDataErrorEndsSyncOnErrorScreen() throws Exception {
+        loginAndSync(app);
+        String backend = TestBackend.use(app);
+        HttpServer server = answering(backend, "sync/get_master",
+                "{\"Status\":1,\"Errors\":[{\"ID\":\"SERVER\",\"Msg\":\"Try again later\"}]}");
+        SyncDataActivity sync = Robolectric.buildActivity(SyncDataActivity.class, new Intent(app, SyncDataActivity.class)
+                .putExtra("TYPE_APP_SYNC", SyncDataActivity.TYPE_FIRST_SYNC)).setup().get();
+        TestBackend.await(() -> sync.findViewById(R.id.layout_error).getVisibility() == View.VISIBLE);
+        server.stop(0);
+        assertTrue(((TextView) sync.findViewById(R.id.tv_errorfound)).getText().toString().startsWith("Error Sync Data Master"));
+    }
+
+    /** Points the app at a back-end that answers route with body and passes every other request on to backend. */
+    private HttpServer answering(String backend, String route, String body) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            byte[] request = ex.getRequestBody().readAllBytes();
+            int status = 200;
+            byte[] out = body.getBytes(StandardCharsets.UTF_8);
+            if (!ex.getRequestURI().getPath().endsWith(route)) {
+                HttpURLConnection http = (HttpURLConnection) URI.create(backend).resolve(ex.getRequestURI()).toURL().openConnection();
+                http.setRequestMethod(ex.getRequestMethod());
+                if (request.length > 0) {
+                    http.setDoOutput(true);
+                    http.setRequestProperty("Content-Type", "application/json");
+                    http.getOutputStream().write(request);
+                }
+                status = http.getResponseCode();
+                InputStream in = status < 400 ? http.getInputStream() : http.getErrorStream();
+                out = in == null ? new byte[0] : in.readAllBytes();
+            }
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+            ex.getResponseBody().write(out);
+            ex.close();
+        });
+        server.start();
+        TestBackend.point(app, "http://127.0.0.1:" + server.getAddress().getPort() + URI.create(backend).getPath());
+        return server;
     }
 
     @Test
