@@ -612,6 +612,7 @@ public class SyncDataActivity extends HBActivity {
             @Override
             public void onResponse(Call<ResultNextBill> call, Response<ResultNextBill> response) {
                 ResultNextBill rspNextBill = response.body();
+                if (rspNextBill == null) { onFailure(call, null); return; }
                 // This holds the locally stored value; it serves as the floor the server value
                 // must beat.
                 BigDecimal storedValue = new BigDecimal(SharedPreferencesProvider.getInstance().getNextBillValue(SyncDataActivity.this));
@@ -657,6 +658,7 @@ public class SyncDataActivity extends HBActivity {
             @Override
             public void onResponse(Call<ResultSyncMaster> call, Response<ResultSyncMaster> response) {
                 ResultSyncMaster rspSync = response.body();
+                if (rspSync == null) { onFailure(call, null); return; }
 
                 progressOfProgressBar++;
 
@@ -871,6 +873,7 @@ public class SyncDataActivity extends HBActivity {
             @Override
             public void onResponse(Call<ResultSyncUser> call, Response<ResultSyncUser> response) {
                 ResultSyncUser rspSync = response.body();
+                if (rspSync == null) { onFailure(call, null); return; }
 
                 final Handler temHandler = new Handler(Looper.getMainLooper());
 
@@ -905,6 +908,7 @@ public class SyncDataActivity extends HBActivity {
             @Override
             public void onResponse(Call<ResultSyncMenu> call, Response<ResultSyncMenu> response) {
                 ResultSyncMenu rspSync = response.body();
+                if (rspSync == null) { onFailure(call, null); return; }
 
                 progressOfProgressBar++;
 
@@ -1027,6 +1031,7 @@ public class SyncDataActivity extends HBActivity {
             @Override
             public void onResponse(Call<ResultSyncPromotion> call, Response<ResultSyncPromotion> response) {
                 ResultSyncPromotion rspSync = response.body();
+                if (rspSync == null) { onFailure(call, null); return; }
 
                 progressOfProgressBar++;
 
@@ -1105,6 +1110,7 @@ public class SyncDataActivity extends HBActivity {
                 postTextStatus("Processing Customer Data", progressOfProgressBar);
 
                 ResultSyncCustomer rspSync = response.body();
+                if (rspSync == null) { onFailure(call, null); return; }
                 for (final RTCustomer rtCustomer : rspSync.Customers) {
                     // A LocalID is created first so the addresses below can be linked to it even
                     // when the server sent none.
@@ -1146,6 +1152,7 @@ public class SyncDataActivity extends HBActivity {
             @Override
             public void onResponse(Call<ResultSyncDevice> call, Response<ResultSyncDevice> response) {
                 ResultSyncDevice rspSync = response.body();
+                if (rspSync == null) { onFailure(call, null); return; }
 
                 progressOfProgressBar++;
 
@@ -1205,6 +1212,7 @@ public class SyncDataActivity extends HBActivity {
             @Override
             public void onResponse(Call<ResultSyncGeneralSetting> call, Response<ResultSyncGeneralSetting> response) {
                 ResultSyncGeneralSetting rspSync = response.body();
+                if (rspSync == null) { onFailure(call, null); return; }
 
                 progressOfProgressBar++;
 
@@ -1342,6 +1350,7 @@ public class SyncDataActivity extends HBActivity {
             @Override
             public void onResponse(Call<ResultSyncInventory> call, final Response<ResultSyncInventory> response) {
                 final ResultSyncInventory rspSync = response.body();
+                if (rspSync == null) { onFailure(call, null); return; }
 
                 progressOfProgressBar++;
 
@@ -1393,6 +1402,7 @@ public class SyncDataActivity extends HBActivity {
             @Override
             public void onResponse(Call<ResultSyncRoom> call, Response<ResultSyncRoom> response) {
                 ResultSyncRoom rspSync = response.body();
+                if (rspSync == null) { onFailure(call, null); return; }
                 progressOfProgressBar++;
                 postTextStatus("Processing Room Data", progressOfProgressBar);
                 // Tables are inserted one section at a time; only the tables are stored from each

@@ -184,7 +184,7 @@ public class SessionFlowTest {
     public void masterDataErrorEndsSyncOnErrorScreen() throws Exception {
         loginAndSync(app);
         String backend = TestBackend.use(app);
-        HttpServer server = answering(backend, "sync/get_master",
+        HttpServer server = answering(backend, "sync/get_master", 200,
                 "{\"Status\":1,\"Errors\":[{\"ID\":\"SERVER\",\"Msg\":\"Try again later\"}]}");
         SyncDataActivity sync = Robolectric.buildActivity(SyncDataActivity.class, new Intent(app, SyncDataActivity.class)
                 .putExtra("TYPE_APP_SYNC", SyncDataActivity.TYPE_FIRST_SYNC)).setup().get();
@@ -193,12 +193,27 @@ public class SessionFlowTest {
         assertTrue(((TextView) sync.findViewById(R.id.tv_errorfound)).getText().toString().startsWith("Error Sync Data Master"));
     }
 
-    /** Points the app at a back-end that answers route with body and passes every other request on to backend. */
-    private HttpServer answering(String backend, String route, String body) throws Exception {
+    @Test
+    public void syncStepHttpErrorEndsOnErrorScreen() throws Exception {
+        loginAndSync(app);
+        String backend = TestBackend.use(app);
+        String[] routes = {"action/get_next_bill_value", "sync/get_master", "sync/get_users", "sync/get_menu", "sync/get_promotions",
+                "sync/get_customer", "sync/get_device", "sync/get_general_settings", "sync/get_inventory", "sync/get_rooms"};
+        for (String route : routes) {
+            HttpServer server = answering(backend, route, 500, "");
+            SyncDataActivity sync = Robolectric.buildActivity(SyncDataActivity.class, new Intent(app, SyncDataActivity.class)
+                    .putExtra("TYPE_APP_SYNC", SyncDataActivity.TYPE_FIRST_SYNC)).setup().get();
+            TestBackend.await(() -> sync.findViewById(R.id.layout_error).getVisibility() == View.VISIBLE);
+            server.stop(0);
+        }
+    }
+
+    /** Points the app at a back-end that answers route with code and body and passes every other request on to backend. */
+    private HttpServer answering(String backend, String route, int code, String body) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ex -> {
             byte[] request = ex.getRequestBody().readAllBytes();
-            int status = 200;
+            int status = code;
             byte[] out = body.getBytes(StandardCharsets.UTF_8);
             if (!ex.getRequestURI().getPath().endsWith(route)) {
                 HttpURLConnection http = (HttpURLConnection) URI.create(backend).resolve(ex.getRequestURI()).toURL().openConnection();
