@@ -890,7 +890,8 @@ public class SyncDataActivity extends HBActivity {
             public void onFailure(Call<ResultSyncUser> call, Throwable t) {
                 // The next step is called before the counter is increased, so its "Request Menu
                 // Data" status is posted with the old count. The failure handlers of the later
-                // steps follow the same order.
+                // steps follow the same order, except the cash category one: its next step can
+                // end the sync at once, so it notes the error first.
                 postSyncMenu(paramDefault);
                 progressOfProgressBar++;
                 tv_error.append("Error Sync User Data\n");
@@ -1468,9 +1469,9 @@ public class SyncDataActivity extends HBActivity {
             }
             @Override
             public void onFailure(Call<ResultSyncGetCashes> call, Throwable t) {
-                postCheckingPettyCash(paramDefault);
                 progressOfProgressBar++;
                 tv_error.append("Error Sync Cash Category\n");
+                postCheckingPettyCash(paramDefault);
             }
         });
     }

@@ -208,7 +208,19 @@ public class SessionFlowTest {
         }
     }
 
-    /** Points the app at a back-end that answers route with code and body and passes every other request on to backend. */
+    @Test
+    public void failedCashCategoryRequestEndsSyncOnErrorScreen() throws Exception {
+        loginAndSync(app);
+        HttpServer server = answering(TestBackend.use(app), "sync/get_cashes", -1, "");
+        SyncDataActivity sync = Robolectric.buildActivity(SyncDataActivity.class, new Intent(app, SyncDataActivity.class)
+                .putExtra("TYPE_APP_SYNC", SyncDataActivity.TYPE_FIRST_SYNC)).setup().get();
+        TestBackend.await(() -> sync.isFinishing() || sync.findViewById(R.id.layout_error).getVisibility() == View.VISIBLE);
+        server.stop(0);
+        assertFalse(sync.isFinishing());
+        assertTrue(((TextView) sync.findViewById(R.id.tv_errorfound)).getText().toString().startsWith("Error Sync Cash Category"));
+    }
+
+    /** Points the app at a back-end that answers route with code and body (a negative code: drops the connection) and passes every other request on to backend. */
     private HttpServer answering(String backend, String route, int code, String body) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ex -> {
@@ -226,6 +238,10 @@ public class SessionFlowTest {
                 status = http.getResponseCode();
                 InputStream in = status < 400 ? http.getInputStream() : http.getErrorStream();
                 out = in == null ? new byte[0] : in.readAllBytes();
+            }
+            if (status < 0) {
+                ex.close();
+                return;
             }
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
