@@ -28,6 +28,7 @@ import com.torlazo.fnblite.parameter.response.pos.ParamFinishBillResponse;
 import com.torlazo.fnblite.parameter.response.pos.ParamStartOrderingResponse;
 import com.torlazo.fnblite.parameter.response.pos.ParamViewBillResponse;
 import com.torlazo.fnblite.realm.schema.InputOrder;
+import com.torlazo.fnblite.realm.schema.PairDevice;
 import com.torlazo.fnblite.storage.SettingPreferenceProvider;
 import com.torlazo.fnblite.utils.RequestReader;
 import com.torlazo.fnblite.utils.ResponseWriter;
@@ -170,6 +171,11 @@ public class Servlet extends HttpServlet {
         return true;
     }
 
+    /** A request is signed only by the token of a toolbox device paired with this POS. */
+    private static boolean isPairedToken(Realm realm, String token) {
+        return token != null && realm.where(PairDevice.class).equalTo("toolboxToken", token).count() > 0;
+    }
+
     @Override
     protected void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 
@@ -188,7 +194,7 @@ public class Servlet extends HttpServlet {
                 parameterSendHelloResponse.ERROR = new ArrayList<>();
                 parameterSendHelloResponse.RESULT = new ArrayList<>();
                 ParamStartOrderingRequest r = new Gson().fromJson(input, ParamStartOrderingRequest.class);
-                if (r != null && r.TOKEN != null) {
+                if (r != null && isPairedToken(realm, r.TOKEN)) {
                     response.setStatus(HttpServletResponse.SC_OK);
                     if ("1".equalsIgnoreCase(r.ORDER_TYPE)) {
                         parameterSendHelloResponse.startOrdering = true;
@@ -233,7 +239,7 @@ public class Servlet extends HttpServlet {
 
                 ParamViewBillRequest r = new Gson().fromJson(input, ParamViewBillRequest.class);
 
-                if (r != null && r.TOKEN != null) {
+                if (r != null && isPairedToken(realm, r.TOKEN)) {
                     response.setStatus(HttpServletResponse.SC_OK);
 
                     if (r.ORDER_TYPE == 1) {
@@ -271,7 +277,7 @@ public class Servlet extends HttpServlet {
 
                 ParamConfirmBillRequest r = new Gson().fromJson(input, ParamConfirmBillRequest.class);
 
-                if (r != null && r.TOKEN != null) {
+                if (r != null && isPairedToken(realm, r.TOKEN)) {
                     response.setStatus(HttpServletResponse.SC_OK);
                     if (r.ORDER_TYPE == 1) {
                         String localId = OrderSingleton.getInstance().openOrderTakeAway(realm, context);
@@ -333,7 +339,7 @@ public class Servlet extends HttpServlet {
                 parameterSendHelloResponse.RESULT = new ArrayList<>();
 
                 ParamFinishBillRequest r = new Gson().fromJson(input, ParamFinishBillRequest.class);
-                if (r != null && r.TOKEN != null) {
+                if (r != null && isPairedToken(realm, r.TOKEN)) {
                     if (r.ORDER_TYPE != 0) {
                         response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
 
@@ -381,7 +387,7 @@ public class Servlet extends HttpServlet {
                 parameterSendHelloResponse.RESULT = new ArrayList<>();
 
                 ParamSendEmail r = new Gson().fromJson(input, ParamSendEmail.class);
-                if (r != null && r.TOKEN != null) {
+                if (r != null && isPairedToken(realm, r.TOKEN)) {
                     response.setStatus(HttpServletResponse.SC_OK);
                     OrderHelperSingleton.getInstance().emailReceipt(realm,
                             OrderBillSingleton.getInstance().getBill(realm, r.BILL_LOCAL_ID), r.EMAIL);

@@ -32,6 +32,7 @@ import com.torlazo.fnblite.activity.ToolboxPairActivity;
 import com.torlazo.fnblite.activity.ToolboxPairDetailActivity;
 import com.torlazo.fnblite.helper.DirectoryHelper;
 import com.torlazo.fnblite.realm.schema.InputOrder;
+import com.torlazo.fnblite.realm.schema.InputOrderEmail;
 import com.torlazo.fnblite.realm.schema.KatalogDetail;
 import com.torlazo.fnblite.realm.schema.PairDevice;
 import com.torlazo.fnblite.rest.service.PostOfflineService;
@@ -287,6 +288,26 @@ public class ToolboxTest {
             assertEquals(404, ((HttpURLConnection) new URL("http://127.0.0.1:14022/imageslideshow-none.png").openConnection()).getResponseCode());
         } finally {
             // the API server has no stop of its own; free port 14022 for other tests
+            ((Server) ReflectionHelpers.getField(ReflectionHelpers.getField(loop, "server"), "server")).stop();
+        }
+    }
+
+    @Test
+    public void posApiMailsAReceiptOnlyForAPairedDisplay() throws Exception {
+        MasterFixture.signIn(context, "123456");
+        String token = pair(scanned(context, "Menu Tablet"), 1).getToolboxToken();
+        PostOfflineService loop = Robolectric.buildService(PostOfflineService.class).create().startCommand(0, 1).get();
+        try {
+            assertEquals(200, post("/confirm_bill", "{\"ORDER_TYPE\":1,\"TOKEN\":\"" + token + "\",\"ORDER_ITEM\":[{\"ITEM_ID\":\"2\","
+                    + "\"ITEM_QTY\":\"1\",\"ITEM_ADDITIONAL_INFO\":\"\",\"ORDER_ITEM_MODIFIER\":[]}]}").getResponseCode());
+            String bill = realm.where(InputOrder.class).findFirst().getBilling().get(0).getLocalID();
+            String mail = ",\"BILL_LOCAL_ID\":\"" + bill + "\",\"EMAIL\":\"guest@example.com\"}";
+            // a token this POS never paired (or has unpaired) queues no mail; the paired display's does
+            assertEquals(401, post("/send_email", "{\"TOKEN\":\"0123456789abcdef\"" + mail).getResponseCode());
+            assertEquals(0, realm.where(InputOrderEmail.class).count());
+            assertEquals(200, post("/send_email", "{\"TOKEN\":\"" + token + "\"" + mail).getResponseCode());
+            assertEquals(bill, realm.where(InputOrderEmail.class).findFirst().getOrderBillLocalID());
+        } finally {
             ((Server) ReflectionHelpers.getField(ReflectionHelpers.getField(loop, "server"), "server")).stop();
         }
     }
