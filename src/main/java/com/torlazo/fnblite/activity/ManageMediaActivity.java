@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -119,8 +120,10 @@ public class ManageMediaActivity extends AppCompatActivity implements MediaAdapt
 
                 View dialogView;
                 ImageView thumbnail;
-                // Only these type names count as images; any other type is handled as a video.
-                if (ListType_image.contains(type)) {
+                String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(type);
+                // These type names and any other image/* type count as images; any other type is
+                // handled as a video.
+                if (ListType_image.contains(type) || (mimeType != null && mimeType.startsWith("image/"))) {
                     alertDialog.setTitle("Add image");
                     dialogView = inflater.inflate(R.layout.dialog_image_picker, null);
                     thumbnail = dialogView.findViewById(R.id.thumbnail);

@@ -166,6 +166,22 @@ public class ToolboxTest {
     }
 
     @Test
+    public void slideshowTakesAWebpPictureAsAnImage() throws Exception {
+        PairDevice device = pair(scanned(context, "Front Display"), 0);
+        Intent open = new Intent(context, ManageMediaActivity.class).putExtra("id", device.getLocalID());
+        ManageMediaActivity media = Robolectric.buildActivity(ManageMediaActivity.class, open).setup().get();
+        media.findViewById(R.id.pageHeader).findViewById(R.id.llActionRight).performClick();
+        File png = Stands.png(media.getCacheDir());
+        File webp = new File(png.getPath().replace(".png", ".webp"));
+        assertTrue(png.renameTo(webp));
+        Intent asked = shadowOf(media).getNextStartedActivityForResult().intent;
+        shadowOf(media).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(webp)));
+        Stands.press(Dialog.BUTTON_POSITIVE);
+        TestBackend.await(() -> device.getToolboxSetting().contains("\"CONTENT\""));
+        assertTrue(device.getToolboxSetting().contains("\"TYPE\":\"image\""));
+    }
+
+    @Test
     public void katalogDisplayPairedByQrGetsMenuTreeWithAttachedImages() throws Exception {
         MasterFixture.signIn(context, "123456");
         ToolboxPairActivity pairing = Robolectric.buildActivity(ToolboxPairActivity.class).setup().get();
