@@ -43,10 +43,12 @@ public class BtListAdapter extends RecyclerView.Adapter<BtListAdapter.BtViewHold
 
     public void setItem(ArrayList<BluetoothDevice> mBluetoothDevices) {
         // Read before the swap, since afterwards only the new list's size is reachable; the
-        // notification then reports that many rows, from position 0, as removed.
+        // notification then reports that many rows, from position 0, as removed, and the new
+        // list's rows as inserted.
         int count = bluetoothDevices.size();
         bluetoothDevices = mBluetoothDevices;
         notifyItemRangeRemoved(0, count);
+        notifyItemRangeInserted(0, bluetoothDevices.size());
     }
 
     public void addItem(BluetoothDevice item) {
