@@ -51,13 +51,13 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.View
         this.inventoryCategory = new HashMap<>();
         this.openList = new ArrayList<>();
         this.inventoryItemAdapters = new ArrayList<>();
-        loadData("");
         // Currency is the value of the first Currency setting. With none, it stays empty and
-        // prices show no prefix.
+        // prices show no prefix. It is read before loadData hands it to the item adapters.
         List<RTSetting> settingList = UtilDatas.getAllSettingByGeneralSettingID(realm, GlobalConstant.GENERAL_SETTING_CURRENCY);
         if (settingList.size() > 0) {
             currency = settingList.get(0).getGeneralSettingValue();
         }
+        loadData("");
     }
     /**
      * Rebuilds all four position-indexed collections from scratch. It does not notify the adapter.

@@ -96,4 +96,12 @@ public class InventoryTest extends BackOfficeTest {
         HistoryGoodReceiveDetailActivity lines = next(history, HistoryGoodReceiveDetailActivity.class);
         assertNotNull(row(lines.findViewById(R.id.rvDetail), "Rice"));
     }
+
+    /** The stock list shows costs with the currency setting from its first listing on. */
+    @Test
+    public void stockCostsShowTheCurrency() throws Exception {
+        RecyclerView stock = open(InventoryActivity.class).findViewById(R.id.rvInventory);
+        tapRow(stock, "Raw material");
+        assertNotNull(row(stock, "Rp 0.25"));
+    }
 }
