@@ -21,6 +21,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,9 +47,11 @@ import com.torlazo.fnblite.realm.schema.InputOrderBill;
 import com.torlazo.fnblite.realm.schema.InputOrderBillItem;
 import com.torlazo.fnblite.realm.schema.InputOrderItem;
 import com.torlazo.fnblite.realm.schema.InputOrderModifier;
+import com.torlazo.fnblite.rest.params.item.RTModifierItem;
 import com.torlazo.fnblite.storage.SharedPreferencesProvider;
 import com.torlazo.fnblite.testsupport.OrderFixture;
 import com.torlazo.fnblite.testsupport.TestBackend;
+import com.torlazo.fnblite.utils.UtilDatas;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +65,10 @@ import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+
+import io.realm.Realm;
 
 /** The cashier's order jobs 5-8, each through the screens the app opens, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,6 +173,41 @@ public class OrderJobsTest {
         popup().findViewById(R.id.btn_cancel).performClick();
         confirm();
         assertEquals("Y 2", second.getBilling().get(0).getVoid() + " " + second.getStatusProgress());
+    }
+
+    /** Job 6: a long modifier list reuses its rows as it scrolls; each row shows its own modifier's tick. */
+    @Test
+    public void modifierTicksStayWithTheirModifiersWhileTheListScrolls() throws Exception {
+        FnBItemListActivity coffee = category(takeAway(open(FnbOrderMenuActivity.class, OrderFixture.signIn())), "Coffee");
+        List<RTModifierItem> toppings = new ArrayList<>();
+        for (long i = 1; i <= 8; i++) {
+            RTModifierItem topping = new RTModifierItem();
+            topping.setModifierID(100 + i);
+            topping.setModifierGroupID(2L);
+            topping.setModifierName("Topping " + i);
+            topping.setPriceModifier("1000");
+            toppings.add(topping);
+        }
+        UtilDatas.insertOrReplaceDtbModifierItem(Realm.getDefaultInstance(), toppings);
+        row(coffee.findViewById(R.id.rvProductList), "Kopi Susu").performClick();
+        RecyclerView extras = row(ShadowDialog.getLatestDialog().findViewById(R.id.rvModifierItemList), "Extras").findViewById(R.id.rvModifierList);
+        tap(extras, "Extra shot");
+
+        // two rows high, scrolled to the end and back
+        int height = 2 * extras.getChildAt(0).getHeight();
+        Set<String> ticked = new TreeSet<>();
+        for (int position : new int[]{0, 3, 6, 9, 6, 3, 0}) {
+            extras.scrollToPosition(position);
+            extras.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            extras.layout(0, 0, 1080, height);
+            for (int i = 0; i < extras.getChildCount(); i++) {
+                View shown = extras.getChildAt(i);
+                if (((CheckBox) shown.findViewById(R.id.cbModifierChosen)).isChecked()) {
+                    ticked.add(((TextView) shown.findViewById(R.id.tvModifierName)).getText().toString());
+                }
+            }
+        }
+        assertEquals("[Extra shot]", ticked.toString());
     }
 
     /** Job 7: the kitchen ticket (all, then only what is new) and the temporary bill go to the Wi-Fi printer. */

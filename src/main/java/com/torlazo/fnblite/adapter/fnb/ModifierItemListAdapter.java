@@ -61,6 +61,10 @@ public class ModifierItemListAdapter extends RecyclerView.Adapter<ModifierItemLi
                 holder.cbModifierChosen.setChecked(!holder.cbModifierChosen.isChecked());
             }
         });
+        // A reused row still carries the previous item's tick and listener. The listener is
+        // dropped before the tick is set from this item, so setting it counts nothing.
+        holder.cbModifierChosen.setOnCheckedChangeListener(null);
+        holder.cbModifierChosen.setChecked(Boolean.TRUE.equals(dtbModifierItemList.get(position).getChecked()));
         // When the value is -1, no listener is attached, so toggles are neither counted nor sent
         // to the order singleton or the callback.
         if(max_choose == -1)
