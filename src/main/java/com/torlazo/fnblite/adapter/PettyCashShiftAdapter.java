@@ -57,7 +57,7 @@ public class PettyCashShiftAdapter extends RecyclerView.Adapter<PettyCashShiftAd
     /**
      * Shifts are queried only while the advanced petty cash setting is on. Otherwise data keeps
      * its previous value, which is null on the first call. The rebind that follows rebuilds the
-     * nested lists and writes the master shift amount again.
+     * nested lists, and the last row writes the master shift amount again.
      */
     public void refresh_data(String date) {
 
@@ -211,12 +211,14 @@ public class PettyCashShiftAdapter extends RecyclerView.Adapter<PettyCashShiftAd
             pettyCashTotal = pettyCashTotal.subtract(expenseTotal);
             Log.d("PCT", pettyCashTotal + " Rupiah ");
 
-            // Every bound row writes here, so the master shift keeps the subtotal of the most
-            // recently bound shift. intValue drops the fraction and keeps only the low 32 bits of
-            // values beyond int range.
+            // Only the last row, the latest shift of the master shift, writes here, so the master
+            // shift keeps that shift's subtotal whichever row is bound last. intValue drops the
+            // fraction and keeps only the low 32 bits of values beyond int range.
             Integer subTotal = pettyCashTotal.intValue();
-            MasterShiftSingleton.getInstance().changeLastAmountMasterShift(realm,
-                    masterShiftID, subTotal.toString(), date);
+            if (getAdapterPosition() == data.size() - 1) {
+                MasterShiftSingleton.getInstance().changeLastAmountMasterShift(realm,
+                        masterShiftID, subTotal.toString(), date);
+            }
             tvSubTotal.setText(TorlaZoUtil.convertPrice(Double.valueOf(pettyCashTotal.longValue())));
 
             total = pettyCashTotal.add(cashTotal);

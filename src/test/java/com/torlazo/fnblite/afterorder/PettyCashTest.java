@@ -200,6 +200,32 @@ public class PettyCashTest {
         return server;
     }
 
+    /** Job 13: of two petty cash shifts in the morning shift, the later one's subtotal stays the shift's last amount when the screen shows only the first. */
+    @Test
+    public void lastAmountIsTheLatestPettyCashShiftsSubtotal() throws Exception {
+        advancedPettyCash(null);
+        PettyCashActivity screen = SaleFixture.fromHome(PettyCashActivity.class, R.id.llPettyCash);
+        awaitLoaded(screen);
+        screen.onButtonSaveClickedShift(null, "Opening", "500000", "", "1", PettyCashDialog.CategoryPettyCash);
+        SaleFixture.runServices(app);
+        awaitLoaded(screen);
+        screen.findViewById(R.id.btn_closing_petty_cash).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.txtAmount)).setText("500000");
+        dialog.findViewById(R.id.llConfirm).performClick();
+        SaleFixture.runServices(app);
+        awaitLoaded(screen);
+        screen.onButtonSaveClickedShift(null, "Opening", "500000", "", "1", PettyCashDialog.CategoryPettyCash);
+        screen.onButtonSaveClickedShift("2", "Ice", "30000", "", "1", PettyCashDialog.CategoryExpense);
+        SaleFixture.runServices(app);
+        awaitLoaded(screen);
+        laidOut(screen.findViewById(R.id.rvHistoryPettyCash));
+
+        // opened again, the screen's list has room for the first shift's row only
+        awaitLoaded(SaleFixture.fromHome(PettyCashActivity.class, R.id.llPettyCash));
+        assertEquals(today + " 470000", Realm.getDefaultInstance().where(MasterShift.class).equalTo("ShiftID", "1").findFirst().getLastPettyCashAmount());
+    }
+
     /** The back office turns petty cash per shift on (with the given shift left open on the server); this till syncs again. */
     private void advancedPettyCash(String openShift) throws Exception {
         SaleFixture.signIn(app, "123456");
