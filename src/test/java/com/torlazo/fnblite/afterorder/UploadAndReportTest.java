@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -25,12 +26,20 @@ import com.torlazo.fnblite.actions.fnb.FnbReportActivity;
 import com.torlazo.fnblite.actions.fnb.FnbSummaryActivity;
 import com.torlazo.fnblite.api.PettyCashSingleton;
 import com.torlazo.fnblite.api.inputorder.OrderBillSingleton;
+import com.torlazo.fnblite.api.inputorder.OrderItemSingleton;
+import com.torlazo.fnblite.api.inputorder.OrderPaymentSingleton;
 import com.torlazo.fnblite.api.inputorder.OrderSingleton;
 import com.torlazo.fnblite.customactivity.TorlaZoServiceActivity;
+import com.torlazo.fnblite.rest.params.item.RTMenu;
+import com.torlazo.fnblite.rest.params.item.RTModifierItem;
+import com.torlazo.fnblite.rest.params.item.RTPrinter;
 import com.torlazo.fnblite.rest.service.PostOfflineService;
+import com.torlazo.fnblite.storage.SettingPreferenceProvider;
 import com.torlazo.fnblite.storage.SharedPreferencesProvider;
 import com.torlazo.fnblite.testsupport.SaleFixture;
 import com.torlazo.fnblite.testsupport.TestBackend;
+import com.torlazo.fnblite.utils.TorlaZoUtil;
+import com.torlazo.fnblite.utils.UtilDatas;
 
 import org.eclipse.jetty.server.Server;
 import org.junit.After;
@@ -44,11 +53,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import id.torlazo.printerdriver.PrinterDriver;
 import io.realm.Realm;
 
 /** Jobs 11 and 12: upload of what was made offline; daily summary and report. */
@@ -140,6 +153,56 @@ public class UploadAndReportTest {
         pickRange(report, LocalDate.now().minusDays(1), LocalDate.now().minusDays(1));
         TestBackend.await(() -> text(report, R.id.tvTotTakeAway).equals("Rp 0"));
         assertEquals(View.GONE, report.findViewById(R.id.llParentBarchart).getVisibility());
+    }
+
+    /**
+     * Job 12: the day's summary printed on the built-in Q2 printer with grouping by modifier; each
+     * row lists the modifiers of its own items, not every one stored for that menu.
+     */
+    @Test
+    public void printedSummaryListsEachRowsOwnModifiers() throws Exception {
+        SaleFixture.signIn(app, "123456");
+        Realm realm = Realm.getDefaultInstance();
+        RTMenu kopiSusu = UtilDatas.getAllMenu(realm).get(0);
+        // a Kopi Susu with less sugar, then one with normal sugar, each paid
+        for (RTModifierItem sugar : UtilDatas.getAllModifierItemByModifierGroupID(realm, 1L)) {
+            String order = SaleFixture.openOrder(app, 0);
+            OrderItemSingleton.getInstance().addItemWithModifier(realm, app, kopiSusu, "1", List.of(sugar), new ArrayList<>(), order);
+            OrderBillSingleton.getInstance().calculateUnpaidBill(realm, app, order);
+            OrderPaymentSingleton.getInstance().insertPayment(realm, order, "1", TorlaZoUtil.getCurrentDateTime(),
+                    OrderBillSingleton.getInstance().getLastUnpaidBill(realm, order).getTotalBilling(), null, "Cash", null, null);
+            OrderBillSingleton.getInstance().finishBill(realm, app, order, null);
+            OrderSingleton.getInstance().closeOrder(realm, order);
+        }
+        RTPrinter builtIn = new RTPrinter();
+        builtIn.setPrinterName("Built-in");
+        builtIn.setIPAddress("");
+        builtIn.setPrinterTypeID(PrinterDriver.PRINTERQ2);
+        builtIn.setStatus_progress(2);
+        UtilDatas.insertOrReplaceDtbSingleRetailPrinter(realm, builtIn);
+        SettingPreferenceProvider.getInstance().setSelectedPrinter(app, UtilDatas.getAllPrinter(realm).get(0).getLocalID());
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        SharedPreferencesProvider.getInstance().setSummarySetting(app, "{\"GroupingByModifier\":true,\"ShowTotal\":true}");
+
+        FnbSummaryActivity summary = SaleFixture.fromHome(FnbSummaryActivity.class, R.id.llSummary);
+        // the built-in printer's native library records what it prints here
+        File q2 = new File("target/q2-printer.bin");
+        q2.getParentFile().mkdirs();
+        long start = q2.length();
+        summary.findViewById(R.id.llActionRight).performClick();
+        TestBackend.await(() -> printedSince(q2, start).contains("End of summary"));
+        String printed = printedSince(q2, start);
+        assertEquals(printed, 1, printed.split("\\+ Less sugar", -1).length - 1);
+        assertEquals(printed, 1, printed.split("\\+ Normal sugar", -1).length - 1);
+    }
+
+    private static String printedSince(File out, long from) {
+        try {
+            byte[] all = out.exists() ? Files.readAllBytes(out.toPath()) : new byte[0];
+            return new String(all, (int) from, all.length - (int) from, StandardCharsets.ISO_8859_1);
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Fifteen seconds on: the loop's next round, with the services it starts run. */

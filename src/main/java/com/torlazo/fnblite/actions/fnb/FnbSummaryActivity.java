@@ -65,6 +65,7 @@ import io.realm.Realm;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -475,11 +476,11 @@ public class FnbSummaryActivity extends HBActivity implements PrinterDriver.Call
                     String tmpMenu = "";
                     String MenuID = val.getMenuID();
                     Realm realm = Realm.getDefaultInstance();
-                    // For these two brands, modifier lines come from a Realm query over every
-                    // stored InputOrderBillModifier with this MenuID, not from val. Custom
-                    // modifiers get no separate pass here.
+                    // For these two brands, val's modifiers and then its custom modifiers are
+                    // printed in a single pass.
                     if (printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.PANDA_BRAND) || printerDriver.printerBrand.equalsIgnoreCase(PrinterDriver.Q2_BRAND)) {
-                        List<InputOrderBillModifier> modifierPrinting = realm.where(InputOrderBillModifier.class).equalTo("MenuID", MenuID).findAll();
+                        List<InputOrderBillModifier> modifierPrinting = new ArrayList<>(val.getModifier());
+                        modifierPrinting.addAll(val.getCustomModifier());
                         for (InputOrderBillModifier val2 : modifierPrinting) {
                             tmpMenu += "\n";
                             for (int j = 0; j < qtyLenght; j++) {
