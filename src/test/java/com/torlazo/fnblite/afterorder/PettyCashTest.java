@@ -21,6 +21,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 import com.torlazo.fnblite.R;
+import com.torlazo.fnblite.actions.fnb.FnbSummaryActivity;
 import com.torlazo.fnblite.activity.ActiveOrderActivity;
 import com.torlazo.fnblite.activity.MainActivity;
 import com.torlazo.fnblite.activity.PettyCashActivity;
@@ -224,6 +225,34 @@ public class PettyCashTest {
         // opened again, the screen's list has room for the first shift's row only
         awaitLoaded(SaleFixture.fromHome(PettyCashActivity.class, R.id.llPettyCash));
         assertEquals(today + " 470000", Realm.getDefaultInstance().where(MasterShift.class).equalTo("ShiftID", "1").findFirst().getLastPettyCashAmount());
+    }
+
+    /**
+     * Job 13: the summary of a shift opened while it is not yet uploaded counts no sales of its own;
+     * a sale made earlier that day, before petty cash went per shift, is not put on it.
+     */
+    @Test
+    public void summaryOfAShiftNotYetUploadedLeavesOutEarlierSales() throws Exception {
+        SaleFixture.signIn(app, "123456");
+        SaleFixture.paidOrder(app, 1);
+        SaleFixture.backend(app, "action/update_general_setting",
+                "{\"Settings\":[{\"GeneralSettingID\":\"PettyCashAdvance\",\"GeneralSettingValue\":\"1\"}]}");
+        SaleFixture.sync(app);
+        SaleFixture.unlock(app, "123456");
+        PettyCashActivity screen = SaleFixture.fromHome(PettyCashActivity.class, R.id.llPettyCash);
+        awaitLoaded(screen);
+        // the upload it starts is not run: the shift has only its local ID
+        screen.onButtonSaveClickedShift(null, "Opening", "500000", "", "1", PettyCashDialog.CategoryPettyCash);
+
+        FnbSummaryActivity summary = SaleFixture.fromHome(FnbSummaryActivity.class, R.id.llSummary);
+        String shift = ((TextView) summary.findViewById(R.id.tvDetailShift)).getText().toString();
+        assertEquals(shift, "0 0", between(shift, "Cash : ") + " " + between(shift, "Gross Total : "));
+    }
+
+    /** What follows the label on its line. */
+    private static String between(String text, String label) {
+        int start = text.indexOf(label) + label.length();
+        return text.substring(start, text.indexOf("\n", start));
     }
 
     /** The back office turns petty cash per shift on (with the given shift left open on the server); this till syncs again. */

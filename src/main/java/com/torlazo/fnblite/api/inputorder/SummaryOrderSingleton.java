@@ -390,15 +390,15 @@ public class SummaryOrderSingleton {
 
                 // A null payment method ID gives the Cash line. The loop below adds a line for
                 // each other method whose total string is not "0".
-                stringBuilder.append("\n Cash : "+TorlaZoUtil.convertPrice(new BigDecimal(OrderSingleton.getInstance().getGrossTotalByPaymentMethodShift(_mRealm,pettyCashShift.getPettyCashShiftID(),null)).doubleValue()).replaceAll(",","."));
+                stringBuilder.append("\n Cash : "+TorlaZoUtil.convertPrice(new BigDecimal(OrderSingleton.getInstance().getGrossTotalByPaymentMethodShift(_mRealm,pettyCashShiftID,null)).doubleValue()).replaceAll(",","."));
                 for(RTPaymentMethod RTPaymentMethod : RTPaymentMethods){
-                    String totalPerPaymentMethod = OrderSingleton.getInstance().getGrossTotalByPaymentMethodShift(_mRealm,pettyCashShift.getPettyCashShiftID(),RTPaymentMethod.getPaymentMethodID().toString());
+                    String totalPerPaymentMethod = OrderSingleton.getInstance().getGrossTotalByPaymentMethodShift(_mRealm,pettyCashShiftID,RTPaymentMethod.getPaymentMethodID().toString());
                     if(!totalPerPaymentMethod.equalsIgnoreCase("0")){
                         stringBuilder.append("\n "+RTPaymentMethod.getPaymentMethodName() +" : "+totalPerPaymentMethod);
                     }
                 }
 
-                stringBuilder.append("\n Gross Total : "+TorlaZoUtil.convertPrice(new BigDecimal(OrderSingleton.getInstance().getGrossTotalPerShift(_mRealm,pettyCashShift.getPettyCashShiftID())).doubleValue()).replaceAll(",","."));
+                stringBuilder.append("\n Gross Total : "+TorlaZoUtil.convertPrice(new BigDecimal(OrderSingleton.getInstance().getGrossTotalPerShift(_mRealm,pettyCashShiftID)).doubleValue()).replaceAll(",","."));
                 stringBuilder.append("\n\n");
             }
 
