@@ -35,8 +35,10 @@ import com.torlazo.fnblite.actions.fnb.FnbMainTabletActivity;
 import com.torlazo.fnblite.actions.fnb.FnbOrderMenuActivity;
 import com.torlazo.fnblite.actions.fnb.FnbReceiptActivity;
 import com.torlazo.fnblite.activity.MainActivity;
+import com.torlazo.fnblite.api.inputorder.OrderItemSingleton;
 import com.torlazo.fnblite.realm.schema.InputOrder;
 import com.torlazo.fnblite.realm.schema.InputOrderBill;
+import com.torlazo.fnblite.realm.schema.InputOrderBillItem;
 import com.torlazo.fnblite.realm.schema.InputOrderItem;
 import com.torlazo.fnblite.storage.SettingPreferenceProvider;
 import com.torlazo.fnblite.storage.SharedPreferencesProvider;
@@ -274,5 +276,27 @@ public class OrderRulesTest {
         }
         assertEquals(start, printer.length());
         assertEquals("1", order(food.getIntent()).getBilling().get(0).getTotalReceiptPrinted());
+    }
+
+    /** An item discount on an order that also holds an open item (no menu): the menu's row takes it, the open item none. */
+    @Test
+    public void itemDiscountPassesOverAnOpenItem() throws Exception {
+        FnbOrderMenuActivity menu = open(FnbOrderMenuActivity.class, OrderFixture.signIn());
+        FnBItemListActivity food = takeAway(menu, "Food");
+        tap(food.findViewById(R.id.rvProductList), "Pisang Goreng");
+        InputOrder order = order(food.getIntent());
+        // as the ordering plugin adds an amount
+        OrderItemSingleton.getInstance().addOpenItem(Realm.getDefaultInstance(), food, order, "Donation", "5000", "1", null,
+                "0", "0", "1", "0", "1", "0", "1", "{\"Donation\":{}}");
+        food.findViewById(R.id.bottom).performClick();
+        FnBOrderDetailActivity detail = next(food, FnBOrderDetailActivity.class);
+        detail.findViewById(R.id.tvDiscount).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rvDiscountMenu), "Pisang promo");
+
+        StringBuilder discounts = new StringBuilder();
+        for (InputOrderBillItem item : order.getBilling().get(0).getItems()) {
+            discounts.append(item.getMenuName()).append(":").append(item.getDiscountName()).append(" ");
+        }
+        assertEquals("Pisang Goreng:Pisang promo Donation:null ", discounts.toString());
     }
 }

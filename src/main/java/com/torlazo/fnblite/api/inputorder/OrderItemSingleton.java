@@ -1766,8 +1766,8 @@ public class OrderItemSingleton {
     /**
      * Applies one discount to every bill row and order row whose menu qualifies at the given date
      * and time. All other rows have their discount ID, name, percentage and value cleared. Rows
-     * that end up with the same key are then merged. Every row's MenuID must parse as a long, and
-     * an unpaid bill must exist.
+     * that end up with the same key are then merged. Open items (null MenuID) never qualify. Every
+     * other row's MenuID must parse as a long, and an unpaid bill must exist.
      */
     public void setDiscountItem(Realm realm, final Context context, final String inputOrderID, final String date, final String time, final RTDiscount dtbDiscounts) {
         crashlytics.log("InpuOrderSingleton : setDiscountItem " + inputOrderID);
@@ -1788,7 +1788,7 @@ public class OrderItemSingleton {
                 for (InputOrderBillItem inputOrderBillItem : inputOrderBill.getItems()) {
                     // The same value is passed for both ends of the date range and of the time
                     // range, so only that single moment is checked.
-                    if (dtbDiscounts != null && UtilDatas.haveDiscount(realm, Long.parseLong(inputOrderBillItem.getMenuID()), date, date, time, time, dtbDiscounts)) {
+                    if (dtbDiscounts != null && inputOrderBillItem.getMenuID() != null && UtilDatas.haveDiscount(realm, Long.parseLong(inputOrderBillItem.getMenuID()), date, date, time, time, dtbDiscounts)) {
                         inputOrderBillItem.setDiscountID(String.valueOf(dtbDiscounts.getDiscountID()));
                         inputOrderBillItem.setDiscountName(dtbDiscounts.getDiscountName());
                         if (dtbDiscounts.getDiscountPercent() != null && !dtbDiscounts.getDiscountPercent().equalsIgnoreCase("")) {
@@ -1844,7 +1844,7 @@ public class OrderItemSingleton {
 
                 /**inputorderItem*/
                 for (InputOrderItem inputOrderItem : inputOrder.getItems()) {
-                    if (dtbDiscounts != null && UtilDatas.haveDiscount(realm, Long.parseLong(inputOrderItem.getMenuID()), date, date, time, time, dtbDiscounts)) {
+                    if (dtbDiscounts != null && inputOrderItem.getMenuID() != null && UtilDatas.haveDiscount(realm, Long.parseLong(inputOrderItem.getMenuID()), date, date, time, time, dtbDiscounts)) {
                         inputOrderItem.setDiscountID(String.valueOf(dtbDiscounts.getDiscountID()));
                         inputOrderItem.setDiscountName(dtbDiscounts.getDiscountName());
                         if (dtbDiscounts.getDiscountPercent() != null && !dtbDiscounts.getDiscountPercent().equalsIgnoreCase("")) {
