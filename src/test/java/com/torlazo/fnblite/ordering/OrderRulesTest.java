@@ -36,6 +36,7 @@ import com.torlazo.fnblite.actions.fnb.FnbOrderMenuActivity;
 import com.torlazo.fnblite.actions.fnb.FnbReceiptActivity;
 import com.torlazo.fnblite.activity.MainActivity;
 import com.torlazo.fnblite.api.inputorder.OrderItemSingleton;
+import com.torlazo.fnblite.api.inputorder.OrderPaymentSingleton;
 import com.torlazo.fnblite.realm.schema.InputOrder;
 import com.torlazo.fnblite.realm.schema.InputOrderBill;
 import com.torlazo.fnblite.realm.schema.InputOrderBillItem;
@@ -44,6 +45,7 @@ import com.torlazo.fnblite.storage.SettingPreferenceProvider;
 import com.torlazo.fnblite.storage.SharedPreferencesProvider;
 import com.torlazo.fnblite.testsupport.OrderFixture;
 import com.torlazo.fnblite.testsupport.TestBackend;
+import com.torlazo.fnblite.utils.TorlaZoUtil;
 import com.torlazo.fnblite.utils.UtilDatas;
 
 import org.junit.Test;
@@ -298,5 +300,23 @@ public class OrderRulesTest {
             discounts.append(item.getMenuName()).append(":").append(item.getDiscountName()).append(" ");
         }
         assertEquals("Pisang Goreng:Pisang promo Donation:null ", discounts.toString());
+    }
+
+    /** Leaving multi payment deletes every payment; the bill is then left with nothing paid. */
+    @Test
+    public void clearingAllPaymentsLeavesNothingPaid() throws Exception {
+        FnbOrderMenuActivity menu = open(FnbOrderMenuActivity.class, OrderFixture.signIn());
+        FnBItemListActivity food = takeAway(menu, "Food");
+        tap(food.findViewById(R.id.rvProductList), "Pisang Goreng");
+        InputOrder order = order(food.getIntent());
+        InputOrderBill bill = order.getBilling().get(0);
+        // a first part already paid in multi payment
+        OrderPaymentSingleton.getInstance().insertPayment(Realm.getDefaultInstance(), order.getLocalID(), "1",
+                TorlaZoUtil.getCurrentDateTime(), "10000", null, "Cash", null, null);
+        FnbCashPaymentActivity pay = open(FnbCashPaymentActivity.class, new Intent(food, FnbCashPaymentActivity.class).putExtras(food.getIntent()));
+        pay.findViewById(R.id.btnSingle).performClick();
+        OrderFixture.confirm();
+
+        assertEquals("0 0 -" + bill.getTotalBilling(), bill.getPayment().size() + " " + bill.getTotalPayment() + " " + bill.getChanges());
     }
 }

@@ -41,10 +41,12 @@ public class OrderPaymentSingleton {
             @Override
             public void execute(Realm realm) {
                 // Expects an unpaid bill to exist for localID. Its payments are removed from the
-                // Realm, not only unlinked, and the plugin JSON is replaced in the same
-                // transaction.
+                // Realm, not only unlinked. The paid total and the change are reset as for a bill
+                // with no payment, and the plugin JSON is replaced, in the same transaction.
                 InputOrderBill mainOrderBill = OrderBillSingleton.getInstance().getLastUnpaidBill(realm,localID);
                 mainOrderBill.getPayment().deleteAllFromRealm();
+                mainOrderBill.setTotalPayment("0");
+                mainOrderBill.setChanges(BigDecimal.ZERO.subtract(new BigDecimal(mainOrderBill.getTotalBilling())).toString());
                 mainOrderBill.setJsonPluginResult(plugins);
             }
         });
