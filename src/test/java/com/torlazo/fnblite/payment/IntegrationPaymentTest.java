@@ -23,6 +23,7 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import com.torlazo.fnblite.R;
 import com.torlazo.fnblite.actions.fnb.FnbCashPaymentActivity;
 import com.torlazo.fnblite.api.inputorder.OrderSingleton;
+import com.torlazo.fnblite.realm.schema.DbSetting;
 import com.torlazo.fnblite.realm.schema.InputOrderBill;
 import com.torlazo.fnblite.realm.schema.InputOrderPayment;
 import com.torlazo.fnblite.rest.receiver.OttoPayReceiver;
@@ -145,6 +146,26 @@ public class IntegrationPaymentTest {
         PaymentFixture.tapMethod(screen, "QRIS DSP");
         pays(ANDI, pendingQR("DSP"), null);
         paid("QRIS DSP", "DSP");
+    }
+
+    @Test
+    public void multiPaymentCapsTheFirstMethodWhenCashIsHidden() throws Exception {
+        Realm.getDefaultInstance().executeTransaction(r -> r.where(DbSetting.class).equalTo("GeneralSettingID", "HideCashPayment")
+                .findFirst().setGeneralSettingValue("1"));
+        screen = PaymentFixture.payScreen(localID);
+        screen.findViewById(R.id.btnMulti).performClick();
+        screen.findViewById(R.id.btnAdd).performClick();
+        // Debit BCA comes first without CASH: neither a quick-cash amount nor typed digits go above the bill.
+        Dialog keypad = ShadowDialog.getLatestDialog();
+        TextView info = keypad.findViewById(R.id.tvInformation);
+        keypad.findViewById(R.id.btnInsert3).performClick();
+        assertEquals("EXACT", info.getText().toString());
+        for (int i = 0; i < 7; i++) keypad.findViewById(R.id.btnNine).performClick();
+        assertEquals("EXACT", info.getText().toString());
+        keypad.findViewById(R.id.btnPay).performClick();
+        InputOrderPayment payment = bill().getPayment().get(0);
+        assertEquals("Debit BCA", payment.getPaymentMethodName());
+        assertEquals(0, new BigDecimal(bill().getTotalBilling()).compareTo(new BigDecimal(payment.getPayment())));
     }
 
     /** The screen closes with the whole bill paid by the method, as the provider's payment says. */

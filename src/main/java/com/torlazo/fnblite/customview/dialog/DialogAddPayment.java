@@ -102,6 +102,12 @@ public class DialogAddPayment extends Dialog {
 
     List<RTPaymentMethod> dtbPaymentMethods;
 
+    /**
+     * The CASH entry, listed first unless HideCashPayment is enabled. It is the only method
+     * allowed to exceed the remaining balance.
+     */
+    RTPaymentMethod cash = new RTPaymentMethod();
+
     @BindView(R.id.btnClear)
     FrameLayout btnClear;
 
@@ -150,8 +156,8 @@ public class DialogAddPayment extends Dialog {
     InputOrderBill inputOrderBill;
 
     /**
-     * Receives the chosen method and the raw amount string. The CASH entry built in init() has
-     * only its name set.
+     * Receives the chosen method and the raw amount string. The CASH entry has only its name set,
+     * in init().
      */
     public interface Callback {
         public void onPayMultiFromDialog(RTPaymentMethod paymentMethodItem, String totalPayment);
@@ -212,14 +218,13 @@ public class DialogAddPayment extends Dialog {
         dtbPaymentMethods = UtilDatas.getAllPaymentMethod(realm);
 
         RTSetting hideCash = UtilDatas.getSingleSettingByGeneralSettingID(realm, "HideCashPayment");
-        RTPaymentMethod cash = new RTPaymentMethod();
 
         // CASH is listed first unless the HideCashPayment setting is enabled
         if (hideCash != null) {
             if (hideCash.getGeneralSettingValue().equals("0")) {
                 cash.setPaymentMethodName("CASH");
                 // Inserting at index 0 needs a mutable list. Spinner position 0 is then CASH, the
-                // only position allowed to exceed the remaining balance.
+                // only entry allowed to exceed the remaining balance.
                 dtbPaymentMethods.add(0, cash);
             }
         }
@@ -234,9 +239,9 @@ public class DialogAddPayment extends Dialog {
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Non-zero positions cannot overpay. Switching to one caps the current amount at
-                // the remaining balance, and switching back does not restore it.
-                if (position > 0) {
+                // Methods other than CASH cannot overpay. Switching to one caps the current amount
+                // at the remaining balance, and switching back does not restore it.
+                if (parent.getItemAtPosition(position) != cash) {
                     BigDecimal bd_payment = new BigDecimal(payment);
 
                     if (bd_payment.compareTo(getRemainingPayment()) > 0) {
@@ -398,8 +403,8 @@ public class DialogAddPayment extends Dialog {
         }
 
         // Same cap as onItemSelected: a quick amount above the balance becomes the balance unless
-        // position 0 is selected.
-        if (paymentType.getSelectedItemPosition() != 0) {
+        // CASH is selected.
+        if (paymentType.getSelectedItem() != cash) {
             BigDecimal bd_payment = new BigDecimal(payment);
 
             if (bd_payment.compareTo(getRemainingPayment()) > 0) {
@@ -529,9 +534,9 @@ public class DialogAddPayment extends Dialog {
                 }
             }
 
-            // Only position 0 may exceed the remaining balance. Any other method is capped at it
-            // after each digit.
-            if (paymentType.getSelectedItemPosition() > 0) {
+            // Only CASH may exceed the remaining balance. Any other method is capped at it after
+            // each digit.
+            if (paymentType.getSelectedItem() != cash) {
                 BigDecimal bd_payment = new BigDecimal(payment);
 
                 if (bd_payment.compareTo(getRemainingPayment()) > 0) {
