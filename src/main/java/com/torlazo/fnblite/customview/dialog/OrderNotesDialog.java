@@ -44,9 +44,20 @@ public class OrderNotesDialog extends Dialog {
         setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                // Empties the text so a reused dialog does not show earlier notes. They are not
-                // reloaded from the order afterwards.
+                // Puts back the order's stored notes so a reused dialog does not show text typed
+                // and dropped. This runs after the save callback, so saved notes are shown.
                 edOrderNotes.setText("");
+                if (localID != null) {
+                    realm = Realm.getDefaultInstance();
+                    try {
+                        InputOrder inputOrder = OrderSingleton.getInstance().getInputOrder(realm, localID);
+                        if (inputOrder.getNotes() != null) {
+                            edOrderNotes.setText(inputOrder.getNotes());
+                        }
+                    } finally {
+                        realm.close();
+                    }
+                }
             }
         });
     }
