@@ -274,6 +274,8 @@ public class CLGopayDialog extends Dialog implements ICLGoPayQRService {
 
     @Override
     public void onGoPayQRSuccess(CLGoPayQRResponse clGoPayQRResponse) {
+        // A QR arriving after the cashier cancelled is not shown.
+        if (!isShowing()) return;
         this.clGoPayQRResponse = clGoPayQRResponse;
         // The QR content is loaded as an image URL. The same URL goes to the caller as IMAGE_URL
         // through onQRCodeShow.
@@ -334,6 +336,8 @@ public class CLGopayDialog extends Dialog implements ICLGoPayQRService {
 
     @Override
     public void onCheckGoPayStatusSuccess(CLGoPayQRResponse clGoPayQRResponse) {
+        // A reply arriving after force confirm or cancel dismissed the dialog reports nothing.
+        if (!isShowing()) return;
         pbLoading.setVisibility(View.VISIBLE);
         btnRetry.setVisibility(View.GONE);
         btnCheck.setVisibility(View.VISIBLE);
