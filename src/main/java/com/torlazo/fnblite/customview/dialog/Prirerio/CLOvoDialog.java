@@ -292,6 +292,8 @@ public class CLOvoDialog extends Dialog implements ICLOvoService {
 
     @Override
     public void onOvoInquirySuccess(CLPaymentResponse clPaymentResponse) {
+        // A reply arriving after force confirm or cancel dismissed the dialog reports nothing.
+        if (!isShowing()) return;
         // A status matching none of the codes below leaves the dialog open with no further
         // inquiry, and Check can be pressed again.
         int status = clPaymentResponse.getTransactionStatus();
