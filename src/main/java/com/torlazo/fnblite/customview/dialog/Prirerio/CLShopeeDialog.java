@@ -313,7 +313,8 @@ public class CLShopeeDialog extends Dialog implements ICLShopeePayQrService {
         int status = paymentShopeePayQrResponse.getTransactionStatus();
         this.setStatus(paymentShopeePayQrResponse.getMessage());
         if (status == ApprovalStatus.APPROVED.getCode()) {
-            if (this.mCallback != null) {
+            // A reply arriving after force confirm or cancel dismissed the dialog reports nothing.
+            if (this.mCallback != null && this.isShowing()) {
                 this.mCallback.onSuccessCLShopeePayment(this.dtbPaymentMethod, this.payment, multiPayment, paymentShopeePayQrResponse);
             }
             // Dismiss after the callback, so the dismiss listener tears down the handler only once
@@ -324,7 +325,7 @@ public class CLShopeeDialog extends Dialog implements ICLShopeePayQrService {
                 clShopeePayQrHandler.doInquiryShopeePayQr(paymentShopeePayQrResponse);
             }
         } else if (status == ApprovalStatus.REVERSED.getCode() || status == ApprovalStatus.DECLINED.getCode()) {
-            if (this.mCallback != null) {
+            if (this.mCallback != null && this.isShowing()) {
                 this.mCallback.onCancelCLShopeePayment(this.dtbPaymentMethod, this.payment, multiPayment, paymentShopeePayQrResponse);
             }
             this.dismiss();
