@@ -305,9 +305,9 @@ public class CLPermataVAHandler extends CLBaseRequestHandler implements IOnLocat
 	@Override
 	protected void onHandleNoNetwork() {
 		if (currentFlow == FLOW_PAYMENT) {
-			service.onPermataGenerateVAError(sessionNotValidResponse());
+			service.onPermataGenerateVAError(noNetworkResponse());
 		}else if (currentFlow == FLOW_INQUIRY) {
-			service.onPermataCheckStatusError(sessionNotValidResponse());
+			service.onPermataCheckStatusError(noNetworkResponse());
 		}
 	}
 
