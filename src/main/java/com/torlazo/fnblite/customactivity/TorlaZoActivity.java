@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
@@ -388,7 +389,7 @@ public abstract class TorlaZoActivity extends AppCompatActivity {
 
 			}
 			if (photoFile != null) {
-				Uri photoURI = Uri.fromFile(photoFile);
+				Uri photoURI = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", photoFile);
 				takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
 				startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE);
 			}
