@@ -164,11 +164,16 @@ public class PrirerioPaymentTest {
     }
 
     @Test
-    public void aLinkAjaStatusArrivingAfterForceConfirmOrCancelIsIgnored() throws Exception {
+    public void aWalletStatusArrivingAfterForceConfirmOrCancelIsIgnored() throws Exception {
+        for (int wallet : new int[]{R.id.llOvo, R.id.llGopay, R.id.llShopee, R.id.llLinkaja})
         for (int answer : new int[]{R.id.btnForceConfirm, R.id.btnClose}) {
             String localID = PaymentFixture.order();
             FnbCashPaymentActivity screen = PaymentFixture.payScreen(localID);
-            Dialog dialog = PaymentFixture.open(PaymentFixture.prirerioMenu(screen), R.id.llLinkaja);
+            Dialog dialog = PaymentFixture.open(PaymentFixture.prirerioMenu(screen), wallet);
+            if (wallet == R.id.llOvo) {
+                ((EditText) dialog.findViewById(R.id.edPhoneNumber)).setText(PHONE);
+                dialog.findViewById(R.id.btnPay).performClick();
+            }
             View force = dialog.findViewById(R.id.btnForceConfirm);
             TestBackend.await(() -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -191,7 +196,7 @@ public class PrirerioPaymentTest {
     }
 
     @Test
-    public void aLinkAjaQrArrivingAfterCancelIsNotShownOnTheCustomerDisplay() throws Exception {
+    public void aWalletQrArrivingAfterCancelIsNotShownOnTheCustomerDisplay() throws Exception {
         // A customer display paired (the stand-in on the port the app fixes) that shows payment QRs.
         synchronized (System.class) {
             if (System.getProperty("fnblite.test.display") == null) {
@@ -209,18 +214,20 @@ public class PrirerioPaymentTest {
         PairDevice display = realm.where(PairDevice.class).findFirst();
         realm.executeTransaction(r -> display.setToolboxSetting(display.getToolboxSetting().replace("\"SHOW_QRCODE\":false", "\"SHOW_QRCODE\":true")));
 
-        // The cashier cancels the LinkAja payment before its QR arrives.
-        String localID = PaymentFixture.order();
-        FnbCashPaymentActivity screen = PaymentFixture.payScreen(localID);
-        Dialog dialog = PaymentFixture.open(PaymentFixture.prirerioMenu(screen), R.id.llLinkaja);
-        dialog.findViewById(R.id.btnClose).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        TestBackend.await(() -> PaymentFixture.transaction(localID) != null);
-        long end = System.currentTimeMillis() + 1500;
-        TestBackend.await(() -> System.currentTimeMillis() > end);
-        JsonObject shown = JsonParser.parseString(new String(new URL("http://127.0.0.1:14045/state").openStream().readAllBytes(), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject(display.getToolboxToken()).getAsJsonObject("TRANSACTION");
-        assertFalse(shown.toString(), shown.has("INFO") && !shown.get("INFO").isJsonNull());
+        // The cashier cancels the GoPay or LinkAja payment before its QR arrives.
+        for (int wallet : new int[]{R.id.llGopay, R.id.llLinkaja}) {
+            String localID = PaymentFixture.order();
+            FnbCashPaymentActivity screen = PaymentFixture.payScreen(localID);
+            Dialog dialog = PaymentFixture.open(PaymentFixture.prirerioMenu(screen), wallet);
+            dialog.findViewById(R.id.btnClose).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            TestBackend.await(() -> PaymentFixture.transaction(localID) != null);
+            long end = System.currentTimeMillis() + 1500;
+            TestBackend.await(() -> System.currentTimeMillis() > end);
+            JsonObject shown = JsonParser.parseString(new String(new URL("http://127.0.0.1:14045/state").openStream().readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonObject(display.getToolboxToken()).getAsJsonObject("TRANSACTION");
+            assertFalse(shown.toString(), shown.has("INFO") && !shown.get("INFO").isJsonNull());
+        }
     }
 
     @Test

@@ -27,6 +27,8 @@ import com.prirerio.android.sdk.payment.gopay.CLGoPayQRHandler;
 import com.prirerio.android.sdk.payment.gopay.ICLGoPayQRService;
 import com.prirerio.android.sdk.payment.ovo.CLOvoHandler;
 import com.prirerio.android.sdk.payment.ovo.ICLOvoService;
+import com.prirerio.android.sdk.payment.permata.CLPermataVAHandler;
+import com.prirerio.android.sdk.payment.permata.ICLPermataVAService;
 import com.prirerio.android.sdk.payment.shopeepay.CLShopeePayQrHandler;
 import com.prirerio.android.sdk.payment.shopeepay.ICLShopeePayQrService;
 import com.prirerio.android.sdk.payment.tcashqr.CLTCashQRHandler;
@@ -156,6 +158,12 @@ public class PrirerioSdkTest {
         assertEquals(CLErrorStatus.NO_NETWORK.getCode(), calls.<CLErrorResponse>await("onArtajasaGenerateVAError").getErrorCode());
         va.doCheckStatusVA(new CLPaymentResponse());
         assertEquals(CLErrorStatus.NO_NETWORK.getCode(), calls.<CLErrorResponse>await("onArtajasaCheckStatusError").getErrorCode());
+
+        CLPermataVAHandler permata = new CLPermataVAHandler(activity, new Bundle(), calls.as(ICLPermataVAService.class));
+        permata.doProceedPermataVAPayment(payment());
+        assertEquals(CLErrorStatus.NO_NETWORK.getCode(), calls.<CLErrorResponse>await("onPermataGenerateVAError").getErrorCode());
+        permata.doPermataCheckStatusVA(new CLPaymentResponse());
+        assertEquals(CLErrorStatus.NO_NETWORK.getCode(), calls.<CLErrorResponse>await("onPermataCheckStatusError").getErrorCode());
     }
 
     @Test
