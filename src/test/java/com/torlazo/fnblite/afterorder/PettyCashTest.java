@@ -40,11 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 
@@ -166,39 +161,10 @@ public class PettyCashTest {
         String backend = PreferenceManager.getDefaultSharedPreferences(app).getString("pref_stagingBaseUrl", "");
         int[] codes = {404, 500, 200};
         for (int code : codes) {
-            HttpServer server = shiftLookupAnswering(backend, code, code == 200 ? "{\"Status\":1}" : "");
+            HttpServer server = TestBackend.answering(app, backend, "cash/get_petty_cash_advance", code, code == 200 ? "{\"Status\":1}" : "");
             SaleFixture.sync(app);
             server.stop(0);
         }
-    }
-
-    /** Points the app at a back-end that answers the shift lookup with code and body and passes every other request on. */
-    private HttpServer shiftLookupAnswering(String backend, int code, String body) throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", ex -> {
-            byte[] request = ex.getRequestBody().readAllBytes();
-            int status = code;
-            byte[] out = body.getBytes(StandardCharsets.UTF_8);
-            if (!ex.getRequestURI().getPath().endsWith("cash/get_petty_cash_advance")) {
-                HttpURLConnection http = (HttpURLConnection) URI.create(backend).resolve(ex.getRequestURI()).toURL().openConnection();
-                http.setRequestMethod(ex.getRequestMethod());
-                if (request.length > 0) {
-                    http.setDoOutput(true);
-                    http.setRequestProperty("Content-Type", "application/json");
-                    http.getOutputStream().write(request);
-                }
-                status = http.getResponseCode();
-                InputStream in = status < 400 ? http.getInputStream() : http.getErrorStream();
-                out = in == null ? new byte[0] : in.readAllBytes();
-            }
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
-            ex.getResponseBody().write(out);
-            ex.close();
-        });
-        server.start();
-        TestBackend.point(app, "http://127.0.0.1:" + server.getAddress().getPort() + URI.create(backend).getPath());
-        return server;
     }
 
     /** Job 13: of two petty cash shifts in the morning shift, the later one's subtotal stays the shift's last amount when the screen shows only the first. */

@@ -44,10 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
-import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -184,7 +181,7 @@ public class SessionFlowTest {
     public void masterDataErrorEndsSyncOnErrorScreen() throws Exception {
         loginAndSync(app);
         String backend = TestBackend.use(app);
-        HttpServer server = answering(backend, "sync/get_master", 200,
+        HttpServer server = TestBackend.answering(app, backend, "sync/get_master", 200,
                 "{\"Status\":1,\"Errors\":[{\"ID\":\"SERVER\",\"Msg\":\"Try again later\"}]}");
         SyncDataActivity sync = Robolectric.buildActivity(SyncDataActivity.class, new Intent(app, SyncDataActivity.class)
                 .putExtra("TYPE_APP_SYNC", SyncDataActivity.TYPE_FIRST_SYNC)).setup().get();
@@ -200,7 +197,7 @@ public class SessionFlowTest {
         String[] routes = {"action/get_next_bill_value", "sync/get_master", "sync/get_users", "sync/get_menu", "sync/get_promotions",
                 "sync/get_customer", "sync/get_device", "sync/get_general_settings", "sync/get_inventory", "sync/get_rooms"};
         for (String route : routes) {
-            HttpServer server = answering(backend, route, 500, "");
+            HttpServer server = TestBackend.answering(app, backend, route, 500, "");
             SyncDataActivity sync = Robolectric.buildActivity(SyncDataActivity.class, new Intent(app, SyncDataActivity.class)
                     .putExtra("TYPE_APP_SYNC", SyncDataActivity.TYPE_FIRST_SYNC)).setup().get();
             TestBackend.await(() -> sync.findViewById(R.id.layout_error).getVisibility() == View.VISIBLE);
@@ -211,46 +208,13 @@ public class SessionFlowTest {
     @Test
     public void failedCashCategoryRequestEndsSyncOnErrorScreen() throws Exception {
         loginAndSync(app);
-        HttpServer server = answering(TestBackend.use(app), "sync/get_cashes", -1, "");
+        HttpServer server = TestBackend.answering(app, TestBackend.use(app), "sync/get_cashes", -1, "");
         SyncDataActivity sync = Robolectric.buildActivity(SyncDataActivity.class, new Intent(app, SyncDataActivity.class)
                 .putExtra("TYPE_APP_SYNC", SyncDataActivity.TYPE_FIRST_SYNC)).setup().get();
         TestBackend.await(() -> sync.isFinishing() || sync.findViewById(R.id.layout_error).getVisibility() == View.VISIBLE);
         server.stop(0);
         assertFalse(sync.isFinishing());
         assertTrue(((TextView) sync.findViewById(R.id.tv_errorfound)).getText().toString().startsWith("Error Sync Cash Category"));
-    }
-
-    /** Points the app at a back-end that answers route with code and body (a negative code: drops the connection) and passes every other request on to backend. */
-    private HttpServer answering(String backend, String route, int code, String body) throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", ex -> {
-            byte[] request = ex.getRequestBody().readAllBytes();
-            int status = code;
-            byte[] out = body.getBytes(StandardCharsets.UTF_8);
-            if (!ex.getRequestURI().getPath().endsWith(route)) {
-                HttpURLConnection http = (HttpURLConnection) URI.create(backend).resolve(ex.getRequestURI()).toURL().openConnection();
-                http.setRequestMethod(ex.getRequestMethod());
-                if (request.length > 0) {
-                    http.setDoOutput(true);
-                    http.setRequestProperty("Content-Type", "application/json");
-                    http.getOutputStream().write(request);
-                }
-                status = http.getResponseCode();
-                InputStream in = status < 400 ? http.getInputStream() : http.getErrorStream();
-                out = in == null ? new byte[0] : in.readAllBytes();
-            }
-            if (status < 0) {
-                ex.close();
-                return;
-            }
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
-            ex.getResponseBody().write(out);
-            ex.close();
-        });
-        server.start();
-        TestBackend.point(app, "http://127.0.0.1:" + server.getAddress().getPort() + URI.create(backend).getPath());
-        return server;
     }
 
     @Test

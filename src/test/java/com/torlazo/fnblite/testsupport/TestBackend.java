@@ -6,9 +6,15 @@ import android.content.Context;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.sun.net.httpserver.HttpServer;
 import com.torlazo.fnblite.helper.RetrofitHelper;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -49,6 +55,39 @@ public final class TestBackend {
                 .commit();
         // the app keeps one API client per process: rebuild it for this test's context and stage
         RetrofitHelper.changeApiConstant(context);
+    }
+
+    /** Points the app at a back-end that answers route with code and body (a negative code: drops the connection) and passes every other request on to backend. */
+    public static HttpServer answering(Context context, String backend, String route, int code, String body) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            byte[] request = ex.getRequestBody().readAllBytes();
+            int status = code;
+            byte[] out = body.getBytes(StandardCharsets.UTF_8);
+            if (!ex.getRequestURI().getPath().endsWith(route)) {
+                HttpURLConnection http = (HttpURLConnection) URI.create(backend).resolve(ex.getRequestURI()).toURL().openConnection();
+                http.setRequestMethod(ex.getRequestMethod());
+                if (request.length > 0) {
+                    http.setDoOutput(true);
+                    http.setRequestProperty("Content-Type", "application/json");
+                    http.getOutputStream().write(request);
+                }
+                status = http.getResponseCode();
+                InputStream in = status < 400 ? http.getInputStream() : http.getErrorStream();
+                out = in == null ? new byte[0] : in.readAllBytes();
+            }
+            if (status < 0) {
+                ex.close();
+                return;
+            }
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+            ex.getResponseBody().write(out);
+            ex.close();
+        });
+        server.start();
+        point(context, "http://127.0.0.1:" + server.getAddress().getPort() + URI.create(backend).getPath());
+        return server;
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
