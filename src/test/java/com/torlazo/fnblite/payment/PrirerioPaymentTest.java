@@ -107,11 +107,7 @@ public class PrirerioPaymentTest {
         for (int wallet : wallets) {
             String localID = PaymentFixture.order();
             FnbCashPaymentActivity screen = PaymentFixture.payScreen(localID);
-            Dialog dialog = PaymentFixture.open(PaymentFixture.prirerioMenu(screen), wallet);
-            if (wallet == R.id.llOvo) {
-                ((EditText) dialog.findViewById(R.id.edPhoneNumber)).setText(PHONE);
-                dialog.findViewById(R.id.btnPay).performClick();
-            }
+            Dialog dialog = openWallet(screen, wallet);
             String id = PaymentFixture.walletPays(localID, true);
             TestBackend.await(screen::isFinishing);
             assertStored(localID, id);
@@ -135,18 +131,10 @@ public class PrirerioPaymentTest {
         for (int wallet : wallets) {
             String localID = PaymentFixture.order();
             FnbCashPaymentActivity screen = PaymentFixture.payScreen(localID);
-            Dialog dialog = PaymentFixture.open(PaymentFixture.prirerioMenu(screen), wallet);
-            if (wallet == R.id.llOvo) {
-                ((EditText) dialog.findViewById(R.id.edPhoneNumber)).setText(PHONE);
-                dialog.findViewById(R.id.btnPay).performClick();
-            }
+            Dialog dialog = openWallet(screen, wallet);
             // Force confirm unlocks 15 s after the payment is under way; the cashier taps Check
             // (if it takes a tap) and opens force confirm while the customer is still paying.
-            View force = dialog.findViewById(R.id.btnForceConfirm);
-            TestBackend.await(() -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                return force.isEnabled();
-            });
+            View force = awaitForceConfirm(dialog);
             View check = dialog.findViewById(R.id.btnCheck);
             if (check.isEnabled()) check.performClick();
             force.performClick();
@@ -169,16 +157,8 @@ public class PrirerioPaymentTest {
         for (int answer : new int[]{R.id.btnForceConfirm, R.id.btnClose}) {
             String localID = PaymentFixture.order();
             FnbCashPaymentActivity screen = PaymentFixture.payScreen(localID);
-            Dialog dialog = PaymentFixture.open(PaymentFixture.prirerioMenu(screen), wallet);
-            if (wallet == R.id.llOvo) {
-                ((EditText) dialog.findViewById(R.id.edPhoneNumber)).setText(PHONE);
-                dialog.findViewById(R.id.btnPay).performClick();
-            }
-            View force = dialog.findViewById(R.id.btnForceConfirm);
-            TestBackend.await(() -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                return force.isEnabled();
-            });
+            Dialog dialog = openWallet(screen, wallet);
+            View force = awaitForceConfirm(dialog);
             // The status check under way answers "still waiting"; the cashier force confirms (or
             // cancels) and the customer pays before the next check answers.
             Thread.sleep(500);
@@ -274,6 +254,26 @@ public class PrirerioPaymentTest {
         TestBackend.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && "1012".contentEquals(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle()));
         assertEquals("Invalid username or PIN", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+    }
+
+    /** Opens the wallet's dialog from the PrireRio menu; OVO's asks for the customer's phone first. */
+    private static Dialog openWallet(FnbCashPaymentActivity screen, int wallet) throws Exception {
+        Dialog dialog = PaymentFixture.open(PaymentFixture.prirerioMenu(screen), wallet);
+        if (wallet == R.id.llOvo) {
+            ((EditText) dialog.findViewById(R.id.edPhoneNumber)).setText(PHONE);
+            dialog.findViewById(R.id.btnPay).performClick();
+        }
+        return dialog;
+    }
+
+    /** Force confirm unlocks 15 s after the payment is under way. */
+    private static View awaitForceConfirm(Dialog dialog) throws InterruptedException {
+        View force = dialog.findViewById(R.id.btnForceConfirm);
+        TestBackend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return force.isEnabled();
+        });
+        return force;
     }
 
     private static String bill(String localID) {
