@@ -110,6 +110,17 @@ public class NSDHelper {
         };
     }
 
+    public void unregisterService() {
+        if (mRegistrationListener != null) {
+            try {
+                // Throws when the registration failed, as the listener is then no longer known.
+                mNsdManager.unregisterService(mRegistrationListener);
+            }
+            catch (Exception ex) {ex.printStackTrace();}
+            mRegistrationListener = null;
+        }
+    }
+
     //==========================
     // DISCOVERY SERVICE
     //==========================

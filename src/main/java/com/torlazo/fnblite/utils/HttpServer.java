@@ -35,4 +35,13 @@ public class HttpServer {
             TorlaZoUtil.showLogError("HttpServer failed to start : " + e.getMessage());
         }
     }
+
+    /** Stops listening and frees the port, so a restarted service can open it again. */
+    public void stop() {
+        try {
+            server.stop();
+        } catch (Exception e) {
+            TorlaZoUtil.showLogError("HttpServer failed to stop : " + e.getMessage());
+        }
+    }
 }

@@ -38,10 +38,10 @@ import com.torlazo.fnblite.storage.SettingPreferenceProvider;
 import com.torlazo.fnblite.storage.SharedPreferencesProvider;
 import com.torlazo.fnblite.testsupport.SaleFixture;
 import com.torlazo.fnblite.testsupport.TestBackend;
+import com.torlazo.fnblite.utils.HttpServer;
 import com.torlazo.fnblite.utils.TorlaZoUtil;
 import com.torlazo.fnblite.utils.UtilDatas;
 
-import org.eclipse.jetty.server.Server;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,8 +74,8 @@ public class UploadAndReportTest {
     @After
     public void stopLoop() throws Exception {
         if (loop != null) {
-            // the loop's own HTTP API (port 14022) has no stop; free the port for other tests
-            ((Server) ReflectionHelpers.getField(ReflectionHelpers.getField(loop, "server"), "server")).stop();
+            // free the loop's API port (14022) for other tests, also when a test ends before it stops the loop
+            ((HttpServer) ReflectionHelpers.getField(loop, "server")).stop();
         }
     }
 

@@ -3,6 +3,8 @@ package com.torlazo.fnblite.devices;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +43,6 @@ import com.torlazo.fnblite.testsupport.MasterFixture;
 import com.torlazo.fnblite.testsupport.TestBackend;
 import com.torlazo.fnblite.utils.UtilDatas;
 
-import org.eclipse.jetty.server.Server;
 import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,12 +51,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNsdManager;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.URL;
@@ -246,7 +248,7 @@ public class ToolboxTest {
         String customer = door.getToolboxToken();
         String token = pair(scanned(context, "Kitchen"), 2).getToolboxToken();
         // the background service advertises the POS on the LAN and opens its API on 14022
-        PostOfflineService loop = Robolectric.buildService(PostOfflineService.class).create().startCommand(0, 1).get();
+        ServiceController<PostOfflineService> loop = Robolectric.buildService(PostOfflineService.class).create().startCommand(0, 1);
         try {
             NsdServiceInfo me = new NsdServiceInfo();
             me.setServiceName(SharedPreferencesProvider.getInstance().getNSDname(context));
@@ -303,8 +305,7 @@ public class ToolboxTest {
             // a slideshow picture the POS does not hold is not served as an empty success
             assertEquals(404, ((HttpURLConnection) new URL("http://127.0.0.1:14022/imageslideshow-none.png").openConnection()).getResponseCode());
         } finally {
-            // the API server has no stop of its own; free port 14022 for other tests
-            ((Server) ReflectionHelpers.getField(ReflectionHelpers.getField(loop, "server"), "server")).stop();
+            loop.destroy();
         }
     }
 
@@ -312,7 +313,7 @@ public class ToolboxTest {
     public void posApiMailsAReceiptOnlyForAPairedDisplay() throws Exception {
         MasterFixture.signIn(context, "123456");
         String token = pair(scanned(context, "Menu Tablet"), 1).getToolboxToken();
-        PostOfflineService loop = Robolectric.buildService(PostOfflineService.class).create().startCommand(0, 1).get();
+        ServiceController<PostOfflineService> loop = Robolectric.buildService(PostOfflineService.class).create().startCommand(0, 1);
         try {
             assertEquals(200, post("/confirm_bill", "{\"ORDER_TYPE\":1,\"TOKEN\":\"" + token + "\",\"ORDER_ITEM\":[{\"ITEM_ID\":\"2\","
                     + "\"ITEM_QTY\":\"1\",\"ITEM_ADDITIONAL_INFO\":\"\",\"ORDER_ITEM_MODIFIER\":[]}]}").getResponseCode());
@@ -324,8 +325,23 @@ public class ToolboxTest {
             assertEquals(200, post("/send_email", "{\"TOKEN\":\"" + token + "\"" + mail).getResponseCode());
             assertEquals(bill, realm.where(InputOrderEmail.class).findFirst().getOrderBillLocalID());
         } finally {
-            ((Server) ReflectionHelpers.getField(ReflectionHelpers.getField(loop, "server"), "server")).stop();
+            loop.destroy();
         }
+    }
+
+    @Test
+    public void stoppedServiceLeavesTheLanAndFreesItsApiPort() throws Exception {
+        MasterFixture.signIn(context, "123456");
+        ServiceController<PostOfflineService> loop = Robolectric.buildService(PostOfflineService.class).create().startCommand(0, 1);
+        NsdServiceInfo me = new NsdServiceInfo();
+        me.setServiceName(SharedPreferencesProvider.getInstance().getNSDname(context));
+        me.setServiceType("_http._tcp.");
+        assertEquals(401, post("/start_ordering", "").getResponseCode());
+        loop.destroy();
+        // no longer advertised or looking for displays, and the next start can open 14022 again
+        assertNull(nsd().getRegistrationListener(me));
+        assertNull(nsd().getDiscoveryListeners("_http._tcp."));
+        assertThrows(ConnectException.class, () -> post("/start_ordering", "").getResponseCode());
     }
 
     private static HttpURLConnection post(String path, String json) throws Exception {

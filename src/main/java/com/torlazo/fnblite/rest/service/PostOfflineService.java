@@ -135,6 +135,13 @@ public class PostOfflineService extends Service implements CallbackOfflineProgre
         if (realm != null && !realm.isClosed()) {
             realm.close();
         }
+        if (server != null) {
+            server.stop();
+        }
+        if (nsdHelper != null) {
+            nsdHelper.stopDiscovery();
+            nsdHelper.unregisterService();
+        }
         stop();
         super.onDestroy();
     }
