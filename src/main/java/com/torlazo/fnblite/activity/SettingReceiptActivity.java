@@ -283,7 +283,7 @@ public class SettingReceiptActivity extends TorlaZoServiceActivity implements Vi
             List<RTSetting> dtbSetting = UtilDatas.getAllSettingByGeneralSettingID(realm, "HeaderImage");
             if(dtbSetting != null && dtbSetting.size() > 0){
                 String URL = dtbSetting.get(0).getGeneralSettingValue();
-                if(!URL.equalsIgnoreCase("")){
+                if(URL != null && !URL.equalsIgnoreCase("")){
                     //ke file saja
 
                     final String pathURL = URL;
@@ -334,7 +334,7 @@ public class SettingReceiptActivity extends TorlaZoServiceActivity implements Vi
             List<RTSetting> dtbSetting = UtilDatas.getAllSettingByGeneralSettingID(realm, "FooterImage");
             if(dtbSetting != null && dtbSetting.size() > 0){
                 final String URL = dtbSetting.get(0).getGeneralSettingValue();
-                if(!URL.equalsIgnoreCase("")){
+                if(URL != null && !URL.equalsIgnoreCase("")){
                     //ke file saja
 
                     final String pathURL = URL;

@@ -1241,7 +1241,7 @@ public class SyncDataActivity extends HBActivity {
                             } else if (setting.getGeneralSettingID().equalsIgnoreCase(GlobalConstant.SHOW_TORLAZO_ON_RECEIPT)) {
                                 SettingPreferenceProvider.getInstance().setShowTorlaZoOnReceipt(SyncDataActivity.this, (setting.getGeneralSettingValue() != null) ? setting.getGeneralSettingValue() : "");
                             } else if (setting.getGeneralSettingID().equalsIgnoreCase(GlobalConstant.PRINT_DEFAULT_BILLING_PRINTER)) {
-                                if (!setting.getGeneralSettingValue().equalsIgnoreCase("")) {
+                                if (setting.getGeneralSettingValue() != null && !setting.getGeneralSettingValue().equalsIgnoreCase("")) {
                                     boolean printerReady = false;
                                     if (SettingPreferenceProvider.getInstance().getSelectedPrinter(getApplicationContext()).equals("")) {
                                         printerReady = true;
@@ -1275,7 +1275,7 @@ public class SyncDataActivity extends HBActivity {
                                 // The header preference is cleared and the URL is only remembered.
                                 // doFinalAction downloads it after a sync with no errors.
                                 SettingPreferenceProvider.getInstance().setReceiptHeaderImage(getApplicationContext(), "");
-                                if (!setting.getGeneralSettingValue().equalsIgnoreCase("")) {
+                                if (setting.getGeneralSettingValue() != null && !setting.getGeneralSettingValue().equalsIgnoreCase("")) {
                                     loadHeader = true;
                                     urlHeader = setting.getGeneralSettingValue();
                                 }
@@ -1284,18 +1284,22 @@ public class SyncDataActivity extends HBActivity {
                                 // itself; the download in doFinalAction is still queued
                                 // separately.
                                 SettingPreferenceProvider.getInstance().setReceiptFooterImage(getApplicationContext(), setting.getGeneralSettingValue());
-                                if (!setting.getGeneralSettingValue().equalsIgnoreCase("")) {
+                                if (setting.getGeneralSettingValue() != null && !setting.getGeneralSettingValue().equalsIgnoreCase("")) {
                                     loadFooter = true;
                                     urlFooter = setting.getGeneralSettingValue();
                                 }
                             } else if (setting.getGeneralSettingID().equalsIgnoreCase(GlobalConstant.RECEIPT_MAX_PRINT)) {
-                                // The value must be an integer string; Integer.parseInt throws on
-                                // anything else.
-                                SettingPreferenceProvider.getInstance().setReceiptMaxPrint(getApplicationContext(), Integer.parseInt(setting.getGeneralSettingValue()));
+                                int maxPrint = 0;
+                                try {
+                                    maxPrint = Integer.parseInt(setting.getGeneralSettingValue());
+                                } catch (NumberFormatException ex) {
+                                    // Not an integer string (empty or null): 0 stores no maximum.
+                                }
+                                SettingPreferenceProvider.getInstance().setReceiptMaxPrint(getApplicationContext(), maxPrint);
                             } else if (setting.getGeneralSettingID().equalsIgnoreCase(GlobalConstant.GENERAL_ADVANCED_PETTY_CASH)) {
                                 // Stored before the petty cash step, which reads this preference
                                 // later in the same run to decide whether to fetch shifts.
-                                if (setting.getGeneralSettingValue().equalsIgnoreCase("1")) {
+                                if ("1".equalsIgnoreCase(setting.getGeneralSettingValue())) {
                                     SettingPreferenceProvider.getInstance().setAdvancedPettyCash(SyncDataActivity.this, true);
                                 } else {
                                     SettingPreferenceProvider.getInstance().setAdvancedPettyCash(SyncDataActivity.this, false);

@@ -27,11 +27,13 @@ import com.torlazo.fnblite.activity.BranchListActivity;
 import com.torlazo.fnblite.activity.LoginActivity;
 import com.torlazo.fnblite.activity.PinActivity;
 import com.torlazo.fnblite.activity.SettingActivity;
+import com.torlazo.fnblite.activity.SettingReceiptActivity;
 import com.torlazo.fnblite.activity.SplashActivity;
 import com.torlazo.fnblite.activity.SyncDataActivity;
 import com.torlazo.fnblite.customactivity.TorlaZoServiceActivity;
 import com.torlazo.fnblite.realm.schema.DbUser;
 import com.torlazo.fnblite.realm.schema.LicenseInfo;
+import com.torlazo.fnblite.storage.SettingPreferenceProvider;
 import com.torlazo.fnblite.storage.SharedPreferencesProvider;
 import com.torlazo.fnblite.testsupport.TestBackend;
 
@@ -215,6 +217,25 @@ public class SessionFlowTest {
         server.stop(0);
         assertFalse(sync.isFinishing());
         assertTrue(((TextView) sync.findViewById(R.id.tv_errorfound)).getText().toString().startsWith("Error Sync Cash Category"));
+    }
+
+    @Test
+    public void settingsWithoutValuesSyncAndTheReceiptSettingsOpen() throws Exception {
+        loginAndSync(app);
+        assertEquals(3, SettingPreferenceProvider.getInstance().getReceiptMaxPrint(app));
+        String unset = "\"GeneralSettingValue\":null},{\"GeneralSettingID\":";
+        HttpServer server = TestBackend.answering(app, TestBackend.use(app), "sync/get_general_settings", 200,
+                "{\"Status\":0,\"PaymentMethods\":[],\"GeneralSettings\":[{\"Category\":\"Receipt\",\"Settings\":[{\"GeneralSettingID\":"
+                        + "\"HeaderImage\"," + unset + "\"FooterImage\"," + unset + "\"PrintDefaultBillingPrinter\"," + unset
+                        + "\"PettyCashAdvance\"," + unset + "\"ReceiptMaximumPrint\",\"GeneralSettingValue\":\"\"}]}]}");
+        SyncDataActivity sync = Robolectric.buildActivity(SyncDataActivity.class, new Intent(app, SyncDataActivity.class)
+                .putExtra("TYPE_APP_SYNC", SyncDataActivity.TYPE_FIRST_SYNC)).setup().get();
+        TestBackend.await(() -> sync.isFinishing() || sync.findViewById(R.id.layout_error).getVisibility() == View.VISIBLE);
+        server.stop(0);
+        assertTrue(sync.isFinishing());
+        // an empty maximum is no maximum; the receipt settings screen opens without the image addresses
+        assertEquals(0, SettingPreferenceProvider.getInstance().getReceiptMaxPrint(app));
+        Robolectric.buildActivity(SettingReceiptActivity.class).setup();
     }
 
     @Test
