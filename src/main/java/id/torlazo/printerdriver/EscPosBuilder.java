@@ -640,8 +640,8 @@ public class EscPosBuilder
                 }
             }
 
-            //Print each pixel line per 8 Pixels.
-            for (int j = 0; j < y_inc; j++) {
+            //Print each band of 8 pixel lines, one byte per dot column (top dot in the high bit).
+            for (int j = 0; j < y_inc; j += 8) {
                 this.appendData(ESC);
                 this.appendData(E_ATERISK);
                 this.appendData(U_1);
@@ -653,8 +653,9 @@ public class EscPosBuilder
                 pu.appendData(p1.byteValue());
                 pu.appendData(p2.byteValue());
                 String p = "";
-                for (int i_loop = 0; i_loop < x_inc; i_loop++) {
-                    String v = Integer.valueOf(imgBW[i_loop][j]) <= 128 ? "1" : "0";
+                for (int i_loop = 0; i_loop < x_inc * 8; i_loop++) {
+                    int row = j + i_loop % 8;
+                    String v = row < y_inc && Integer.valueOf(imgBW[i_loop / 8][row]) <= 128 ? "1" : "0";
                     if (p.length() == 7) {
                         p += v;
                         byte ps = Integer.valueOf(Integer.parseInt(p, 2)).byteValue();
@@ -678,6 +679,8 @@ public class EscPosBuilder
                     this.appendData(byps);
                     pu.appendData(byps);
                 }
+                this.appendData(new byte[] {0x0A});
+                pu.appendData(new byte[] {0x0A});
             }
 
             if (saveToSharedPreferences) {

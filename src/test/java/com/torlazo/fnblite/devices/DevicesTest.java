@@ -49,6 +49,7 @@ import com.torlazo.fnblite.testsupport.MasterFixture;
 import com.torlazo.fnblite.testsupport.TestBackend;
 
 import info.quararel.android.zxing.camera.open.OpenCameraInterface;
+import id.torlazo.printerdriver.EscPosBuilder;
 import id.torlazo.printerdriver.PrinterDriver;
 import my.com.elnefen.SSMobileThirdPartyIntegration.Shared.ThirdPartyIntegration;
 import my.com.elnefen.SSMobileThirdPartyIntegration.Shared.VO.ThirdPartyIntegrationRequestVO;
@@ -194,6 +195,19 @@ public class DevicesTest {
         Job unknown = receipt(PrinterDriver.GeneralBluetooth32, "not a printer");
         unknown.driver.connect();
         assertEquals("connect 404", unknown.next(1));
+    }
+
+    @Test
+    public void columnBitImageSendsAsManyColumnsAsItsHeaderDeclares() {
+        EscPosBuilder builder = new EscPosBuilder();
+        Bitmap logo = Bitmap.createBitmap(16, 12, Bitmap.Config.ARGB_8888);
+        logo.eraseColor(Color.BLACK);
+        builder.addImageNExt(app, logo, 384d, 0d, false, "column", app.getCacheDir().getPath(), false);
+        StringBuilder sent = new StringBuilder();
+        for (Byte[] part : builder.getList()) for (Byte b : part) sent.append((char) (b & 0xff));
+        // two bands of 8 dot rows: ESC * 1 for 16 columns, a byte per column, then a line feed
+        String band = "\u001b*\u0001\u0010\u0000";
+        assertEquals(band + "\u00ff".repeat(16) + "\n" + band + "\u00f0".repeat(16) + "\n", sent.toString());
     }
 
     @Test
