@@ -96,8 +96,9 @@ public abstract class TorlaZoServiceActivity extends TorlaZoActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Only applies when auto-rotate is on. A stored mode of portrait or of landscape both lock
-        // the screen to landscape; any other stored value locks it to portrait.
+        // Only applies when auto-rotate is on. The stored modes 1 (landscape) and 2 (tablet) equal
+        // Configuration's portrait and landscape values and lock the screen to landscape; mode 0
+        // (portrait) locks it to portrait.
         if (Settings.System.getInt(getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0) == 1) {
             Integer currentOrientation = getResources().getConfiguration().orientation;
             if (SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == Configuration.ORIENTATION_PORTRAIT || SharedPreferencesProvider.getInstance().getOrientationMode(getApplicationContext()) == Configuration.ORIENTATION_LANDSCAPE) {
